@@ -92,7 +92,7 @@ public final class ArticleBodyFactory {
         }
         // number is narrowed to int by dropping its high bits, so values outside int range wrap.
         // For example, 4294967297L becomes 1.
-        ArticleAttributes newAttributes = new ArticleAttributes(null, null, title, content, firstDetail, secondDetail, null, null, null, null, null, Boolean.valueOf(toFacebook), Boolean.valueOf(toTwitter), null, null, image, imageDescription, null, number != null ? Integer.valueOf((int) number.longValue()) : null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 50L, 50L, null, null, null, null);
+        ArticleAttributes newAttributes = new ArticleAttributes(null, null, title, content, firstDetail, secondDetail, null, null, null, null, null, Boolean.valueOf(toFacebook), Boolean.valueOf(toTwitter), null, null, image, imageDescription, null, number != null ? Integer.valueOf((int) number.longValue()) : null, null, null, null, null, null, null, null, null, null, null, null, null, articleAttributes != null ? articleAttributes.getScheduledAt() : null, null, 50L, 50L, null, null, null, null);
         List<SecondaryOrganizationData> secondaryOrganizations = null;
         // Null organizations leave the plural list null. An empty list gives an empty list.
         if (organizations != null) {

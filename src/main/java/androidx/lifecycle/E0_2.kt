@@ -4,12 +4,16 @@ import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.findNavController
 import app.chat.thread.MessageRetried
 import app.chat.thread.NavigateToReportMessage
 import app.chat.thread.UnreportMessageDialog
 import app.chat.thread2.MessageOption
 import app.messages.chat.updateMessageFlagged
 import app.news.NewsArticleUI2
+import app.news.ui.ActionNewsToCreateArticle
+import app.news.ui.ChatDao
 import app.news.ui.NewsArticleActionLauncher
 import app.news.ui.NewsFragmentObserver
 import app.models.School
@@ -37,7 +41,8 @@ import kotlinx.coroutines.launch
  * home screen's school picker (HomeClickListener) makes the picked school the current one. Kind 16:
  * the events screen's filter picker (EventsClickListener) takes the picked filters. Kind 18:
  * the news details screen's menu (NewsDetailsLambda) approves, deletes or archives the shown article
- * (NewsArticleActionLauncher 0, 1, 2), which then closes the screen. Kind 9: the thread screen's
+ * (NewsArticleActionLauncher 0, 1, 2), which then closes the screen, or opens it in the article form
+ * (Edit article). Kind 9: the thread screen's
  * message options sheet (ThreadCallback's options sheet, MessageOptionsFragment) with the option
  * picked for the message: a report opens the report sheet, removing the own flag opens the sheet
  * that takes the report back, the info and the others' report rows open the message's details
@@ -124,6 +129,13 @@ class E0_2(private val kind: Int, private val view: View?, private val target: A
     override fun onMenuItemClick(item: MenuItem): Boolean {
         when (kind) {
             18 -> {
+                if (item.itemId == R.id.edit_article) {
+                    // The article opens in the form as a card's edit button opens it (ActionNewsToCreateArticle),
+                    // in the details screen's place, so the form's save returns to the list.
+                    (owner as NewsDetailsFragment).findNavController().navigate(ActionNewsToCreateArticle(ChatDao.toNewsArticle(target as NewsArticleUI2)),
+                        NavOptions.Builder().setPopUpTo(R.id.newsDetailsFragment, true).build())
+                    return true
+                }
                 val action = when (item.itemId) {
                     R.id.approve -> 0
                     R.id.delete -> 1

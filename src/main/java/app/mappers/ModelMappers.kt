@@ -558,6 +558,8 @@ class ModelMappers : DeviceInfoProvider, PermissionProvider, TimeProvider, Seria
                     toFacebook = ui?.toFacebook,
                     toTwitter = ui?.toTwitter,
                     imageDescription = ui?.imageDescription,
+                    // the moment the article goes out (an empty one is sent as none)
+                    scheduledAt = ui?.scheduledAt?.ifEmpty { null },
                 )
             ,
             relationships =

@@ -85,7 +85,8 @@ class SubmitNewsArticleWithTags(
         val stateScheduleFlow = article.scheduleState
 
         articleUIStateFlow.value?.apply {
-            scheduledAt = stateScheduleFlow.value.scheduledAt ?: ""
+            // An article published now goes out at this moment, as its date and time below.
+            scheduledAt = stateScheduleFlow.value.scheduledAt ?: article.currentIsoTimestamp() ?: ""
         }
 
         val articleUI = articleUIStateFlow.value

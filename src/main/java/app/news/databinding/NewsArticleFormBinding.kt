@@ -286,8 +286,8 @@ class NewsArticleFormBinding private constructor(
         // keeps its default and only the view blocks below that match can run.
         if (dirtyFlags and 0xeffL != 0L) {
             singleOrganization = 1
-            // 0x821 means targets data, the view model or a full rebind. Tags counts as selected
-            // only with one or more selected entries; a null list counts as none.
+            // 0x821 means targets data, the view model or a full rebind. The tags line lists the picked
+            // tags; its card shows while the section has one or more tags; a null list counts as none.
             if (dirtyFlags and 0x821L != 0L) {
                 val viewModelTargetsData = viewModel?.targetsData
                 // Re-registers slot 0 so a new LiveData instance replaces the old observer.
@@ -295,8 +295,9 @@ class NewsArticleFormBinding private constructor(
                 val listTags = viewModelTargetsData?.value as TagSelection?
                 var selectedTags: List<*>? = null
                 if (listTags != null) {
-                    listTagsTags = listTags.tags
-                    selectedTags = listTags.selectedTags
+                    listTagsTags = listTags.selectedTags
+                    // the section's tags, which the picker offers
+                    selectedTags = listTags.tags
                 }
                 tagsSelected = selectedTags != null && selectedTags.size >= 1
             } else {

@@ -18,6 +18,7 @@ import app.news.ui.NewsDetailsFragmentArgs
 import app.news.ui.NewsViewModel
 import app.ui.dialog.BaseViewModel
 import app.ui.dialog.NavigationClickListener
+import attachments.ui.ViewerWebViewClient
 
 /**
  * Shows one article passed in through navigation arguments. On leaving, it can tell the list under
@@ -75,6 +76,8 @@ class NewsDetailsFragment :
                 return true
             }
         }
+        // A link opens the app's web view screen with its address (ViewerWebViewClient kind 1).
+        binding.postContent.webViewClient = ViewerWebViewClient(this, 1)
         // Tied to this fragment's lifecycle. Back presses pop without forcing a refresh, so the
         // list reloads only if the view model is marked initialized.
         activity?.onBackPressedDispatcher

@@ -21,6 +21,7 @@ import app.news.ui.NewsLoadingCollector
 import app.news.ui.NewsStateCollector2
 import app.approval.TabSelectionListener
 import app.ui.dialog.BaseViewModel
+import posts.PostType
 
 /**
  * Paged article list. It clears itself on refresh events, on tab changes, or when a details screen
@@ -68,7 +69,7 @@ class NewsFragment : HiltFragmentBase<ListBindingBase>() {
             // Submitting empty paging data clears the rows shown now, before new data comes in.
             adapter.submitData(lifecycle, PagingData.empty<Any>())
         }
-        y0_2.i0(this, "tabNavigation") { index: Int ->
+        y0_2.i0(this, "tabNavigation") { _: PostType ->
             adapter.submitData(lifecycle, PagingData.empty<Any>())
         }
         // Matches the key NewsDetailsFragment sends when it pops, so edits made there clear this

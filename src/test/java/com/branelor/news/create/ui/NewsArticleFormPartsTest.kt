@@ -148,6 +148,8 @@ class NewsArticleFormPartsTest {
         val fragment = openForm()
         val sent = save(fragment, "Bake sale")
         assertTrue(sent, sent.contains("\"title\":\"Bake sale\""))
+        // published now: at this moment
+        assertTrue(sent, Regex("\"scheduled_at\":\"\\d{4}-\\d\\d-\\d\\dT").containsMatchIn(sent))
         for (i in 0 until 100) {
             ShadowLooper.idleMainLooper()
             if (!fragment.isAdded) break
@@ -168,6 +170,7 @@ class NewsArticleFormPartsTest {
 
         val sent = save(fragment, "Spring concert")
         assertTrue(sent, sent.contains("\"published_on\":\"20-05-2030\""))
+        assertTrue(sent, sent.contains("\"scheduled_at\":\"2030-05-20T"))
     }
 
     @Test
@@ -255,6 +258,8 @@ class NewsArticleFormPartsTest {
         tags.listView.performItemClick(null, 1, 1)
         tags.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         ShadowLooper.idleMainLooper()
+        fragment.binding.executePendingBindings()
+        assertEquals("Arts", fragment.binding.subtitleTextView.text.toString())
 
         val sent = save(fragment, "Spring concert")
         assertTrue(sent, sent.contains("\"published_on\":\"20-05-2030\""))
