@@ -185,13 +185,13 @@ public abstract class CalendarViewModel extends BaseViewModel {
             monthCountFlow.setValue(monthList.size() + ((Number) monthCountFlow.getValue()).intValue());
             MutableStateFlow yearCountFlow = calendarViewModel.yearCount;
             yearCountFlow.setValue(weekList.size() + ((Number) yearCountFlow.getValue()).intValue());
-            yearsFlow.setValue(CollectionsKt.plus((Iterable) yearsFlow.getValue(), monthList));
-            monthsFlow.setValue(CollectionsKt.plus((Iterable) monthsFlow.getValue(), weekList));
+            yearsFlow.setValue(CollectionsKt.plus((Collection) monthList, (Iterable) yearsFlow.getValue()));
+            monthsFlow.setValue(CollectionsKt.plus((Collection) weekList, (Iterable) monthsFlow.getValue()));
             return;
         }
         // Appending leaves monthCount and yearCount unchanged.
-        yearsFlow.setValue(CollectionsKt.plus(monthList, (Collection) yearsFlow.getValue()));
-        monthsFlow.setValue(CollectionsKt.plus(weekList, (Collection) monthsFlow.getValue()));
+        yearsFlow.setValue(CollectionsKt.plus((Collection) yearsFlow.getValue(), (Iterable) monthList));
+        monthsFlow.setValue(CollectionsKt.plus((Collection) monthsFlow.getValue(), (Iterable) weekList));
     }
 
     public abstract void clearSelectedDates();

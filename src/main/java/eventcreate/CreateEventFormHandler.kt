@@ -25,8 +25,9 @@ class CreateEventFormHandler(val fragment: CreateEventFragment, val kind: Int) :
                 // field unchanged.
                 val startDate = dateRange.first ?: 0L
                 val endDate = dateRange.second ?: 0L
-                viewModel.startDateText.set(y0_2.s(startDate, true, 2))
-                viewModel.endDateText.set(y0_2.s(endDate, true, 2))
+                // The picked days (UTC midnights) as the date fields show them (datePattern).
+                viewModel.startDateText.set(y0_2.k(y0_2.s(startDate, true, 2), y0_2.O().isoDateTimePattern))
+                viewModel.endDateText.set(y0_2.k(y0_2.s(endDate, true, 2), y0_2.O().isoDateTimePattern))
             }
             1 -> {
                 val htmlCode = value as String

@@ -116,6 +116,8 @@ public final class CreateEventViewModel extends BaseViewModel {
         this.title = this.navigateBack;
         this.showDatePicker = new ObservableText();
         this.showTimePicker = new ObservableText();
+        this.startDateText = this.showDatePicker;
+        this.endDateText = this.showTimePicker;
         this.endTime = new ObservableText();
         this.startTime = new ObservableText();
         this.mutableTitle = new MutableLiveData();
@@ -264,23 +266,12 @@ public final class CreateEventViewModel extends BaseViewModel {
     public final MutableLiveData<NavigationCommand> navigationEvent = new MutableLiveData<>();
     /** One-shot error messages the create screen shows as a toast. */
     public final MutableLiveData<NavigationCommand> errorMessage = new MutableLiveData<>();
-    /** The start and end day as shown in the form (formatted). */
-    public final FormattedText startDateText = new FormattedText();
-    public final FormattedText endDateText = new FormattedText();
-
-    /** A text of the form that the layout observes ("" until set). */
-    public static final class FormattedText extends androidx.databinding.BaseObservable {
-        private String value = "";
-
-        public String get() {
-            return this.value;
-        }
-
-        public void set(String value) {
-            this.value = value;
-            notifyChange();
-        }
-    }
+    /**
+     * The start and end day as the form shows, checks and saves them: the binding's two date fields
+     * (showDatePicker, showTimePicker), which the range picker's choice fills (CreateEventFormHandler 0).
+     */
+    public final ObservableText startDateText;
+    public final ObservableText endDateText;
     /** The filter ids of the event as loaded (compared on leaving, to ask before discarding changes). */
     public List<Long> initialFilters = kotlin.collections.EmptyList.INSTANCE;
     /** The calendar filters offered and chosen (the same state flow as uiState). */

@@ -22,8 +22,8 @@ suspend fun CreateEventViewModel.saveEvent(showMessages: Boolean) {
     val editedEventId = eventId.value ?: 0L
     val eventTitle = title.text
     val details = description.value
-    val start = y0_2.k(startDateText.get(), y0_2.O().datePattern)
-    val end = y0_2.k(endDateText.get(), y0_2.O().datePattern)
+    val start = y0_2.k(startDateText.text, y0_2.O().datePattern)
+    val end = y0_2.k(endDateText.text, y0_2.O().datePattern)
     val isAllDay = allDay.value
     val startTimeValue = y0_2.o(startTime.text, y0_2.O().timeFormat24Pattern)
     // Times are only sent for events that are not all-day

@@ -54,10 +54,14 @@ class EventsRepository(@JvmField val remote: SuspendFunction, @JvmField val kind
     /** The delete under the name its continuation re-enters. */
     suspend fun loadEventsPage(schoolId: Long, eventId: Long): BaseResult = deleteEvent(schoolId, eventId)
 
-    /** Loads one page of events; Success holds an EventsList with the page count. */
+    /**
+     * Loads one page of events, of the day [query] (yyyy-MM-dd, the calendar's picked day; empty for
+     * none) as the request's date, [sortOrder] (empty from the list) as its filter id; Success holds an
+     * EventsList with the page count.
+     */
     suspend fun getEvents(query: String?, page: Int, loadSize: Int, sortOrder: String?): BaseResult =
         try {
-            val response = pageLoader.savePage(query, page, loadSize, sortOrder)
+            val response = pageLoader.savePage(sortOrder?.ifEmpty { null }, page, loadSize, query?.ifEmpty { null })
             if (response.isSuccessful) {
                 val dto = response.body()
                 Success(EventsList(dto?.events ?: ArrayList<EventDTO>(), lastPage(dto?.meta)))

@@ -858,6 +858,11 @@ public final class StubServer {
             if (stored != null) {
                 items.addAll(stored.values());
             }
+            String day = first(url, "date");
+            if (day != null) {
+                // a list asked for a day (the events of a calendar day) holds the items that start that day
+                items.removeIf(item -> string(item, "formatted_start") == null || !string(item, "formatted_start").startsWith(day));
+            }
             String size = first(url, "page_size", "page[size]");
             String page = first(url, "page_no", "page", "page[number]");
             if (size != null && page != null) {

@@ -21,6 +21,7 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import eventcreate.CreateEventFragmentArgs
 import eventcreate.CreateEventFragmentBase
 import eventcreate.CreateEventFormHandler
+import eventcreate.CreateEventObserver
 import eventcreate.CreateEventViewModel
 import java.util.Calendar
 
@@ -78,6 +79,8 @@ class CreateEventFragment : CreateEventFragmentBase<ComposeFormBinding>() {
         builder.setSelection(viewModel.dateRangeSelection.value)
         val picker = builder.build()
         picker.addOnPositiveButtonClickListener { viewModel.onDateRangeSelected(it) }
+        // The picked days fill the form's date fields, which the save checks and sends.
+        picker.addOnPositiveButtonClickListener { CreateEventFormHandler(this, 0)(it) }
         datePicker = picker
 
         viewModel.reminder.observe(viewLifecycleOwner, EventObserver {
@@ -118,6 +121,10 @@ class CreateEventFragment : CreateEventFragmentBase<ComposeFormBinding>() {
                 binding.editor.html = it
             }
         }
+        // The toolbar's back arrow and the cancel button leave through the unsaved-changes check
+        // (CreateEventObserver 0); a saved event is reported to the events list (1: "item_edited").
+        viewModel.attendees.observe(viewLifecycleOwner, CreateEventObserver(this, 0))
+        viewModel.deleteEvent.observe(viewLifecycleOwner, CreateEventObserver(this, 1))
         viewModel.closeEvent.observe(viewLifecycleOwner, EventObserver {
             findNavController().navigateUp()
         })

@@ -1,0 +1,156 @@
+package app.events
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.ui.composemessage.ComposeMessageBinding
+import androidx.databinding.DataBindingUtil
+import calendar2.CalendarMonth
+import com.branelor.events.create.ui.CreateEventFragment
+import com.branelor.home.SignedInSection
+import com.branelor.thrillshare.R
+import com.branelor.thrillshare.events.list.EventsFragment
+import com.google.android.material.datepicker.MaterialDatePicker
+import com.google.android.material.textfield.TextInputLayout
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import modules.ServerAddress
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
+import ui.databinding.SwipeCardBinding
+
+/**
+ * Events from the start: signed in, Events tapped on home. An event's days picked in the form's range picker are what
+ * its save sends; a day picked in the calendar lists that day's events; the calendar's months run in order.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EventSaveAndCalendarDayTest {
+    private lateinit var server: StubServer
+    private val client = OkHttpClient()
+    private val api = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+
+    @Before
+    fun start() {
+        server = StubServer().start()
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty(ServerAddress.PROPERTY)
+        server.shutdown()
+    }
+
+    private fun send(method: String, path: String, json: String = ""): String =
+        client.newCall(Request.Builder().url(server.address() + path)
+            .method(method, if (method == "GET") null else json.toRequestBody("application/json".toMediaType())).build())
+            .execute().use { it.body!!.string() }
+
+    /** An all-day event of the events section (302) on the day [daysFromNow] days from today; its id. */
+    private fun event(title: String, daysFromNow: Int): Long {
+        val day = api.format(Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, daysFromNow) }.time)
+        val sent = send("POST", "v2/s/302/events.json", "{\"title\":\"$title\",\"description\":\"At the gym\",\"all_day\":true," +
+            "\"formatted_start\":\"${day}T09:00:00.000-05:00\",\"formatted_end\":\"${day}T11:00:00.000-05:00\"}")
+        return Regex("\"id\":(\\d+)").find(sent)!!.groupValues[1].toLong()
+    }
+
+    private fun eventsList(): Pair<SignedInSection, EventsFragment> {
+        val app = SignedInSection(server, 302, R.id.eventsFragment)
+        return app to app.shown() as EventsFragment
+    }
+
+    /** Picks the days in the form's range picker, typed in its text input, and confirms them. */
+    private fun pickDays(app: SignedInSection, form: CreateEventFragment, first: Calendar, last: Calendar) {
+        app.tap { form.binding.addressInput.performClick() }
+        app.waitFor { form.childFragmentManager.fragments.any { it is MaterialDatePicker<*> && it.dialog != null } }
+        val dialog = form.childFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().single().dialog!!
+        app.tap { dialog.findViewById<View>(com.google.android.material.R.id.mtrl_picker_header_toggle)!!.performClick() }
+        val typed = SimpleDateFormat("MM/dd/yyyy", Locale.US)
+        dialog.findViewById<TextInputLayout>(com.google.android.material.R.id.mtrl_picker_text_input_range_start)!!.editText!!
+            .setText(typed.format(first.time))
+        dialog.findViewById<TextInputLayout>(com.google.android.material.R.id.mtrl_picker_text_input_range_end)!!.editText!!
+            .setText(typed.format(last.time))
+        app.tap { dialog.findViewById<View>(com.google.android.material.R.id.confirm_button)!!.performClick() }
+    }
+
+    @Test
+    fun anEditedEventIsSavedWithThePickedDays() {
+        val id = event("Science fair", 3)
+        val (app, list) = eventsList()
+        app.waitFor { list.binding.recyclerView.childCount > 0 }
+        app.tap { DataBindingUtil.getBinding<SwipeCardBinding>(list.binding.recyclerView.getChildAt(0))!!.deleteButton.performClick() }
+        val form = app.shown() as CreateEventFragment
+
+        val first = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 10) }
+        val last = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 11) }
+        pickDays(app, form, first, last)
+        app.tap { form.binding.secondaryButton.performClick() }
+
+        val path = "v1/o/200/s/302/events/$id.json"
+        app.waitFor { send("GET", path).contains("start_date") }
+        val saved = send("GET", path)
+        assertTrue(saved, saved.contains("\"start_date\":\"${api.format(first.time)}\"") && saved.contains("\"end_date\":\"${api.format(last.time)}\""))
+        assertTrue(saved, saved.contains("\"title\":\"Science fair\""))
+    }
+
+    @Test
+    fun aNewEventIsSavedWithThePickedDays() {
+        val (app, _) = eventsList()
+        // (no way into a new event's form by taps yet: the create-content sheet opens it)
+        app.nav.navigate(R.id.create_event_graph)
+        app.waitFor { app.shown() is CreateEventFragment && app.shown().view != null }
+        val form = app.shown() as CreateEventFragment
+        form.binding.phoneInput.setText("Parents' evening")
+        app.tap { (form.binding as ComposeMessageBinding).radioButtonFirst.performClick() }
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 5) }
+        pickDays(app, form, day, day)
+        assertEquals(api.format(day.time), form.binding.addressInput.text.toString())
+        app.tap { form.binding.secondaryButton.performClick() }
+
+        app.waitFor { send("GET", "v1/o/200/s/302/events.json").contains("Parents' evening") }
+        val saved = send("GET", "v1/o/200/s/302/events.json")
+        assertTrue(saved, saved.contains("\"title\":\"Parents' evening\"") && saved.contains("\"start_date\":\"${api.format(day.time)}\""))
+    }
+
+    @Test
+    fun aDayPickedInTheCalendarListsThatDaysEvents() {
+        event("Book fair", 0)
+        event("Science fair", 1)
+        val (app, list) = eventsList()
+        app.tap { list.binding.backButton.performClick() }
+        val months = list.binding.calendarView.binding.recyclerView
+        app.waitFor { months.childCount > 0 }
+        val today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH).toString()
+        fun day(view: View): TextView? = when {
+            view is TextView && view.text.toString() == today && view.hasOnClickListeners() -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { day(view.getChildAt(it)) }
+            else -> null
+        }
+        app.tap { day(months.getChildAt(0))!!.performClick() }
+
+        app.waitFor { list.adapter.snapshot().size == 1 }
+        assertEquals(listOf("Book fair"), list.adapter.snapshot().map { (it as app.cards.CardItemUi).title })
+    }
+
+    @Test
+    fun theCalendarsMonthsRunInOrder() {
+        val (app, list) = eventsList()
+        app.tap { list.binding.backButton.performClick() }
+        val calendar = list.binding.calendarView
+        app.waitFor { calendar.adapter.itemCount >= 36 }
+
+        val months = calendar.adapter.currentList.map { (it as CalendarMonth).yearMonth }
+        assertEquals(36, months.size)
+        assertEquals(months.sorted(), months)
+    }
+}
