@@ -6,14 +6,14 @@ import java.util.List;
 
 import numberutil.NumberStrings;
 
-import com.branelor.thrillshare.events.provider.repository.remote.api.models.EventDTO;
+import com.branelor.thrillshare.events.provider.domain.models.Event;
 
 /**
  * One page of events with its page count.
  */
 public final class EventsList {
 
-    public final List<EventDTO> events;
+    public final List<Event> events;
     public final int totalPages;
     public final int totalCount;
 

@@ -9,6 +9,7 @@ import app.result3.BaseResult
 import app.result3.Failure
 import app.result3.Success
 import com.branelor.api.models.MetaResponse
+import com.branelor.thrillshare.events.provider.domain.models.Event
 import com.branelor.thrillshare.events.provider.repository.remote.api.models.CreateEventDTO
 import com.branelor.thrillshare.events.provider.repository.remote.api.models.CreateEventRequestBodyDTO
 import com.branelor.thrillshare.events.provider.repository.remote.api.models.EventDTO
@@ -57,14 +58,14 @@ class EventsRepository(@JvmField val remote: SuspendFunction, @JvmField val kind
     /**
      * Loads one page of events, of the day [query] (yyyy-MM-dd, the calendar's picked day; empty for
      * none) as the request's date, [sortOrder] (empty from the list) as its filter id; Success holds an
-     * EventsList with the page count.
+     * EventsList of the page's events (a field the server leaves out is empty) with the page count.
      */
     suspend fun getEvents(query: String?, page: Int, loadSize: Int, sortOrder: String?): BaseResult =
         try {
             val response = pageLoader.savePage(sortOrder?.ifEmpty { null }, page, loadSize, query?.ifEmpty { null })
             if (response.isSuccessful) {
                 val dto = response.body()
-                Success(EventsList(dto?.events ?: ArrayList<EventDTO>(), lastPage(dto?.meta)))
+                Success(EventsList(dto?.events?.map { it.toEvent() } ?: ArrayList<Event>(), lastPage(dto?.meta)))
             } else {
                 Failure(response)
             }
@@ -89,6 +90,14 @@ class EventsRepository(@JvmField val remote: SuspendFunction, @JvmField val kind
         val last = meta?.links?.last ?: return 1
         return Uri.parse(last).getQueryParameter("page_no")?.toInt() ?: 1
     }
+
+    private fun EventDTO.toEvent(): Event =
+        Event(
+            id ?: 0L, title.orEmpty(), venue.orEmpty(), address.orEmpty(), cityState.orEmpty(), state.orEmpty(),
+            zip.orEmpty(), description.orEmpty(), allDay, day.orEmpty(), month.orEmpty(), year.orEmpty(), time.orEmpty(),
+            formattedDate.orEmpty(), startAt.orEmpty(), endAt.orEmpty(), formattedStart.orEmpty(), formattedEnd.orEmpty(),
+            latitude.orEmpty(), longitude.orEmpty(), filterNames.orEmpty()
+        )
 
     private fun CreateEventRequestBody.toDto(): CreateEventDTO =
         CreateEventDTO(

@@ -44,7 +44,7 @@ class EventPagingSource(
                     val end = y0_2.G(event.formattedEnd, y0_2.c0(endLocale.country).g(), false, endLocale)
                     data.add(
                         CardItemUi(
-                            event.id ?: 0L,
+                            event.id,
                             event.title,
                             event.venue,
                             event.address,
@@ -65,7 +65,7 @@ class EventPagingSource(
                             "$start - $end",
                             y0_2.A(event.formattedStart),
                             y0_2.A(event.formattedEnd),
-                            event.filterNames?.map { it }
+                            event.filterNames.map { it }
                         )
                     )
                 }
