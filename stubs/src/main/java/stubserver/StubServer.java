@@ -292,7 +292,33 @@ public final class StubServer {
         if (method.equals("POST") && matches(path, "v6/secondary_organizations/*/pictures")) {
             return picture(method, path, body(body, request.getHeader("Content-Type")));
         }
+        // events: the form's event (v1/o/{school}/s/{section}/events) is kept in its section's list, which the list reads
+        if (matches(path, "v1/o/*/s/*/events") || matches(path, "v1/o/*/s/*/events/*")) {
+            List<String> listed = new ArrayList<>(List.of("v2", "s", path.get(4), "events"));
+            listed.addAll(path.subList(6, path.size()));
+            return store(method, url, listed, listedEvent(body), request.getHeader("Content-Type"));
+        }
         return store(method, url, path, body, request.getHeader("Content-Type"));
+    }
+
+    /**
+     * An event as the form sends it ({"event": {…}}) with the fields the list reads: its place as the venue, its days
+     * and times (none for an all-day event) as its start and end; any other body as it is.
+     */
+    private static String listedEvent(String body) {
+        JsonElement sent = parse(body);
+        if (!sent.isJsonObject() || !sent.getAsJsonObject().has("event")) {
+            return body;
+        }
+        JsonObject event = sent.getAsJsonObject().getAsJsonObject("event");
+        event.add("venue", event.get("location"));
+        for (String side : new String[] {"start", "end"}) {
+            String time = string(event, side + "_time");
+            String moment = string(event, side + "_date") + "T" + (time != null ? time : side.equals("start") ? "00:00" : "23:59") + ":00";
+            event.addProperty(side + "_at", moment);
+            event.addProperty("formatted_" + side, moment);
+        }
+        return event.toString();
     }
 
     /** The files sent to the attachments' upload addresses: id → {content, content type}. */
