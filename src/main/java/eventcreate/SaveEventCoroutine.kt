@@ -25,10 +25,11 @@ suspend fun CreateEventViewModel.saveEvent(showMessages: Boolean) {
     val start = y0_2.k(startDateText.text, y0_2.O().datePattern)
     val end = y0_2.k(endDateText.text, y0_2.O().datePattern)
     val isAllDay = allDay.value
-    val startTimeValue = y0_2.o(startTime.text, y0_2.O().timeFormat24Pattern)
+    // The times as the form shows them (the time pickers write them in the locale's time pattern)
+    val startTimeValue = y0_2.o(startTime.text, y0_2.O().getTimeAmPmPattern())
     // Times are only sent for events that are not all-day
     val startTimeOrNull = if (!allDay.value.orFalse()) startTimeValue else null
-    val endTimeValue = y0_2.o(endTime.text, y0_2.O().timeFormat24Pattern)
+    val endTimeValue = y0_2.o(endTime.text, y0_2.O().getTimeAmPmPattern())
     val endTimeOrNull = if (!allDay.value.orFalse()) endTimeValue else null
     val locationId = location.value?.address
     val shortName = location.value?.latitude

@@ -506,11 +506,11 @@ public final class ComposeMessageBinding extends ComposeFormBinding implements C
                         startCalendar.set(11, Checks.orZero((Integer) startTimeParts.getFirst()));
                         startCalendar.set(12, Checks.orZero((Integer) startTimeParts.getSecond()));
                         boolean timesInOrder = true;
-                        // Applies only when both date fields hold the same text. If the start is
-                        // before the end there, selectTab is called and the save is blocked. For
-                        // example, a start of 09:00 and an end of 10:00 on the same day triggers
+                        // Applies only when both date fields hold the same text. If the end is
+                        // before the start there, selectTab is called and the save is blocked. For
+                        // example, a start of 10:00 and an end of 09:00 on the same day triggers
                         // this.
-                        if (Intrinsics.areEqual(viewModel.showDatePicker.text, viewModel.showTimePicker.text) && startCalendar.before(endCalendar)) {
+                        if (Intrinsics.areEqual(viewModel.showDatePicker.text, viewModel.showTimePicker.text) && endCalendar.before(startCalendar)) {
                             viewModel.selectTab(2132017788);
                             timesInOrder = false;
                         }

@@ -16,7 +16,7 @@ var ComposeFormBinding.viewModel: CreateEventViewModel?
     }
 
 /**
- * A tap on one of the form's date and time fields (CreateEventFragment.setupViews): the range picker
+ * A tap on one of the form's date fields or its title field (CreateEventFragment.setupViews): the range picker
  * opens, as CreateEventFormHandler's picker branch opens it. The event being edited (navArgs.event)
  * has already filled the picker's selection in setupViews.
  */

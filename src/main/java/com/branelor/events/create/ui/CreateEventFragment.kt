@@ -18,6 +18,7 @@ import com.branelor.events.create.ui.models.CreateEventUI
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.DateValidatorPointForward
 import com.google.android.material.datepicker.MaterialDatePicker
+import eventcreate.CreateEventClickListener
 import eventcreate.CreateEventFragmentArgs
 import eventcreate.CreateEventFragmentBase
 import eventcreate.CreateEventFormHandler
@@ -128,9 +129,11 @@ class CreateEventFragment : CreateEventFragmentBase<ComposeFormBinding>() {
         viewModel.closeEvent.observe(viewLifecycleOwner, EventObserver {
             findNavController().navigateUp()
         })
+        // The time fields open the time pickers: the end time (CreateEventClickListener 0), the start time (1).
         binding.notesInput.setOnClickListener {
-            handleCreateEventFragmentEvent(navArgs = navArgs)
+            CreateEventClickListener(this, 0).onClick(it)
         }
+        binding.emailInput.setOnClickListener(CreateEventClickListener(this, 1))
         // The menu's enabled state depends on form validity, so it is rebuilt on each change.
         viewModel.formValid.observe(viewLifecycleOwner) {
             requireActivity().invalidateOptionsMenu()
