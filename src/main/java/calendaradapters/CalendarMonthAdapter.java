@@ -2,6 +2,7 @@ package calendaradapters;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DiffUtil;
@@ -13,9 +14,13 @@ import app.ui.calendar.DayListBinding;
 import calendar2.CalendarMonth;
 import calendar3.CalendarViewModel;
 
+import java.util.Calendar;
+import java.util.Locale;
+
 /**
  * The month grids of CalendarView (calendar_month_item): each month binds its title and shows its
- * days (padding cells included) in its own grid.
+ * days (padding cells included) in its own grid, under the weekdays' short names from the first day
+ * of the week (where CalendarViewModel starts each week).
  */
 public final class CalendarMonthAdapter extends ListAdapter<CalendarMonth, CalendarMonthAdapter.MonthHolder> {
     public final CalendarViewModel viewModel;
@@ -38,6 +43,14 @@ public final class CalendarMonthAdapter extends ListAdapter<CalendarMonth, Calen
     @Override
     public MonthHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         DayListBinding binding = (DayListBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558462, parent, false, null);
+        Calendar weekday = Calendar.getInstance();
+        weekday.set(Calendar.DAY_OF_WEEK, weekday.getFirstDayOfWeek());
+        // the labels in the binding's order (slots 2 to 8)
+        for (TextView label : new TextView[] {binding.dayText, binding.hintText, binding.monthText, binding.endText,
+                binding.statusText, binding.extraText, binding.weekText}) {
+            label.setText(weekday.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.SHORT, Locale.getDefault()));
+            weekday.add(Calendar.DAY_OF_MONTH, 1);
+        }
         return new MonthHolder(binding, new CalendarDayAdapter(this.viewModel));
     }
 
