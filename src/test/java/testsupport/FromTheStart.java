@@ -1,0 +1,149 @@
+package testsupport;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.badge.BadgeInfo;
+import app.ui.binding4.SectionsFabBinding;
+import app.ui.binding5.SignInBindingBase;
+
+import com.branelor.core.ui.customviews.sections.SectionsMenu;
+import com.branelor.home.HomeFragment;
+import com.branelor.login.LoginFragment;
+import com.branelor.thrillshare.R;
+import com.branelor.thrillshare.main.MainActivity;
+import com.branelor.thrillshare.main.menu.BottomMenuFragment;
+
+import databinding.ActivityMainBinding;
+
+import java.util.function.BooleanSupplier;
+
+import modules.ServerAddress;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubserver.StubServer;
+
+/**
+ * The way a user comes in, for tests: MainActivity started against the stub server, a sign-in
+ * through the login screen, and taps on home and on the header's rooms menu. Clear
+ * {@link ServerAddress#PROPERTY} and shut the server down after the test.
+ */
+public final class FromTheStart {
+    private FromTheStart() {
+    }
+
+    /** Runs the main looper until done holds (at most about ten seconds). */
+    public static void waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    /** Starts MainActivity with the server and waits until the start has left the splash screen. */
+    public static NavHostFragment start(StubServer server) {
+        System.setProperty(ServerAddress.PROPERTY, server.address());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
+            .findFragmentById(R.id.navHostFragmentThrillshare);
+        waitFor(() -> at(host) != R.id.loginSelectionFragment);
+        return host;
+    }
+
+    /**
+     * Starts MainActivity with the server and signs the server's first user in through the login
+     * screen (its terms of use marked accepted first), then waits for home.
+     */
+    public static NavHostFragment signIn(StubServer server) {
+        server.state().firstUser().addProperty("pending_terms_of_use", false);
+        NavHostFragment host = start(server);
+        signIn(host, server.state().firstUser().get("email").getAsString(),
+            server.state().firstUser().get("password").getAsString());
+        waitFor(() -> at(host) == R.id.homeFragment);
+        return host;
+    }
+
+    /** Types the e-mail and password into the login screen and taps its sign-in button. */
+    public static void signIn(NavHostFragment host, String email, String password) {
+        waitFor(() -> at(host) == R.id.logInFragment && shown(host) instanceof LoginFragment);
+        SignInBindingBase signIn = ((LoginFragment) shown(host)).getBinding();
+        signIn.etFirstInput.setText(email);
+        signIn.etPassword.setText(password);
+        signIn.verifyButton.performClick();
+    }
+
+    /**
+     * On home, taps the entry with this id (a school section's id, a class's or a staff room's
+     * number id), waiting until home lists it.
+     */
+    public static void tapHomeEntry(NavHostFragment host, long id) {
+        waitFor(() -> shown(host) instanceof HomeFragment && homeEntry(host, id) != null);
+        homeEntry(host, id).getLabel().getRoot().performClick();
+    }
+
+    /**
+     * Taps the header's rooms menu button and, in the sections menu it opens, the section with this
+     * id (153 messages, 154 stream, 155 behavior, 123 assignments, 171 forms, 165 class info; a
+     * staff room's 166 stream, 168 messages, 167 documents, 169 info), waiting until the menu lists
+     * it and has closed again.
+     */
+    public static void tapRoomsMenuSection(NavHostFragment host, long sectionId) {
+        MainActivity activity = (MainActivity) host.requireActivity();
+        ((ActivityMainBinding) activity.getBinding()).badgeBinding.floatingActionButton.performClick();
+        String tag = BottomMenuFragment.class.getSimpleName();
+        waitFor(() -> menuEntry(activity, sectionId) != null);
+        menuEntry(activity, sectionId).getLabel().getRoot().performClick();
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) == null);
+    }
+
+    /**
+     * From home, picks the class or staff room with this number id and opens its section with this
+     * id from the rooms menu; waits until the navigation has left home.
+     */
+    public static void openSection(NavHostFragment host, long homeEntryId, long sectionId) {
+        tapHomeEntry(host, homeEntryId);
+        waitFor(() -> ((MainActivity) host.requireActivity()).getDestinationViewModel().sectionsFlow.getValue().stream()
+            .anyMatch(section -> section.getId() == sectionId));
+        tapRoomsMenuSection(host, sectionId);
+        waitFor(() -> at(host) != R.id.homeFragment);
+    }
+
+    /** The current destination's id. */
+    public static int at(NavHostFragment host) {
+        NavController nav = host.getNavController();
+        return nav.getCurrentDestination() == null ? 0 : nav.getCurrentDestination().getId();
+    }
+
+    /** The fragment the navigation host shows. */
+    public static Fragment shown(NavHostFragment host) {
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static BadgeInfo homeEntry(NavHostFragment host, long id) {
+        SectionsMenu menu = ((SectionsFabBinding) ((HomeFragment) shown(host)).getBinding()).sectionsMenu;
+        return find(menu, id);
+    }
+
+    private static BadgeInfo menuEntry(MainActivity activity, long id) {
+        BottomMenuFragment menu = (BottomMenuFragment) activity.getSupportFragmentManager()
+            .findFragmentByTag(BottomMenuFragment.class.getSimpleName());
+        return menu == null || !menu.isResumed() ? null : find(menu.binding.sectionsMenu, id);
+    }
+
+    private static BadgeInfo find(SectionsMenu menu, long id) {
+        for (BadgeInfo item : menu.sectionItems) {
+            if (item.getBadgeId() == id) {
+                return item;
+            }
+        }
+        return null;
+    }
+}
