@@ -1,5 +1,9 @@
 package testsupport;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -17,12 +21,12 @@ import com.branelor.thrillshare.main.menu.BottomMenuFragment;
 
 import databinding.ActivityMainBinding;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import modules.ServerAddress;
 
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLooper;
 
 import stubserver.StubServer;
 
@@ -35,10 +39,13 @@ public final class FromTheStart {
     private FromTheStart() {
     }
 
-    /** Runs the main looper until done holds (at most about ten seconds). */
+    /**
+     * Runs the main looper, its clock going on 50 ms a step (the app's delays run out), until done
+     * holds (at most about ten seconds).
+     */
     public static void waitFor(BooleanSupplier done) {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {
@@ -97,8 +104,9 @@ public final class FromTheStart {
      */
     public static void tapRoomsMenuSection(NavHostFragment host, long sectionId) {
         MainActivity activity = (MainActivity) host.requireActivity();
-        ((ActivityMainBinding) activity.getBinding()).badgeBinding.floatingActionButton.performClick();
         String tag = BottomMenuFragment.class.getSimpleName();
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) == null);
+        ((ActivityMainBinding) activity.getBinding()).badgeBinding.floatingActionButton.performClick();
         waitFor(() -> menuEntry(activity, sectionId) != null);
         menuEntry(activity, sectionId).getLabel().getRoot().performClick();
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) == null);

@@ -846,6 +846,11 @@ public final class StubServer {
 
         JsonObject badges(String userId) {
             JsonObject counts = userId == null ? null : badges.get(userId);
+            // the app names the user by its token's subject (AuthServiceUser.userId)
+            JsonObject user = counts == null ? userBy("sub", userId) : null;
+            if (user != null) {
+                counts = badges.get(user.get("id").getAsString());
+            }
             return counts == null ? new JsonObject() : counts;
         }
 

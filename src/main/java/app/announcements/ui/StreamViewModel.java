@@ -179,6 +179,9 @@ public final class StreamViewModel extends BaseViewModel {
         BadgeType badgeType = BadgeType.STREAM;
         // The query read here is always the empty starting value, since draftQuery has just been
         // created.
+        // The badge to reset is the selected class's stream badge (the class whose stream this is,
+        // as AssignmentsViewModel's), so the class's id is sent.
+        value = ((ClassInfo) this.classesRepository.selectedClassFlow.getValue()).id;
         this.badgesNotifier.subscribeToClass(value, "stream", androidx.lifecycle.ViewModelKt.getViewModelScope(this));
         this.refreshTimer = new Timer();
         // Fires every 3000 ms after a 3000 ms delay until onCleared cancels the timer.

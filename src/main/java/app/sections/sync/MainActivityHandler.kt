@@ -85,24 +85,7 @@ class ActivityHandler(
                 val menuSection = value as BadgeInfo
                 val viewModel = activity.destinationViewModel
                 viewModel.selectSection(
-                    Section(
-                        menuSection.badgeId,
-                        when (menuSection.badgeId) {
-                            154L -> SectionType.STREAM_ANNOUNCEMENTS
-                            155L -> SectionType.BEHAVIOR
-                            123L -> SectionType.CLASSWORK
-                            171L -> SectionType.FORMS
-                            153L -> SectionType.MESSAGES
-                            170L -> SectionType.MATERIALS
-                            165L -> SectionType.CLASS_INFO
-                            166L -> SectionType.STREAM_ANNOUNCEMENTS
-                            168L -> SectionType.MESSAGES
-                            167L -> SectionType.DOCUMENTS
-                            169L -> SectionType.INFO
-                            else -> SectionType.STREAM_ANNOUNCEMENTS
-                        },
-                        menuSection.badgeId.let { it == 166L || it == 168L || it == 167L || it == 169L }
-                    )
+                    section(menuSection.badgeId)
                 )
             }
             3 -> {
@@ -179,5 +162,32 @@ class ActivityHandler(
             7 -> showNotificationPermissionDialog(value as String)
             else -> showNotificationPermissionDialog(value as String)
         }
+    }
+
+    companion object {
+        /**
+         * The section a menu entry's id names (mode 2's choice, and the class's and staff room's
+         * sections that SectionsViewModel lists): its type, and whether it is a staff room's.
+         */
+        @JvmStatic
+        fun section(badgeId: Long) =
+            Section(
+                badgeId,
+                when (badgeId) {
+                    154L -> SectionType.STREAM_ANNOUNCEMENTS
+                    155L -> SectionType.BEHAVIOR
+                    123L -> SectionType.CLASSWORK
+                    171L -> SectionType.FORMS
+                    153L -> SectionType.MESSAGES
+                    170L -> SectionType.MATERIALS
+                    165L -> SectionType.CLASS_INFO
+                    166L -> SectionType.STREAM_ANNOUNCEMENTS
+                    168L -> SectionType.MESSAGES
+                    167L -> SectionType.DOCUMENTS
+                    169L -> SectionType.INFO
+                    else -> SectionType.STREAM_ANNOUNCEMENTS
+                },
+                badgeId.let { it == 166L || it == 168L || it == 167L || it == 169L }
+            )
     }
 }

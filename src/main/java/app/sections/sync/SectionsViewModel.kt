@@ -6,6 +6,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.auth.AuthRepository
+import app.channels.work.RoomRepositoryImpl
+import app.model3.BrivoNor
+import app.model3.BrivoNorSection
 import app.badges.graphql.BadgeSubscriptionManager
 import app.behavior.events.SectionUiMapper
 import app.classes.repository.ClassesRepository
@@ -84,10 +87,11 @@ class SectionsViewModel(
     // The membership type of the selected staff room.
     @JvmField var staffMembershipType: StaffMembershipType = StaffMembershipType.UNSPECIFIED
 
-    // The class sections and the staff-room sections; sectionsState is the same flow as sectionsFlow.
+    // The picked class's or staff room's sections (the rooms menu lists them); sectionsState and
+    // roomSectionsState are the same flow as sectionsFlow.
     @JvmField val sectionsFlow = MutableStateFlow<List<Section>>(emptyList())
     @JvmField val sectionsState: StateFlow<List<Section>> = sectionsFlow
-    @JvmField val roomSectionsState: StateFlow<List<Section>> = MutableStateFlow<List<Section>>(emptyList())
+    @JvmField val roomSectionsState: StateFlow<List<Section>> = sectionsFlow
 
     // The one room section offered for selection (UserSetupCollector follows it; "no section" is dropped there).
     @JvmField val roomSectionsFlow = MutableStateFlow(DEFAULT_SECTION)
@@ -109,8 +113,23 @@ class SectionsViewModel(
         _selectedSection.value = section ?: DEFAULT_SECTION
     }
 
+    /** A section chosen in the rooms menu (ActivityHandler 2) is selected and its screen opens. */
     fun selectSection(section: Section) {
         setSelectedSection(section)
+        screenOf(section.type)?.let(::navigateTo)
+    }
+
+    /** The screen of each kind of section; materials has none in this build. */
+    private fun screenOf(type: SectionType): Int? = when (type) {
+        SectionType.STREAM_ANNOUNCEMENTS -> com.branelor.thrillshare.R.id.streamFragment
+        SectionType.BEHAVIOR -> com.branelor.thrillshare.R.id.destination_behaviour
+        SectionType.CLASSWORK -> com.branelor.thrillshare.R.id.assignmentsTabsFragment
+        SectionType.FORMS -> com.branelor.thrillshare.R.id.formsFragment
+        SectionType.MESSAGES -> com.branelor.thrillshare.R.id.threadsFragment
+        SectionType.CLASS_INFO -> com.branelor.thrillshare.R.id.classInfoFragment
+        SectionType.DOCUMENTS -> com.branelor.thrillshare.R.id.documentsFragment
+        SectionType.INFO -> com.branelor.thrillshare.R.id.brivoNorInfoFragment
+        SectionType.MATERIALS -> null
     }
 
     /**
@@ -126,12 +145,27 @@ class SectionsViewModel(
 
     init {
         // A completed sign-in (AuthRepository.onLoginCompleted, also after the terms of use are
-        // accepted) leads home; a sign-out (LogoutInteractor) leads back to the login screen.
+        // accepted) leads home; a sign-out (LogoutInteractor) leads back to the login screen. Both
+        // actions clear the screens below, so nothing is left under home or the login screen.
         viewModelScope.launch {
             authRepository.loggedIn.drop(1).collect { loggedIn ->
-                navigateTo(if (loggedIn) com.branelor.thrillshare.R.id.homeFragment else com.branelor.thrillshare.R.id.logInFragment)
+                navigateTo(if (loggedIn) com.branelor.thrillshare.R.id.action_global_homeFragment else com.branelor.thrillshare.R.id.action_global_logInFragment)
             }
         }
+        // A class picked on home lists its sections (getVisibleTabs) and selects its stream
+        // (fetchSection); a staff room picked there lists its room's sections and selects the one
+        // the room selection chose (SelectedSectionUpdater).
+        classesRepository.selectedClass.onEach { picked ->
+            if (picked.id.isNotEmpty()) {
+                sectionsFlow.value = classesRepository.getVisibleTabs().map { ActivityHandler.section(it.id) }
+                fetchSection(picked.id, null)
+            }
+        }.launchIn(viewModelScope)
+        roomStateHolder.brivoNorFlow().onEach { room ->
+            if ((room as BrivoNor).id.isNotEmpty()) {
+                sectionsFlow.value = (roomRepository as RoomRepositoryImpl).sections.map { ActivityHandler.section((it as BrivoNorSection).id) }
+            }
+        }.onEach(SelectedSectionUpdater(this, null) as suspend (Any?) -> Unit).launchIn(viewModelScope)
         // Each user sets up the collectors of its products (UserSetupCollector): for a media user, a
         // chosen media section opens its screen (NavigationItemSelector).
         authRepository.authUser

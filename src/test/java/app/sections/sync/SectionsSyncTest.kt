@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 
 /** Picking a class syncs the sections: the class is applied with its settings and its announcements section is selected. */
@@ -47,14 +48,18 @@ class SectionsSyncTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val viewModel = ViewModelProvider(activity)[SectionsViewModel::class.java]
         runBlocking { viewModel.classesRepository.observeClassSettings().first { it is SuccessState } }
-        val announcements = Section(5, SectionType.STREAM_ANNOUNCEMENTS, false)
-        viewModel.sectionsFlow.value = listOf(Section(4, SectionType.MESSAGES, false), announcements)
         viewModel.isLoading = true
 
         runBlocking { viewModel.fetchSection("class:7", null) }
+        // the applied class's sections (ClassesRepository.getVisibleTabs) are listed, its stream first
+        for (i in 0 until 100) {
+            if (viewModel.selectedSection.value.id == 154L) break
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
 
         assertEquals("class:7", viewModel.classesRepository.selectedClassFlow.value.id)
-        assertEquals(announcements, viewModel.selectedSection.value)
+        assertEquals(Section(154, SectionType.STREAM_ANNOUNCEMENTS, false), viewModel.selectedSection.value)
         assertFalse(viewModel.isLoading)
     }
 }

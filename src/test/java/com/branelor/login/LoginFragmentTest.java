@@ -201,7 +201,8 @@ public class LoginFragmentTest {
         waitFor(() -> navController.getCurrentDestination().getId() == R.id.homeFragment);
         assertFalse(auth.getAuthToken().isEmpty());
         assertEquals(R.id.homeFragment, navController.getCurrentDestination().getId());
-        LogoutInteractor logout = new ViewModelProvider(login).get(TermsOfUseViewModel.class).navigator;
+        // (home, as the login screen is not kept under it)
+        LogoutInteractor logout = new ViewModelProvider(shown()).get(TermsOfUseViewModel.class).navigator;
 
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> logout.logout(continuation));
         waitFor(() -> auth.getAuthToken().isEmpty());

@@ -102,7 +102,8 @@ class MainActivity : HiltInjectedActivity(1) {
     // (ActivityHandler 3); besides them it shows on home (R.id.homeFragment, the handler's 2131362391).
     // Which screens count is guessed from the sections the menu offers.
     val roomDestinations = listOf(R.id.classInfoFragment, R.id.threadsFragment, R.id.formsFragment,
-        R.id.documentsFragment, R.id.brivoNorInfoFragment, R.id.brivoNorGroupMembersFragment)
+        R.id.documentsFragment, R.id.brivoNorInfoFragment, R.id.brivoNorGroupMembersFragment,
+        R.id.streamFragment, R.id.destination_behaviour, R.id.assignmentsTabsFragment)
 
     // Rooms' screens whose menu is described as pending (ActivityHandler 3): no screen of this build is one.
     val pendingDestinations = emptyList<Int>()
@@ -139,12 +140,18 @@ class MainActivity : HiltInjectedActivity(1) {
         destinationViewModel.destinationRequests.collectWithLifecycle(this) { destinationId ->
             navController.navigate(destinationId)
         }
-        // The start goes on from the splash screen, once the stored session has loaded, to home or
-        // the login screen (SectionsViewModel.startDestination), unless it was left already.
-        lifecycleScope.launch {
-            val start = destinationViewModel.startDestination()
-            if (navController.currentDestination?.id == R.id.loginSelectionFragment) {
-                navController.navigate(start)
+        // The start (at launch, and each time popToStart or back on the login screen returns to it)
+        // goes on from the splash screen, once the stored session has loaded, to home or the login
+        // screen (SectionsViewModel.startDestination), unless it was left already; the screens
+        // below it are cleared.
+        navController.addOnDestinationChangedListener { _, destination, _ ->
+            if (destination.id == R.id.loginSelectionFragment) {
+                lifecycleScope.launch {
+                    val start = destinationViewModel.startDestination()
+                    if (navController.currentDestination?.id == R.id.loginSelectionFragment) {
+                        navController.navigate(start, null, NavOptions.Builder().setPopUpTo(R.id.nav_graph, true).build())
+                    }
+                }
             }
         }
 
@@ -166,6 +173,8 @@ class MainActivity : HiltInjectedActivity(1) {
         // The header's rooms menu button opens the sections menu (MainClickListener 0); the header with
         // it shows on home and the rooms' screens (ActivityHandler 3).
         (binding as ActivityMainBinding).badgeBinding.floatingActionButton.setOnClickListener(MainClickListener(this, 0))
+        // Whether the selected section is a staff room's (ActivityHandler 1), which the sections menu opens with.
+        destinationViewModel.selectedSection.asLiveData().observe(this) { section -> ActivityHandler(this, 1).invoke(section) }
         destinationViewModel.headerVisible.asLiveData().observe(this) { visible -> ActivityHandler(this, 3).invoke(visible) }
         navController.addOnDestinationChangedListener { _, destination, _ ->
             destinationViewModel.showHeader(destination.id == R.id.homeFragment || destination.id in roomDestinations)

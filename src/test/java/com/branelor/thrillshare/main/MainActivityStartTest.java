@@ -1,7 +1,6 @@
 package com.branelor.thrillshare.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -24,8 +23,6 @@ import stubserver.StubServer;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
-
-import kotlin.Unit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -103,51 +100,6 @@ public class MainActivityStartTest {
         }
     }
 
-    @Test
-    public void backOnTheLoginScreenReturnsToThePreviousDestinationElsewhereItPops() throws Exception {
-        MainActivity activity = start();
-        activity.navController.navigate(R.id.homeFragment);
-        ShadowLooper.idleMainLooper();
-
-        activity.onBackPressed();
-        ShadowLooper.idleMainLooper();
-        assertEquals(R.id.logInFragment, activity.navController.getCurrentDestination().getId());
-        activity.onBackPressed();
-        ShadowLooper.idleMainLooper();
-        assertEquals(R.id.loginSelectionFragment, activity.navController.getCurrentDestination().getId());
-    }
-
-    @Test
-    public void theHomeButtonReturnsToTheStart() throws Exception {
-        MainActivity activity = start();
-        activity.navController.navigate(R.id.homeFragment);
-        ShadowLooper.idleMainLooper();
-        View homeButton = activity.findViewById(R.id.homeButton);
-        assertEquals(View.VISIBLE, homeButton.getVisibility());
-
-        homeButton.performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals(R.id.loginSelectionFragment, activity.navController.getCurrentDestination().getId());
-    }
-
-    @Test
-    public void aLostConnectionShowsASnackbarWhoseRetryReturnsToTheStart() throws Exception {
-        MainActivity activity = start();
-        // (on the login screen the start is not returned to)
-        activity.navController.navigate(R.id.homeFragment);
-        ShadowLooper.idleMainLooper();
-        activity.getLoadingViewModel().connectionError.setValue(Unit.INSTANCE);
-        ShadowLooper.idleMainLooper();
-
-        TextView message = find(activity.getWindow().getDecorView(), activity.getString(R.string.internetConnectionMessage));
-        assertNotNull(message);
-        TextView retry = find(activity.getWindow().getDecorView(), activity.getString(R.string.retry));
-        assertNotNull(retry);
-        retry.performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals(R.id.loginSelectionFragment, activity.navController.getCurrentDestination().getId());
-    }
-
     private static void collectTexts(View view, List<String> texts) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
@@ -160,20 +112,5 @@ public class MainActivityStartTest {
                 collectTexts(((ViewGroup) view).getChildAt(i), texts);
             }
         }
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -3,12 +3,7 @@ package com.branelor.thrillshare.assignments.list
 import android.content.DialogInterface
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.lifecycle.ViewModelProvider
 import app.assignments.ExpandableViewHolder
-import app.sections.sync.SectionsViewModel
-import classroom.ClassInfo
-import com.branelor.thrillshare.main.MainActivity
-import kotlinx.coroutines.runBlocking
 import modules.ServerAddress
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -20,13 +15,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
+import testsupport.FromTheStart
 
-/** An assignment row's primary fab asks "are you sure?" and, confirmed, marks the assignment completed. */
+/**
+ * From the start (a class picked on home, its assignments opened from the rooms menu), an assignment
+ * row's primary fab asks "are you sure?" and, confirmed, marks the assignment completed.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AssignmentMarkCompletedTest {
     private lateinit var server: StubServer
@@ -34,7 +32,6 @@ class AssignmentMarkCompletedTest {
     @Before
     fun start() {
         server = StubServer().start()
-        System.setProperty(ServerAddress.PROPERTY, server.address())
     }
 
     @After
@@ -52,16 +49,13 @@ class AssignmentMarkCompletedTest {
     fun confirmingTheFabMarksTheAssignmentCompleted() {
         val work = "{\"id\":\"s1\",\"streamType\":\"ASSIGNMENT\",\"message\":{\"id\":\"a1\",\"title\":\"Essay on cells\"," +
             "\"dueDate\":\"2099-05-01T10:00:00.000Z\",\"createdAt\":\"2026-04-01T10:00:00.000Z\"}}"
-        OkHttpClient().newCall(Request.Builder().url(server.address() + "v1/classes/c7/classwork")
+        OkHttpClient().newCall(Request.Builder().url(server.address() + "v1/classes/class:401/classwork")
             .post(work.toRequestBody("application/json".toMediaType())).build()).execute().close()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val classes = ViewModelProvider(activity)[SectionsViewModel::class.java].classesRepository
-        runBlocking { classes.applyClass(ClassInfo("Biology 101", "", "c7", "", 7L, null, "", "", 32)) }
-
-        val host = AssignmentsFragmentTest.TabsHost()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        val fragment = AssignmentsFragment()
-        host.childFragmentManager.beginTransaction().add(host.requireView().id, fragment).commitNow()
+        // signed in, the seeded class picked on home and its assignments opened from the rooms menu
+        val host = FromTheStart.signIn(server)
+        FromTheStart.openSection(host, 401L, 123L)
+        FromTheStart.waitFor { FromTheStart.shown(host)?.childFragmentManager?.fragments?.firstOrNull() is AssignmentsFragment }
+        val fragment = FromTheStart.shown(host)!!.childFragmentManager.fragments.first() as AssignmentsFragment
         var deadline = System.currentTimeMillis() + 10_000
         while (fragment.binding.list.findViewHolderForAdapterPosition(0) == null && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper()

@@ -65,7 +65,7 @@ class RoomsMenuOpenerTest {
             Section(11L, SectionType.STREAM_ANNOUNCEMENTS, false),
             Section(12L, SectionType.MESSAGES, false)
         )
-        activity.destinationViewModel.selectSection(Section(11L, SectionType.STREAM_ANNOUNCEMENTS, false))
+        activity.destinationViewModel.setSelectedSection(Section(11L, SectionType.STREAM_ANNOUNCEMENTS, false))
         nav.navigate(R.id.homeFragment)
         waitFor { binding.header.root.visibility == View.VISIBLE }
         val button = binding.badgeBinding.floatingActionButton
