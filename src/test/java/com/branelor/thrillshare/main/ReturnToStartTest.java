@@ -2,12 +2,14 @@ package com.branelor.thrillshare.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static testsupport.FromTheStart.at;
 import static testsupport.FromTheStart.waitFor;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.branelor.login.LoginFragment;
@@ -47,43 +49,42 @@ public class ReturnToStartTest {
         server.shutdown();
     }
 
-    private NavHostFragment signIn() {
-        server.state().firstUser().getAsJsonObject("roles").addProperty("media", "true");
-        return FromTheStart.signIn(server);
-    }
-
-    private static void leftAndBackHome(NavHostFragment host) {
-        waitFor(() -> at(host) != R.id.homeFragment);
-        waitFor(() -> at(host) == R.id.homeFragment);
+    /** The start was returned to and went on: home is shown again, as a new screen. */
+    private static void backHomeAfter(NavHostFragment host, Fragment before) {
+        waitFor(() -> at(host) == R.id.homeFragment && FromTheStart.shown(host) != before);
         assertEquals(R.id.homeFragment, at(host));
+        assertNotSame(before, FromTheStart.shown(host));
     }
 
     @Test
     public void theLogoTheHomeButtonAndRetryLeadBackHome() {
-        NavHostFragment host = signIn();
+        NavHostFragment host = FromTheStart.signIn(server);
         MainActivity activity = (MainActivity) host.requireActivity();
         ActivityMainBinding binding = (ActivityMainBinding) activity.getBinding();
 
+        Fragment home = FromTheStart.shown(host);
         binding.header.logo.performClick();
-        leftAndBackHome(host);
+        backHomeAfter(host, home);
 
+        home = FromTheStart.shown(host);
         binding.homeButton.performClick();
-        leftAndBackHome(host);
+        backHomeAfter(host, home);
 
         activity.getLoadingViewModel().connectionError.setValue(Unit.INSTANCE);
         waitFor(() -> activity.findViewById(com.google.android.material.R.id.snackbar_action) != null);
         View retry = activity.findViewById(com.google.android.material.R.id.snackbar_action);
+        home = FromTheStart.shown(host);
         retry.performClick();
-        leftAndBackHome(host);
+        backHomeAfter(host, home);
         assertEquals(1, host.getChildFragmentManager().getFragments().size());
     }
 
     @Test
     public void backOnHomeFindsNoLoginScreenBelow() {
-        NavHostFragment host = signIn();
+        NavHostFragment host = FromTheStart.signIn(server);
 
         host.requireActivity().getOnBackPressedDispatcher().onBackPressed();
-        waitFor(() -> at(host) != R.id.homeFragment);
+        waitFor(() -> host.requireActivity().isFinishing() || at(host) != R.id.homeFragment);
 
         assertNotEquals(R.id.logInFragment, at(host));
         assertTrue(host.requireActivity().isFinishing());
@@ -94,9 +95,10 @@ public class ReturnToStartTest {
         NavHostFragment host = FromTheStart.start(server);
         assertEquals(R.id.logInFragment, at(host));
 
+        Fragment login = FromTheStart.shown(host);
         host.requireActivity().getOnBackPressedDispatcher().onBackPressed();
-        waitFor(() -> at(host) != R.id.logInFragment);
-        waitFor(() -> at(host) == R.id.logInFragment && FromTheStart.shown(host) instanceof LoginFragment);
+        waitFor(() -> at(host) == R.id.logInFragment && FromTheStart.shown(host) != login
+            && FromTheStart.shown(host) instanceof LoginFragment && FromTheStart.shown(host).isResumed());
 
         assertEquals(R.id.logInFragment, at(host));
         assertTrue(FromTheStart.shown(host).isResumed());
