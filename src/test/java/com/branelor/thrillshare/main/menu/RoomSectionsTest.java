@@ -76,12 +76,13 @@ public class RoomSectionsTest {
     public void aClassesSectionsOpenTheirScreens() {
         NavHostFragment host = FromTheStart.signIn(server);
         FromTheStart.tapHomeEntry(host, 401L);
-        waitFor(() -> ((MainActivity) host.requireActivity()).getDestinationViewModel().sectionsFlow.getValue().size() == 5);
+        waitFor(() -> ((MainActivity) host.requireActivity()).getDestinationViewModel().sectionsFlow.getValue().size() == 6);
 
-        // stream, assignments, forms, messages, class info (behavior waits on its feature flag)
-        assertEquals(Arrays.asList(154L, 123L, 171L, 153L, 165L), menuSections(host));
-        opensEach(host, new long[]{154L, 123L, 171L, 153L, 165L}, new int[]{R.id.streamFragment,
-            R.id.assignmentsTabsFragment, R.id.formsFragment, R.id.threadsFragment, R.id.classInfoFragment});
+        // stream, behavior, assignments, forms, messages, class info
+        assertEquals(Arrays.asList(154L, 155L, 123L, 171L, 153L, 165L), menuSections(host));
+        opensEach(host, new long[]{154L, 155L, 123L, 171L, 153L, 165L}, new int[]{R.id.streamFragment,
+            R.id.destination_behaviour, R.id.assignmentsTabsFragment, R.id.formsFragment, R.id.threadsFragment,
+            R.id.classInfoFragment});
     }
 
     @Test
