@@ -46,7 +46,8 @@ class ScoresFragment : ScoresBaseFragment<CalendarFragmentBinding>() {
                         // below does not submit it again.
                         viewModel.pagedListLiveData.value = null
                         viewModel.setNotLoading()
-                        setContentVisibility(true)
+                        // The loaded scores show in the list (false: the list, not the month calendar).
+                        setContentVisibility(false)
 
                     } else if ((loadState.refresh is LoadState.NotLoading || loadState.refresh is LoadState.Error) && adapter.itemCount == 0) {
                         viewModel.setIsLoading()
