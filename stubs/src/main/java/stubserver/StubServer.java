@@ -380,7 +380,7 @@ public final class StubServer {
         Routes.Shape shape = routes.shape(method, path);
         switch (method) {
             case "POST": {
-                JsonObject item = state.add(collection, body(body, contentType));
+                JsonObject item = state.add(collection, ScoreSchedules.received(path, body(body, contentType)));
                 if (last.equals("messages")) {
                     // a new chat message reaches the chat sockets' subscribers
                     sockets.messagePosted(item);
@@ -413,7 +413,7 @@ public final class StubServer {
             }
             case "PUT":
             case "PATCH": {
-                JsonObject changes = sentData(body(body, contentType));
+                JsonObject changes = ScoreSchedules.received(path, sentData(body(body, contentType)));
                 JsonObject item = state.item(parent, last);
                 if (item == null && path.size() >= 2) {
                     // an action on an item (…/articles/{id}/approve): the item takes the body's fields

@@ -14,6 +14,7 @@ import com.branelor.thrillshare.R
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
 import app.scores.create.BaseCreateScoreFragment
+import app.scores.create.CreateScoreChangeObserver
 import app.scores.create.CreateScoreFragmentArgs
 import createscore.CreateScoreFragmentDirections
 import app.scores.create.CreateScoreViewModel
@@ -224,6 +225,11 @@ class CreateScoreFragment :
                 }
             }
         )
+
+        // A saved score (the save's success): the scores list is told and the form closes.
+        viewModel.success.observe(viewLifecycleOwner) { saved ->
+            if (saved != null) CreateScoreChangeObserver(this, 0).onChanged(saved)
+        }
 
         viewModel.versusBtnA.observe(
             viewLifecycleOwner,
