@@ -41,8 +41,19 @@ public final class SubmissionListViewModel extends BaseViewModel {
         return this.searchQuery;
     }
 
-    // SubmissionHistoryAdapter reads the due date back from submissions to mark late entries.
+    /** The assignment's due date as the history screen is handed it. */
+    public String dueDate;
+
+    // The history's rows go to submissions (SubmissionHistoryCollector), so the due date is kept
+    // apart; SubmissionHistoryAdapter's late mark reads it under submissions, for a shown submission
+    // (snackbarMessage) that nothing sets.
     public final void setDueDate(String dueDate) {
-        this.submissions.setValue(dueDate);
+        this.dueDate = dueDate;
+    }
+
+    /** Loads the history of the submission handed over (SubmissionHistoryLoader) into submissions. */
+    public final void loadHistory() {
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new SubmissionHistoryLoader(this).invoke(continuation));
     }
 }

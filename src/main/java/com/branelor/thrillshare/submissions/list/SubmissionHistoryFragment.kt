@@ -26,6 +26,9 @@ class SubmissionHistoryFragment : BaseSubmissionHistoryFragment<ToolbarRecyclerB
         viewModel.setDueDate(args.assignmentDueDate)
         adapter = SubmissionHistoryAdapter(viewModel)
         binding.recyclerView.adapter = adapter
+        // The loaded history's rows (SubmissionHistoryCollector) fill the list.
+        viewModel.submissions.observe(viewLifecycleOwner) { adapter.submitList(it as List<*>?) }
+        viewModel.loadHistory()
         viewModel.loading.observe(viewLifecycleOwner) {
             // Loading state drives the swipe-refresh spinner for the lifetime of the view only.
             swipeRefreshLayout.isRefreshing = it
