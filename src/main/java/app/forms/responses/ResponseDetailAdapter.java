@@ -54,7 +54,8 @@ public final class ResponseDetailAdapter extends ListAdapter {
             Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
             FormIndividualResponseDetailsUI detailsUI = (FormIndividualResponseDetailsUI) item;
             CardContainerBinding cardContainerBinding = cardViewHolder.binding;
-            ((AppCompatTextView) cardContainerBinding.divider).setText((detailsUI.position + 1) + ".");
+            // Answers are numbered by their place in the response, from 1.
+            ((AppCompatTextView) cardContainerBinding.divider).setText((position + 1) + ".");
             ((AppCompatTextView) cardContainerBinding.footer).setText(detailsUI.title);
             TextView textView = (AppCompatTextView) cardContainerBinding.header;
             StringBuilder answersBuilder = new StringBuilder();

@@ -60,12 +60,13 @@ class FormDetailFragment : Hilt_FormDetailFragment() {
             val adapter = TabPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
             viewPager.adapter = adapter
 
-            // Position 0 is responders and 1 is non-responders; any other position falls back to
+            // Position 0 is responders, 1 non-responders, 2 the individual responses; any other falls back to
             // the responders title.
             val tabConfigurationStrategy = TabLayoutMediator.TabConfigurationStrategy { tab, position ->
                 tab.text = when (position) {
                     0 -> requireContext().getString(R.string.title_responders)
                     1 -> requireContext().getString(R.string.title_non_responders)
+                    2 -> requireContext().getString(R.string.title_individual_responses)
                     else -> requireContext().getString(R.string.title_responders)
                 }
             }
