@@ -15,6 +15,7 @@ import app.forms.responses.FormsFilterViewModel
 import app.forms.responses.OptionAdapter
 import app.forms.responses.HiltFragment
 import app.forms.responses.FormsEventCollector
+import app.forms.responses.FormsFilterClickListener
 import app.forms.responses.FormsFragmentStateCollector
 import app.forms.responses.FormsUpdateCollector
 import kotlinx.coroutines.launch
@@ -49,6 +50,8 @@ class FormsFragment : HiltFragment() {
             addButton.setOnClickListener {
                 findNavController().navigate(FormsFragmentDirections.actionFormsFragmentToCreateFormFragment())
             }
+            // The filter button opens the status filter sheet.
+            filterButton.setOnClickListener(FormsFilterClickListener(this@FormsFragment))
             // Forwards query changes from the search view while the fragment's lifecycle is active
             y0_2.t(searchView, lifecycle) { viewModel.searchForms(it) }
             // Each flow gets its own coroutine because collect suspends until the scope ends; one

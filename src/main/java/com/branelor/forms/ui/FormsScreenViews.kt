@@ -1,9 +1,11 @@
 package com.branelor.forms.ui
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.ui.binding3.CardContainerBinding
 import app.ui.binding3.FooterBinding
+import app.ui.binding3.SearchBinding
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.tabs.TabLayout
 
@@ -26,3 +28,6 @@ val CardContainerBinding.detailBadge: MaterialToolbar get() = header as Material
 
 /** FormIndividualResponseDetailsFragment's answers list. */
 val CardContainerBinding.recyclerBadge: RecyclerView get() = footer as RecyclerView
+
+/** FormsFragment's filter button beside the search view (its binding holds no such view; found by its tag). */
+val SearchBinding.filterButton: View get() = root.findViewWithTag("forms_filter_button")
