@@ -107,7 +107,8 @@ class ScoresFragment : ScoresBaseFragment<CalendarFragmentBinding>() {
 
         }
 
-        handleResult<String>("scores_item_created") {
+        // The score form hands back true under this key once a score is saved (CreateScoreChangeObserver).
+        handleResult<Boolean>("scores_item_created") {
             adapter.refresh()
         }
 
