@@ -3,6 +3,7 @@ package com.branelor.forms.ui
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
 import app.forms.responses.FormsListViewModel
 import app.mappers.FormUI
 import com.branelor.forms.ui.models.FormIndividualResponseUI
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 
-/** A form's detail screen loads the form, and its responses tab lists who responded. */
+/** A form's detail screen loads the form; its tabs name their pages, and the third lists who responded. */
 @RunWith(RobolectricTestRunner::class)
 class FormDetailFragmentTest {
     private val server = StubServer().start()
@@ -69,7 +70,11 @@ class FormDetailFragmentTest {
         waitFor { form().name == "Field trip" }
         assertEquals("f1", form().id)
 
-        fragment.requireView().findViewById<ViewPager2>(com.branelor.forms.R.id.formDetailPager)!!.currentItem = 2
+        // each page has its own tab; the third lists the individual responses
+        val tabs = fragment.requireView().findViewById<TabLayout>(com.branelor.forms.R.id.formDetailTabs)!!
+        assertEquals(listOf("Responders", "Non-responders", "Individual"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        tabs.getTabAt(2)!!.view.performClick()
+        assertEquals(2, fragment.requireView().findViewById<ViewPager2>(com.branelor.forms.R.id.formDetailPager)!!.currentItem)
         @Suppress("UNCHECKED_CAST")
         val responses = { viewModel.viewFormResponsesEvent.value as List<FormIndividualResponseUI> }
         waitFor { responses().isNotEmpty() }

@@ -18,8 +18,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
+import testsupport.FromTheStart
 
-/** One person's response to a form: its answers load from the server into the details list. */
+/** One person's response to a form: its answers load from the server and show, numbered from 1. */
 @RunWith(RobolectricTestRunner::class)
 class FormIndividualResponseDetailsFragmentTest {
     private val server = StubServer().start()
@@ -59,5 +60,15 @@ class FormIndividualResponseDetailsFragmentTest {
         }
         assertEquals(listOf("Can your child attend?"), details.map { it.title })
         assertEquals(listOf("Yes, all day"), details[0].answers)
+        // the first answer is numbered 1, whatever position the server gives its question
+        FromTheStart.waitFor { texts(fragment.requireView()).contains("Yes, all day") }
+        val shown = texts(fragment.requireView())
+        assertEquals(shown.toString(), "1.", shown[shown.indexOf("Can your child attend?") - 1])
+    }
+
+    private fun texts(view: android.view.View): List<String> = when (view) {
+        is android.widget.TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }

@@ -1,6 +1,9 @@
 package com.branelor.forms.ui
 
+import androidx.navigation.fragment.NavHostFragment
+import app.forms.responses.FormFilterFragment
 import app.mappers.FormUI
+import com.branelor.thrillshare.R
 import com.branelor.thrillshare.main.MainActivity
 import modules.ServerAddress
 import okhttp3.MediaType.Companion.toMediaType
@@ -9,15 +12,16 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
+import testsupport.FromTheStart
 
-/** The forms list loads the server's forms; the status filter narrows it. */
+/** The forms list shows the server's forms; its filter button's status filter narrows them. */
 @RunWith(RobolectricTestRunner::class)
 class FormsFragmentTest {
     private val server = StubServer().start()
@@ -40,25 +44,29 @@ class FormsFragmentTest {
     }
 
     private fun names(fragment: FormsFragment, count: Int): List<String> {
-        for (i in 0 until 100) {
-            ShadowLooper.idleMainLooper()
-            if (fragment.adapter.itemCount == count) break
-            Thread.sleep(50)
-        }
+        FromTheStart.waitFor { fragment.binding!!.recyclerView.childCount == count }
         return fragment.adapter.snapshot().items.map { (it as FormUI).name }
     }
 
     @Test
-    fun theFormsLoadAndTheFilterNarrowsThem() {
+    fun theFormsShowAndTheFilterButtonNarrowsThem() {
         addForm("f1", "Field trip permission", "SURVEY_STATUS_ACTIVE")
         addForm("f2", "Lunch survey", "SURVEY_STATUS_CLOSED")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val fragment = FormsFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        activity.navController.navigate(R.id.formsFragment)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentThrillshare) as NavHostFragment
+        FromTheStart.waitFor { FromTheStart.shown(host) is FormsFragment }
+        val fragment = FromTheStart.shown(host) as FormsFragment
 
         assertEquals(listOf("Field trip permission", "Lunch survey"), names(fragment, 2))
+        assertTrue(fragment.binding!!.recyclerView.isShown)
 
-        fragment.viewModel.filterForms(listOf("SURVEY_STATUS_CLOSED"))
+        fragment.binding!!.filterButton.performClick()
+        FromTheStart.waitFor { fragment.childFragmentManager.findFragmentByTag("javaClass") != null }
+        val filter = (fragment.childFragmentManager.findFragmentByTag("javaClass") as FormFilterFragment).binding
+        filter.optionTwoBox.performClick() // "All" off
+        filter.optionFourBox.performClick() // "Closed" on
+        filter.cancelButton.performClick() // "Apply"
         assertEquals(listOf("Lunch survey"), names(fragment, 1))
     }
 }

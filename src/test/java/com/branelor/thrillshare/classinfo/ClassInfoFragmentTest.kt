@@ -14,6 +14,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,8 +22,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
+import testsupport.FromTheStart
 
-/** The class-info screen shows the selected class and its teacher; back leaves it. */
+/** The class-info screen shows the selected class and its teacher on screen; back leaves it. */
 @RunWith(RobolectricTestRunner::class)
 class ClassInfoFragmentTest {
     private lateinit var server: StubServer
@@ -60,6 +62,10 @@ class ClassInfoFragmentTest {
         }
         assertEquals("Biology 101", fragment.binding.titleView.text.toString())
         assertEquals(1, fragment.adapter.itemCount)
+        // on screen: the title and the teacher's row
+        assertTrue(fragment.binding.titleView.isShown)
+        FromTheStart.waitFor { fragment.binding.recyclerView.childCount == 1 }
+        assertTrue(fragment.binding.recyclerView.getChildAt(0).isShown)
 
         activity.onBackPressedDispatcher.onBackPressed()
         ShadowLooper.idleMainLooper()

@@ -1,12 +1,12 @@
 package com.branelor.thrillshare.scores.create.ui
 
-import androidx.navigation.fragment.NavHostFragment
-import app.models.MediaSection
-import app.models.School
-import app.models.SectionType
+import app.databinding.form.FormScreenBinding
+import app.databinding4.SwipeableCardBinding
+import androidx.databinding.DataBindingUtil
 import com.branelor.thrillshare.R
-import com.branelor.thrillshare.main.MainActivity
 import com.branelor.thrillshare.scores.list.ScoresFragment
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import modules.ServerAddress
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -14,24 +14,20 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
+import testsupport.FromTheStart
 
-/** A listed score's edit button opens the score form filled with that score; back on an untouched form leaves it. */
+/**
+ * A listed score's edit button opens the score form filled with that score, its date too; saved, the
+ * edit reaches the server and the form closes.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CreateScoreFragmentTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun start() {
-        server = StubServer().start()
-        System.setProperty(ServerAddress.PROPERTY, server.address())
-    }
+    private val server = StubServer().start()
 
     @After
     fun stop() {
@@ -39,37 +35,40 @@ class CreateScoreFragmentTest {
         server.shutdown()
     }
 
+    private fun scores(): String = OkHttpClient().newCall(Request.Builder()
+        .url(server.address() + "v6/secondary_organizations/200/scores_schedules").build()).execute().use { it.body!!.string() }
+
     @Test
-    fun editingAScoreFillsTheForm() {
-        val score = "{\"id\":43,\"home_team\":\"Riverside\",\"home_score\":\"3\",\"away_team\":\"Lakeside\"," +
-            "\"away_score\":\"1\",\"versus\":true,\"multi_line\":false,\"formatted_date\":\"May 1\",\"time\":\"4:00 PM\"}"
-        OkHttpClient().newCall(Request.Builder().url(server.address() + "v6/secondary_organizations/[school_id]/scores_schedules")
-            .post(score.toRequestBody("application/json".toMediaType())).build()).execute().close()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.navController.navigate(R.id.scoresFragment)
-        ShadowLooper.idleMainLooper()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentThrillshare) as NavHostFragment
-        val scores = host.childFragmentManager.primaryNavigationFragment as ScoresFragment
-        for (i in 0 until 100) {
-            if (scores.adapter.itemCount > 0) break
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
+    fun editingAScoreCarriesItsDateAndASaveClosesTheForm() {
+        val athletics = JsonObject().apply {
+            addProperty("id", 304)
+            addProperty("name", "Athletics")
+            add("features", JsonArray().apply { add("athletics") })
+            add("section_filters", JsonArray())
         }
+        server.state().schools[0].getAsJsonArray("custom_sections").add(athletics)
+        val score = """{"scores_schedule":{"home_team":"Riverside","home_score":"3","away_team":"Lakeside",
+            "away_score":"1","versus":true,"multi_line":false,"adate":"2026-05-01","atime":"16:00"}}"""
+        OkHttpClient().newCall(Request.Builder().url(server.address() + "v6/secondary_organizations/200/scores_schedules")
+            .post(score.toRequestBody("application/json".toMediaType())).build()).execute().close()
 
-        // the score form lists the school's athletics sections
-        scores.viewModel.organizationsRepository.setCurrentSchool(
-            School(1, "Riverside High", "token", "riverside", listOf(MediaSection(304, "Athletics", emptyList(), SectionType.ATHLETICS, 1)),
-                0, 0, null, 0, ArrayList<Any>(), ArrayList<Any>(), ArrayList<Any>(), false, false, null, 0))
-        scores.viewModel.handleScoreEvent(scores.adapter.snapshot().items.single())
-        ShadowLooper.idleMainLooper()
-        val form = host.childFragmentManager.primaryNavigationFragment as CreateScoreFragment
-        assertEquals("Riverside", form.viewModel.selectedHomeTeam.get())
-        assertEquals("1", form.viewModel.selectedAwayScore.get())
-        assertEquals(true, form.viewModel.isVersus.value)
-        assertEquals(43L, form.viewModel.selectedOrganization.value)
+        val host = FromTheStart.signIn(server)
+        FromTheStart.tapHomeEntry(host, 304)
+        FromTheStart.waitFor { (FromTheStart.shown(host) as? ScoresFragment)?.binding?.eventList?.childCount == 1 }
+        val row = (FromTheStart.shown(host) as ScoresFragment).binding.eventList.getChildAt(0)
+        DataBindingUtil.getBinding<SwipeableCardBinding>(row)!!.secondaryFab.performClick()
+        FromTheStart.waitFor { FromTheStart.shown(host) is CreateScoreFragment }
+        val form = (FromTheStart.shown(host) as CreateScoreFragment).binding as FormScreenBinding
+        form.executePendingBindings()
+        assertEquals("Lakeside", form.fourthInput.text.toString())
+        assertEquals("May 1 2026", form.seventhInput.text.toString())
 
-        activity.onBackPressedDispatcher.onBackPressed()
-        ShadowLooper.idleMainLooper()
-        assertEquals(R.id.scoresFragment, activity.navController.currentDestination!!.id)
+        form.fifthInput.setText("2")
+        form.submitButton.performClick()
+        FromTheStart.waitFor { FromTheStart.at(host) == R.id.scoresFragment }
+
+        assertEquals(R.id.scoresFragment, FromTheStart.at(host))
+        val saved = scores()
+        assertTrue(saved, saved.contains("\"away_score\":\"2\"") && saved.contains("\"adate\":\"2026-05-01\""))
     }
 }
