@@ -1,13 +1,11 @@
 package com.branelor.forms.ui
 
-import android.os.Bundle
-import androidx.lifecycle.ViewModelProvider
-import androidx.viewpager2.widget.ViewPager2
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.forms.responses.FormResponsesFragment
+import com.branelor.thrillshare.R
 import com.google.android.material.tabs.TabLayout
-import app.forms.responses.FormsListViewModel
-import app.mappers.FormUI
-import com.branelor.forms.ui.models.FormIndividualResponseUI
-import com.branelor.thrillshare.main.MainActivity
 import modules.ServerAddress
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -15,23 +13,17 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
+import testsupport.FromTheStart
 
-/** A form's detail screen loads the form; its tabs name their pages, and the third lists who responded. */
+/** A form tapped in the forms list opens its detail; its tabs name their pages, and the third lists who responded. */
 @RunWith(RobolectricTestRunner::class)
 class FormDetailFragmentTest {
     private val server = StubServer().start()
-
-    @Before
-    fun point() {
-        System.setProperty(ServerAddress.PROPERTY, server.address())
-    }
 
     @After
     fun stop() {
@@ -44,40 +36,30 @@ class FormDetailFragmentTest {
             .post(json.toRequestBody("application/json".toMediaType())).build()).execute().close()
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 100) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(50)
-        }
-    }
-
     @Test
-    fun theFormAndItsResponsesAreShown() {
+    fun theDetailsTabsNameTheirPagesAndTheThirdListsTheResponses() {
         post("v1/forms", """{"id":"f1","attributes":{"name":"Field trip","status":"SURVEY_STATUS_ACTIVE"}}""")
         post("v1/forms/f1/responses", """{"id":"r1","attributes":{"studentName":"Mia Lopez","guardianName":"Ana Lopez"}}""")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val fragment = FormDetailFragment().apply {
-            arguments = Bundle().apply {
-                putString("formId", "f1")
-                putString("formTitle", "Field trip")
-            }
-        }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val viewModel = ViewModelProvider(fragment).get(FormsListViewModel::class.java)
+        val host = FromTheStart.signIn(server)
+        FromTheStart.openSection(host, 401, 171)
+        FromTheStart.waitFor { (FromTheStart.shown(host) as? FormsFragment)?.binding?.recyclerView?.childCount == 1 }
+        (FromTheStart.shown(host) as FormsFragment).binding!!.recyclerView.getChildAt(0).performClick()
+        FromTheStart.waitFor { FromTheStart.shown(host) is FormDetailFragment }
+        val detail = FromTheStart.shown(host) as FormDetailFragment
 
-        val form = { viewModel.form.value as FormUI }
-        waitFor { form().name == "Field trip" }
-        assertEquals("f1", form().id)
-
-        // each page has its own tab; the third lists the individual responses
-        val tabs = fragment.requireView().findViewById<TabLayout>(com.branelor.forms.R.id.formDetailTabs)!!
+        val tabs = detail.requireView().findViewById<TabLayout>(com.branelor.forms.R.id.formDetailTabs)!!
         assertEquals(listOf("Responders", "Non-responders", "Individual"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         tabs.getTabAt(2)!!.view.performClick()
-        assertEquals(2, fragment.requireView().findViewById<ViewPager2>(com.branelor.forms.R.id.formDetailPager)!!.currentItem)
-        @Suppress("UNCHECKED_CAST")
-        val responses = { viewModel.viewFormResponsesEvent.value as List<FormIndividualResponseUI> }
-        waitFor { responses().isNotEmpty() }
-        assertEquals(listOf("Mia Lopez"), responses().map { it.studentName })
+        FromTheStart.waitFor { texts(detail.requireView()).contains("Mia Lopez") }
+        assertEquals(R.id.formDetailFragment, FromTheStart.at(host))
+        assertTrue(detail.childFragmentManager.fragments.any { it is FormResponsesFragment && it.isResumed })
+        assertTrue(texts(detail.requireView()).contains("Mia Lopez"))
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }

@@ -1,9 +1,11 @@
 package com.branelor.forms.ui
 
-import android.os.Bundle
-import app.mappers.FormIndividualResponseDetailsUI
-import com.branelor.forms.ui.models.FormIndividualResponseUI
-import com.branelor.thrillshare.main.MainActivity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.branelor.thrillshare.R
+import com.google.android.material.tabs.TabLayout
 import modules.ServerAddress
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -11,24 +13,16 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 import testsupport.FromTheStart
 
-/** One person's response to a form: its answers load from the server and show, numbered from 1. */
+/** One person's response, tapped in a form's responses, shows that person's answers, numbered from 1. */
 @RunWith(RobolectricTestRunner::class)
 class FormIndividualResponseDetailsFragmentTest {
     private val server = StubServer().start()
-
-    @Before
-    fun point() {
-        System.setProperty(ServerAddress.PROPERTY, server.address())
-    }
 
     @After
     fun stop() {
@@ -36,39 +30,50 @@ class FormIndividualResponseDetailsFragmentTest {
         server.shutdown()
     }
 
-    @Test
-    fun theResponsesAnswersAreShown() {
-        val response = """{"id":"r7","responses":[{"id":"q1","attributes":{"title":"Can your child attend?",
-            "position":1,"typeOfElement":"short_answer","answers":["Yes, all day"]}}]}"""
-        OkHttpClient().newCall(Request.Builder().url(server.address() + "v1/forms/f1/responses")
-            .post(response.toRequestBody("application/json".toMediaType())).build()).execute().close()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val fragment = FormIndividualResponseDetailsFragment().apply {
-            arguments = Bundle().apply {
-                putString("formId", "f1")
-                putParcelable("individualResponseUI", FormIndividualResponseUI("r7", "Mia Lopez", "Ana Lopez", ""))
-            }
-        }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+    private fun post(path: String, json: String) {
+        OkHttpClient().newCall(Request.Builder().url(server.address() + path)
+            .post(json.toRequestBody("application/json".toMediaType())).build()).execute().close()
+    }
 
-        var details = emptyList<FormIndividualResponseDetailsUI>()
-        for (i in 0 until 100) {
-            ShadowLooper.idleMainLooper()
-            details = fragment.viewModel.responseDetails.value
-            if (details.isNotEmpty()) break
-            Thread.sleep(50)
-        }
-        assertEquals(listOf("Can your child attend?"), details.map { it.title })
-        assertEquals(listOf("Yes, all day"), details[0].answers)
-        // the first answer is numbered 1, whatever position the server gives its question
-        FromTheStart.waitFor { texts(fragment.requireView()).contains("Yes, all day") }
-        val shown = texts(fragment.requireView())
+    @Test
+    fun theResponsesAnswersShowNumberedFromOne() {
+        post("v1/forms", """{"id":"f1","attributes":{"name":"Field trip","status":"SURVEY_STATUS_ACTIVE"}}""")
+        post("v1/forms/f1/responses", """{"id":"r7","attributes":{"studentName":"Mia Lopez","guardianName":"Ana Lopez"},
+            "responses":[{"id":"q1","attributes":{"title":"Can your child attend?","position":1,"typeOfElement":"short_answer",
+            "answers":["Yes, all day"]}}]}""")
+        val host = FromTheStart.signIn(server)
+        FromTheStart.openSection(host, 401, 171)
+        FromTheStart.waitFor { (FromTheStart.shown(host) as? FormsFragment)?.binding?.recyclerView?.childCount == 1 }
+        (FromTheStart.shown(host) as FormsFragment).binding!!.recyclerView.getChildAt(0).performClick()
+        FromTheStart.waitFor { FromTheStart.shown(host) is FormDetailFragment }
+        val detail = FromTheStart.shown(host) as FormDetailFragment
+        detail.requireView().findViewById<TabLayout>(com.branelor.forms.R.id.formDetailTabs)!!.getTabAt(2)!!.view.performClick()
+        FromTheStart.waitFor { row(detail.requireView(), "Mia Lopez") != null }
+        clickable(row(detail.requireView(), "Mia Lopez")!!)!!.performClick()
+        FromTheStart.waitFor { FromTheStart.shown(host) is FormIndividualResponseDetailsFragment &&
+            texts(FromTheStart.shown(host).requireView()).contains("Yes, all day") }
+
+        assertEquals(R.id.formIndividualResponseDetailsFragment, FromTheStart.at(host))
+        val shown = texts(FromTheStart.shown(host).requireView())
         assertEquals(shown.toString(), "1.", shown[shown.indexOf("Can your child attend?") - 1])
     }
 
-    private fun texts(view: android.view.View): List<String> = when (view) {
-        is android.widget.TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    /** The shown list row holding the text. */
+    private fun row(view: View, text: String): View? {
+        if (view is RecyclerView && view.isShown) {
+            return (0 until view.childCount).map { view.getChildAt(it) }.firstOrNull { texts(it).contains(text) }
+        }
+        return if (view is ViewGroup) (0 until view.childCount).firstNotNullOfOrNull { row(view.getChildAt(it), text) } else null
+    }
+
+    /** The view itself or the first of its descendants that takes clicks. */
+    private fun clickable(view: View): View? = if (view.hasOnClickListeners()) view
+        else if (view is ViewGroup) (0 until view.childCount).firstNotNullOfOrNull { clickable(view.getChildAt(it)) } else null
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
 }

@@ -1,10 +1,7 @@
 package com.branelor.forms.ui
 
-import androidx.navigation.fragment.NavHostFragment
 import app.forms.responses.FormFilterFragment
 import app.mappers.FormUI
-import com.branelor.thrillshare.R
-import com.branelor.thrillshare.main.MainActivity
 import modules.ServerAddress
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -13,23 +10,16 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 import testsupport.FromTheStart
 
-/** The forms list shows the server's forms; its filter button's status filter narrows them. */
+/** A class's forms section shows the server's forms; the list's filter button's status filter narrows them. */
 @RunWith(RobolectricTestRunner::class)
 class FormsFragmentTest {
     private val server = StubServer().start()
-
-    @Before
-    fun point() {
-        System.setProperty(ServerAddress.PROPERTY, server.address())
-    }
 
     @After
     fun stop() {
@@ -52,9 +42,8 @@ class FormsFragmentTest {
     fun theFormsShowAndTheFilterButtonNarrowsThem() {
         addForm("f1", "Field trip permission", "SURVEY_STATUS_ACTIVE")
         addForm("f2", "Lunch survey", "SURVEY_STATUS_CLOSED")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.navController.navigate(R.id.formsFragment)
-        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentThrillshare) as NavHostFragment
+        val host = FromTheStart.signIn(server)
+        FromTheStart.openSection(host, 401, 171)
         FromTheStart.waitFor { FromTheStart.shown(host) is FormsFragment }
         val fragment = FromTheStart.shown(host) as FormsFragment
 

@@ -1,12 +1,9 @@
 package com.branelor.thrillshare.classinfo
 
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
-import app.sections.sync.SectionsViewModel
-import classroom.ClassInfo
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.branelor.thrillshare.R
-import com.branelor.thrillshare.main.MainActivity
-import kotlinx.coroutines.runBlocking
 import modules.ServerAddress
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -15,25 +12,16 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 import testsupport.FromTheStart
 
-/** The class-info screen shows the selected class and its teacher on screen; back leaves it. */
+/** A class's info section shows the class's title and its teacher on screen; back leaves it. */
 @RunWith(RobolectricTestRunner::class)
 class ClassInfoFragmentTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun start() {
-        server = StubServer().start()
-        System.setProperty(ServerAddress.PROPERTY, server.address())
-    }
+    private val server = StubServer().start()
 
     @After
     fun stop() {
@@ -42,33 +30,31 @@ class ClassInfoFragmentTest {
     }
 
     @Test
-    fun theScreenListsTheTeacherAndBackLeavesIt() {
-        val room = "{\"id\":\"c7\",\"className\":\"Biology 101\",\"owner\":{\"id\":\"t1\",\"firstName\":\"Ada\",\"lastName\":\"Byron\"}}"
+    fun theClassInfoShowsTheTitleAndTheTeacherAndBackLeavesIt() {
+        val info = """{"id":"class:401","className":"Grade 3 Science","owner":{"id":"t1","firstName":"Ada","lastName":"Byron"}}"""
         OkHttpClient().newCall(Request.Builder().url(server.address() + "v1/classes")
-            .post(room.toRequestBody("application/json".toMediaType())).build()).execute().close()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val classes = ViewModelProvider(activity)[SectionsViewModel::class.java].classesRepository
-        runBlocking { classes.applyClass(ClassInfo("Biology 101", "", "c7", "", 7L, null, "", "", 32)) }
+            .post(info.toRequestBody("application/json".toMediaType())).build()).execute().close()
 
-        val before = activity.navController.currentDestination!!.id
-        activity.navController.navigate(R.id.classInfoFragment)
-        ShadowLooper.idleMainLooper()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentThrillshare) as NavHostFragment
-        val fragment = host.childFragmentManager.primaryNavigationFragment as ClassInfoFragment
-        for (i in 0 until 100) {
-            if (fragment.adapter.itemCount > 0) break
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
-        }
-        assertEquals("Biology 101", fragment.binding.titleView.text.toString())
-        assertEquals(1, fragment.adapter.itemCount)
-        // on screen: the title and the teacher's row
+        val host = FromTheStart.signIn(server)
+        FromTheStart.openSection(host, 401, 165)
+        FromTheStart.waitFor { (FromTheStart.shown(host) as? ClassInfoFragment)?.binding?.recyclerView?.childCount == 1 }
+        val fragment = FromTheStart.shown(host) as ClassInfoFragment
+
+        assertEquals(R.id.classInfoFragment, FromTheStart.at(host))
         assertTrue(fragment.binding.titleView.isShown)
-        FromTheStart.waitFor { fragment.binding.recyclerView.childCount == 1 }
-        assertTrue(fragment.binding.recyclerView.getChildAt(0).isShown)
+        assertEquals("Grade 3 Science", fragment.binding.titleView.text.toString())
+        assertTrue(texts(fragment.binding.recyclerView.getChildAt(0)).toString(),
+            texts(fragment.binding.recyclerView.getChildAt(0)).any { it.contains("Ada") })
 
-        activity.onBackPressedDispatcher.onBackPressed()
-        ShadowLooper.idleMainLooper()
-        assertEquals(before, activity.navController.currentDestination!!.id)
+        host.requireActivity().onBackPressedDispatcher.onBackPressed()
+        FromTheStart.waitFor { FromTheStart.at(host) != R.id.classInfoFragment }
+        assertEquals(R.id.homeFragment, FromTheStart.at(host))
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }
