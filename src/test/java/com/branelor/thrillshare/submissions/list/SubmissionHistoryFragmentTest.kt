@@ -1,14 +1,14 @@
 package com.branelor.thrillshare.submissions.list
 
-import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
+import app.assignments.ExpandableViewHolder
+import app.submissions.SubmissionDetailFragment
+import app.submissions.SubmissionViewHolder
 import app.submissions.binding.CoordinatorRecyclerBinding
 import com.branelor.thrillshare.R
-import com.branelor.thrillshare.main.MainActivity
-import com.branelor.thrillshare.submissions.list.models.SubmissionUI
+import com.branelor.thrillshare.assignments.list.AssignmentsFragment
 import modules.ServerAddress
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -19,13 +19,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 import testsupport.FromTheStart
 
-/** A submission's history loads from the server and lists its entries; its toolbar's back leaves it. */
+/**
+ * From a class's assignment, a submission's history (its row's button, then the sheet's action) loads
+ * from the server and lists its entries; its toolbar's back leaves it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SubmissionHistoryFragmentTest {
     private val server = StubServer().start()
@@ -36,35 +37,50 @@ class SubmissionHistoryFragmentTest {
         server.shutdown()
     }
 
+    private fun send(method: String, path: String, json: String) {
+        OkHttpClient().newCall(Request.Builder().url(server.address() + path)
+            .method(method, json.toRequestBody("application/json".toMediaType())).build()).execute().close()
+    }
+
     @Test
     fun theHistoryListsTheSubmissionsEntriesAndBackLeavesIt() {
-        val history = """{"submissionId":"sub1","submissionHistories":[
+        send("POST", "v1/classes/class:401/classwork", """{"id":"s1","streamType":"ASSIGNMENT","message":{"id":"a1",
+            "title":"Essay","dueDate":"2099-05-01T10:00:00.000Z","createdAt":"2026-04-01T10:00:00.000Z"}}""")
+        send("POST", "v1/assignments", """{"id":"a1","title":"Essay","assignmentType":"ASSIGNMENT_TYPE_UNGRADED",
+            "dueDate":"2026-05-01T10:00:00","createdAt":"2026-04-01T10:00:00"}""")
+        send("POST", "v1/assignments/a1/submissions", """{"id":"sub1","assignmentId":"a1","studentId":"st1",
+            "firstName":"Mia","lastName":"Lopez","turnedIn":true,"status":"TURNED_IN","updatedAt":"2026-04-02T10:00:00",
+            "content":{"id":"c1","content":"My essay","createdAt":"2026-04-02T10:00:00","turnedAt":"2026-04-02T10:00:00"}}""")
+        send("PUT", "v1/submissions/sub1/history", """{"submissionId":"sub1","submissionHistories":[
             {"id":"h1","historyType":"STUDENT","createdAt":"2026-05-01T10:00:00",
              "message":{"status":"turned_in","action":"submitted","author":"Mia Lopez","content":"My essay"}},
             {"id":"h2","historyType":"TEACHER","createdAt":"2026-05-02T09:30:00",
-             "message":{"status":"graded","action":"published","author":"Ada Byron","content":"Well done","grade":9,"maxPoints":10}}]}"""
-        OkHttpClient().newCall(Request.Builder().url(server.address() + "v1/submissions/sub1/history")
-            .put(history.toRequestBody("application/json".toMediaType())).build()).execute().close()
-        System.setProperty(ServerAddress.PROPERTY, server.address())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val start = activity.navController.currentDestination?.id
+             "message":{"status":"graded","action":"published","author":"Ada Byron","content":"Well done","grade":9,"maxPoints":10}}]}""")
 
-        activity.navController.navigate(R.id.submissionHistoryFragment, Bundle().apply {
-            putParcelable("submission", SubmissionUI(id = "sub1"))
-            putString("assignmentDueDate", "2026-05-01T10:00:00")
-        })
-        ShadowLooper.idleMainLooper()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentThrillshare) as NavHostFragment
-        val fragment = host.childFragmentManager.primaryNavigationFragment as SubmissionHistoryFragment
-        val binding = fragment.binding as CoordinatorRecyclerBinding
-        FromTheStart.waitFor { binding.recyclerView.childCount == 2 }
+        val host = FromTheStart.signIn(server)
+        FromTheStart.openSection(host, 401L, 123L)
+        FromTheStart.waitFor { (FromTheStart.shown(host)?.childFragmentManager?.fragments?.firstOrNull() as? AssignmentsFragment)
+            ?.binding?.list?.findViewHolderForAdapterPosition(0) != null }
+        val assignments = FromTheStart.shown(host)!!.childFragmentManager.fragments.first() as AssignmentsFragment
+        (assignments.binding.list.findViewHolderForAdapterPosition(0) as ExpandableViewHolder).binding.secondaryButton.performClick()
+        FromTheStart.waitFor { (FromTheStart.shown(host) as? SubmissionsFragment)?.viewModel?.submissions?.value?.isNotEmpty() == true }
+        val submissions = FromTheStart.shown(host) as SubmissionsFragment
+        submissions.binding.tabs.getTabAt(1)!!.view.performClick() // turned in
+        FromTheStart.waitFor { submissions.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        (submissions.binding.recyclerView.findViewHolderForAdapterPosition(0) as SubmissionViewHolder).binding.primaryButton.performClick()
+        FromTheStart.waitFor { submissions.parentFragmentManager.findFragmentByTag("javaClass") is SubmissionDetailFragment }
+        (submissions.parentFragmentManager.findFragmentByTag("javaClass") as SubmissionDetailFragment).binding.actionButton.performClick()
+        FromTheStart.waitFor { ((FromTheStart.shown(host) as? SubmissionHistoryFragment)?.binding as CoordinatorRecyclerBinding?)
+            ?.recyclerView?.childCount == 2 }
 
+        assertEquals(R.id.submissionHistoryFragment, FromTheStart.at(host))
+        val binding = (FromTheStart.shown(host) as SubmissionHistoryFragment).binding as CoordinatorRecyclerBinding
         assertTrue(texts(binding.recyclerView.getChildAt(0)).containsAll(listOf("Turned in", "Mia Lopez", "My essay")))
         assertTrue(texts(binding.recyclerView.getChildAt(1)).containsAll(listOf("Graded", "9/10", "Ada Byron", "Well done")))
 
         binding.navigationClickListener.onClick(binding.toolbar)
-        ShadowLooper.idleMainLooper()
-        assertEquals(start, activity.navController.currentDestination?.id)
+        FromTheStart.waitFor { FromTheStart.at(host) != R.id.submissionHistoryFragment }
+        assertEquals(R.id.submissionsFragment, FromTheStart.at(host))
     }
 
     private fun texts(view: View): List<String> = when {
