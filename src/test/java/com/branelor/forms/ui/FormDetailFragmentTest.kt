@@ -50,10 +50,10 @@ class FormDetailFragmentTest {
         val tabs = detail.requireView().findViewById<TabLayout>(com.branelor.forms.R.id.formDetailTabs)!!
         assertEquals(listOf("Responders", "Non-responders", "Individual"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         tabs.getTabAt(2)!!.view.performClick()
-        FromTheStart.waitFor { texts(detail.requireView()).contains("Mia Lopez") }
+        val page = { detail.childFragmentManager.fragments.firstOrNull { it is FormResponsesFragment && it.isResumed } }
+        FromTheStart.waitFor { page()?.view?.let { texts(it).contains("Mia Lopez") } == true }
         assertEquals(R.id.formDetailFragment, FromTheStart.at(host))
-        assertTrue(detail.childFragmentManager.fragments.any { it is FormResponsesFragment && it.isResumed })
-        assertTrue(texts(detail.requireView()).contains("Mia Lopez"))
+        assertTrue(texts(page()!!.requireView()).contains("Mia Lopez"))
     }
 
     private fun texts(view: View): List<String> = when {
