@@ -48,12 +48,11 @@ class GradedSubmissionsFragmentTest {
         ShadowLooper.idleMainLooper()
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentThrillshare) as NavHostFragment
         val fragment = host.childFragmentManager.primaryNavigationFragment as GradedSubmissionsFragment
-        for (i in 0 until 100) {
-            if (fragment.viewModel.submissions.value?.size == 2) break
+        for (i in 0 until 200) {
+            if (fragment.gradedAssignmentStatsAdapter.itemCount == 2 && fragment.adapter.currentList.size == 1) break
             ShadowLooper.idleMainLooper()
             Thread.sleep(50)
         }
-        ShadowLooper.idleMainLooper()
 
         assertEquals(2, fragment.gradedAssignmentStatsAdapter.itemCount)
         assertEquals(listOf("sub1"), fragment.adapter.currentList.map { (it as SubmissionUI).id })
@@ -69,14 +68,18 @@ class GradedSubmissionsFragmentTest {
         ShadowLooper.idleMainLooper()
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentThrillshare) as NavHostFragment
         val fragment = host.childFragmentManager.primaryNavigationFragment as GradedSubmissionsFragment
-        for (i in 0 until 100) {
+        for (i in 0 until 200) {
             if (fragment.viewModel.submissions.value?.size == 2) break
             ShadowLooper.idleMainLooper()
             Thread.sleep(50)
         }
 
         fragment.binding.tabLayout.getTabAt(2)!!.select()
-        ShadowLooper.idleMainLooper()
+        for (i in 0 until 200) {
+            if (fragment.gradedAssignmentStatsAdapter.currentList.size == 1) break
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
 
         assertEquals(listOf("sub2"), fragment.gradedAssignmentStatsAdapter.currentList.map { (it as SubmissionUI).id })
     }

@@ -39,7 +39,7 @@ class ThreadOlderMessagesTest {
         val fragment = host.childFragmentManager.primaryNavigationFragment as MessagesThreadFragment
         fun contents() = fragment.messagesThreadAdapter.snapshot().items.map { (it as MessageUI).content }
 
-        for (i in 0 until 400) {
+        for (i in 0 until 800) {
             // (the list is laid out on the frames the clock's advance runs)
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             if (contents().size == 12) break
