@@ -1,6 +1,7 @@
 package com.branelor.home
 
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.y0_2
 import app.badge.BadgeInfo
@@ -47,6 +48,8 @@ class HomeFragment : HiltFragment<SectionsFabBinding>(), BadgeListener {
         binding.retryButton.setOnClickListener(HomeClickListener(this, 0))
         binding.addButton.setOnClickListener(HomeClickListener(this, 1))
         binding.statusText.setOnClickListener(HomeClickListener(this, 2))
+        // The user's name opens the account center (log out, language, notification settings).
+        binding.subtitleText.setOnClickListener { findNavController().navigate(R.id.accountCenterFragment) }
         // A null value leaves selectedSectionId at its last value, 0 until the first non-null
         // arrives.
         viewModel.preferencesLiveData.observe(viewLifecycleOwner) { sectionId ->

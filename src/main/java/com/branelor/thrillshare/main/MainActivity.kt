@@ -34,6 +34,7 @@ import app.ui.dialog.LoadingViewModel
 import app.sections.sync.SectionsViewModel
 import app.sections.sync.ActivityHandler
 import app.sections.sync.MainClickListener
+import app.sections.sync.CreateMenuClickListener
 import settings.AppSettings
 import timber.log.Timber
 
@@ -55,7 +56,7 @@ class MainActivity : HiltInjectedActivity(1) {
     @JvmField var navigator: app.navigation.Navigator? = null
     lateinit var badgesNotifier: BadgeSubscriptionManager
     var pendingFlag: Boolean = false
-    private var lastTimestamp: Long = 0
+    var lastTimestamp: Long = 0
 
     val firstGroupIds = listOf(R.id.dashboardFragment, R.id.posFragment, R.id.skywardWebFragment,
         R.id.familyPortalFragment)
@@ -167,6 +168,10 @@ class MainActivity : HiltInjectedActivity(1) {
         // it shows on home and the rooms' screens (ActivityHandler 3).
         (binding as ActivityMainBinding).badgeBinding.floatingActionButton.setOnClickListener(MainClickListener(this, 0))
         destinationViewModel.headerVisible.asLiveData().observe(this) { visible -> ActivityHandler(this, 3).invoke(visible) }
+        // The header's create button opens the create-content sheet for the destination shown (CreateMenuClickListener).
+        navController.addOnDestinationChangedListener { _, destination, _ ->
+            (binding as ActivityMainBinding).header.root.findViewById<View>(R.id.header_create_button)!!.setOnClickListener(CreateMenuClickListener(this, destination))
+        }
         navController.addOnDestinationChangedListener { _, destination, _ ->
             destinationViewModel.showHeader(destination.id == R.id.homeFragment || destination.id in roomDestinations)
         }

@@ -1,9 +1,11 @@
 package com.branelor.chat.ui.threads
 
+import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.branelor.chat.R
 import app.ui.binding2.RefreshableListBaseBinding
@@ -53,6 +55,10 @@ class ThreadsFragment : HiltBindingFragment<RefreshableListBaseBinding>() {
         binding.list.addItemDecoration(dividerItemDecoration)
         binding.list.adapter = adapter
         binding.srlMessages.setOnRefreshAction(androidx.lifecycle.j_2(this, 16))
+        // The add button starts a new thread: the thread screen with no thread.
+        binding.root.findViewById<View>(R.id.news_fab_selection)!!.setOnClickListener {
+            findNavController().navigate(R.id.action_threadsFragment_to_messagesThreadFragment)
+        }
 
         // This uses the fragment's lifecycleScope, not the view's, so it is not cancelled when
         // only the view is destroyed, unlike the paging loader below.

@@ -22,10 +22,12 @@ import eventcreate.CreateEventFragmentArgs
 import eventcreate.CreateEventFragmentBase
 import eventcreate.CreateEventFormHandler
 import eventcreate.CreateEventViewModel
+import eventcreate.EventDetailsFocusListener
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import java.util.Calendar
 
 class CreateEventFragment : CreateEventFragmentBase<ComposeFormBinding>() {
-    val viewModel: CreateEventViewModel by viewModels()
+    val viewModel: CreateEventViewModel by hiltNavGraphViewModels(R.id.create_event_graph)
     private val navArgs: CreateEventFragmentArgs by navArgs()
     lateinit var datePicker: MaterialDatePicker<Pair<Long, Long>>
 
@@ -89,6 +91,8 @@ class CreateEventFragment : CreateEventFragmentBase<ComposeFormBinding>() {
                     ?.hideSoftInputFromWindow(view.windowToken, 0)
             }
         }
+        // Focus on the details opens their editor screen (EventDetailsFocusListener).
+        binding.editor.onFocusChangeListener = EventDetailsFocusListener(this, binding.editor.onFocusChangeListener)
         viewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver {
             findNavController().navigate(it as androidx.navigation.NavDirections)
         })
