@@ -28,7 +28,7 @@ class EventsBackTest {
     fun backOnTheEventsScreenReturnsHome() {
         val activity = SignedIn.start(server)
         val menu = ((SignedIn.shown(activity) as HomeFragment).binding as SectionsFabBinding).sectionsMenu
-        SignedIn.waitFor { menu.sectionItems.size == 3 }
+        SignedIn.waitFor { menu.sectionItems.any { (it as BadgeInfo).badgeId == 302L } }
         menu.sectionItems.first { (it as BadgeInfo).badgeId == 302L }.label.root.performClick()
         SignedIn.waitFor { activity.navController.currentDestination?.id == R.id.eventsFragment }
 

@@ -130,6 +130,11 @@ class DocumentsFragment :
             SearchExpandListener(
             DocumentsFragmentAdapter(this)
         ))
+        // Opened as the documents search (the action button's to_searchDocumentsFragment), the list starts
+        // with its search open.
+        if (findNavController().currentDestination?.id == R.id.searchDocumentsFragment) {
+            searchItem.expandActionView()
+        }
         // This collector uses the fragment scope rather than the view scope, so each view
         // recreation starts another one that lasts until the fragment is destroyed.
         lifecycleScope.launch {
