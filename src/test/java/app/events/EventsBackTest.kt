@@ -1,9 +1,7 @@
 package app.events
 
-import app.badge.BadgeInfo
-import app.ui.binding4.SectionsFabBinding
-import com.branelor.home.HomeFragment
 import com.branelor.thrillshare.R
+import com.branelor.thrillshare.main.MainActivity
 import modules.ServerAddress
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -11,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
-import waysin.SignedIn
+import testsupport.FromTheStart
 
 /** The events section opened from home; back on the events screen returns home. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,14 +24,13 @@ class EventsBackTest {
 
     @Test
     fun backOnTheEventsScreenReturnsHome() {
-        val activity = SignedIn.start(server)
-        val menu = ((SignedIn.shown(activity) as HomeFragment).binding as SectionsFabBinding).sectionsMenu
-        SignedIn.waitFor { menu.sectionItems.any { (it as BadgeInfo).badgeId == 302L } }
-        menu.sectionItems.first { (it as BadgeInfo).badgeId == 302L }.label.root.performClick()
-        SignedIn.waitFor { activity.navController.currentDestination?.id == R.id.eventsFragment }
+        val host = FromTheStart.signIn(server)
+        val activity = host.requireActivity() as MainActivity
+        FromTheStart.tapHomeEntry(host, 302L)
+        FromTheStart.waitFor { activity.navController.currentDestination?.id == R.id.eventsFragment }
 
         activity.onBackPressedDispatcher.onBackPressed()
-        SignedIn.waitFor { activity.navController.currentDestination?.id == R.id.homeFragment }
+        FromTheStart.waitFor { activity.navController.currentDestination?.id == R.id.homeFragment }
         assertEquals(R.id.homeFragment, activity.navController.currentDestination?.id)
     }
 }

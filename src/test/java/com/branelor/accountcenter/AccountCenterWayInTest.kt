@@ -3,6 +3,7 @@ package com.branelor.accountcenter
 import app.ui.binding4.SectionsFabBinding
 import com.branelor.home.HomeFragment
 import com.branelor.thrillshare.R
+import com.branelor.thrillshare.main.MainActivity
 import modules.ServerAddress
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -10,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
-import waysin.SignedIn
+import testsupport.FromTheStart
 
 /** Home's user name opens the account center, whose notification settings card opens the notification settings. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,14 +26,15 @@ class AccountCenterWayInTest {
 
     @Test
     fun theUserNameLeadsToTheAccountCenterAndItsNotificationSettings() {
-        val activity = SignedIn.start(server)
-        ((SignedIn.shown(activity) as HomeFragment).binding as SectionsFabBinding).subtitleText.performClick()
-        SignedIn.waitFor { SignedIn.shown(activity) is AccountCenterFragment }
+        val host = FromTheStart.signIn(server)
+        val activity = host.requireActivity() as MainActivity
+        ((FromTheStart.shown(host) as HomeFragment).binding as SectionsFabBinding).subtitleText.performClick()
+        FromTheStart.waitFor { FromTheStart.shown(host) is AccountCenterFragment }
 
-        val card = (SignedIn.shown(activity) as AccountCenterFragment).binding.fourthCard
-        SignedIn.waitFor { card.height > 0 }
+        val card = (FromTheStart.shown(host) as AccountCenterFragment).binding.fourthCard
+        FromTheStart.waitFor { card.height > 0 }
         card.performClick()
-        SignedIn.waitFor { activity.navController.currentDestination?.id == R.id.notificationsFragment }
+        FromTheStart.waitFor { activity.navController.currentDestination?.id == R.id.notificationsFragment }
         assertEquals(R.id.notificationsFragment, activity.navController.currentDestination?.id)
     }
 }

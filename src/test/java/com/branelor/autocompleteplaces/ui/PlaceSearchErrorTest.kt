@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.branelor.events.create.ui.CreateEventFragment
 import com.branelor.thrillshare.R
+import com.branelor.thrillshare.main.MainActivity
 import com.branelor.thrillshare.main.menu.create.CreateContentFragment
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.Status
@@ -23,8 +24,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
-import waysin.SignedIn
+import java.util.concurrent.TimeUnit
+import testsupport.FromTheStart
 
 /** A place search that fails, from a new event's place field, says so (the string the code names by number). */
 @RunWith(RobolectricTestRunner::class)
@@ -53,24 +56,27 @@ class PlaceSearchErrorTest {
 
     @Test
     fun aFailedSearchShowsThePlaceSearchError() {
-        val activity = SignedIn.start(server)
+        val host = FromTheStart.signIn(server)
+        val activity = host.requireActivity() as MainActivity
+        // the clock past the first second, in which the create button ignores taps
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         activity.findViewById<View>(R.id.header_create_button)!!.performClick()
         var list: RecyclerView? = null
-        SignedIn.waitFor {
+        FromTheStart.waitFor {
             list = (activity.supportFragmentManager.findFragmentByTag("CreateContentFragment") as CreateContentFragment?)
                 ?.takeIf { it.isResumed }?.binding?.recyclerView
             (list?.childCount ?: 0) == 3
         }
         list!!.getChildAt(1).findViewById<MaterialButton>(R.id.create_content_button)!!.performClick()
-        SignedIn.waitFor { SignedIn.shown(activity) is CreateEventFragment }
-        (SignedIn.shown(activity) as CreateEventFragment).binding.descriptionText.performClick()
-        SignedIn.waitFor { SignedIn.shown(activity) is AutocompletePlacesFragment }
+        FromTheStart.waitFor { FromTheStart.shown(host) is CreateEventFragment }
+        (FromTheStart.shown(host) as CreateEventFragment).binding.descriptionText.performClick()
+        FromTheStart.waitFor { FromTheStart.shown(host) is AutocompletePlacesFragment }
 
-        val search = SignedIn.shown(activity) as AutocompletePlacesFragment
+        val search = FromTheStart.shown(host) as AutocompletePlacesFragment
         search.placesViewModel.placesClient = FailingClient()
         search.binding.etAddress.setText("Riverside")
         val message = activity.getString(R.string.place_search_error)
-        SignedIn.waitFor { message in texts(activity.window.decorView) }
+        FromTheStart.waitFor { message in texts(activity.window.decorView) }
         assertTrue(message in texts(activity.window.decorView))
     }
 }

@@ -1,6 +1,7 @@
 package com.branelor.documents.ui
 
 import com.branelor.thrillshare.R
+import com.branelor.thrillshare.main.MainActivity
 import modules.ServerAddress
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -9,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
-import waysin.SignedIn
+import testsupport.FromTheStart
 
 /** The documents list's action button opens the documents search: the list with its search open. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,14 +25,15 @@ class DocumentsSearchButtonTest {
 
     @Test
     fun theActionButtonOpensTheSearch() {
-        val activity = SignedIn.start(server)
+        val host = FromTheStart.signIn(server)
+        val activity = host.requireActivity() as MainActivity
         activity.navController.navigate(R.id.documentsFragment)
-        SignedIn.waitFor { SignedIn.shown(activity) is DocumentsFragment }
+        FromTheStart.waitFor { FromTheStart.shown(host) is DocumentsFragment }
 
-        val list = SignedIn.shown(activity) as DocumentsFragment
+        val list = FromTheStart.shown(host) as DocumentsFragment
         list.binding.actionButton.performClick()
-        SignedIn.waitFor { SignedIn.shown(activity).let { it is DocumentsFragment && it !== list } }
+        FromTheStart.waitFor { FromTheStart.shown(host).let { it is DocumentsFragment && it !== list } }
         assertEquals(R.id.searchDocumentsFragment, activity.navController.currentDestination?.id)
-        assertTrue((SignedIn.shown(activity) as DocumentsFragment).searchItem.isActionViewExpanded)
+        assertTrue((FromTheStart.shown(host) as DocumentsFragment).searchItem.isActionViewExpanded)
     }
 }

@@ -3,33 +3,38 @@ package com.branelor.chat.ui.threads
 import android.view.View
 import com.branelor.chat.ui.messages.thread.presentation.MessagesThreadFragment
 import com.branelor.thrillshare.R
-import app.chat.ChatServer
+import com.branelor.thrillshare.main.MainActivity
+import modules.ServerAddress
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import waysin.SignedIn
+import stubserver.StubServer
+import testsupport.FromTheStart
 
 /** The threads list's add button opens the thread screen for a new thread (no thread given). */
 @RunWith(RobolectricTestRunner::class)
 class ThreadsAddButtonTest {
-    private val chat = ChatServer()
+    private val server = StubServer().start()
 
     @After
-    fun stop() = chat.stop()
+    fun stop() {
+        System.clearProperty(ServerAddress.PROPERTY)
+        server.shutdown()
+    }
 
     @Test
     fun theAddButtonStartsANewThread() {
-        val activity = SignedIn.start(chat.server)
-        chat.loadClientSettings()
+        val host = FromTheStart.signIn(server)
+        val activity = host.requireActivity() as MainActivity
         activity.navController.navigate(R.id.threadsFragment)
-        SignedIn.waitFor { SignedIn.shown(activity) is ThreadsFragment }
+        FromTheStart.waitFor { FromTheStart.shown(host) is ThreadsFragment }
 
-        (SignedIn.shown(activity) as ThreadsFragment).binding.root.findViewById<View>(R.id.news_fab_selection)!!.performClick()
-        SignedIn.waitFor { SignedIn.shown(activity) is MessagesThreadFragment }
+        (FromTheStart.shown(host) as ThreadsFragment).binding.root.findViewById<View>(R.id.news_fab_selection)!!.performClick()
+        FromTheStart.waitFor { FromTheStart.shown(host) is MessagesThreadFragment }
         assertEquals(R.id.messagesThreadFragment, activity.navController.currentDestination?.id)
-        assertNull((SignedIn.shown(activity) as MessagesThreadFragment).navArgs.thread)
+        assertNull((FromTheStart.shown(host) as MessagesThreadFragment).navArgs.thread)
     }
 }

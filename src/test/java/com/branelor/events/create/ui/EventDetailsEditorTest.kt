@@ -3,6 +3,7 @@ package com.branelor.events.create.ui
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.branelor.thrillshare.R
+import com.branelor.thrillshare.main.MainActivity
 import com.branelor.thrillshare.main.menu.create.CreateContentFragment
 import com.google.android.material.button.MaterialButton
 import modules.ServerAddress
@@ -11,8 +12,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
-import waysin.SignedIn
+import java.util.concurrent.TimeUnit
+import testsupport.FromTheStart
 
 /**
  * A new event from home's create sheet: focusing the form's details opens the details editor, whose
@@ -30,26 +33,29 @@ class EventDetailsEditorTest {
 
     @Test
     fun theDetailsEditorOpensFromTheFormAndHandsTheDetailsBack() {
-        val activity = SignedIn.start(server)
+        val host = FromTheStart.signIn(server)
+        val activity = host.requireActivity() as MainActivity
+        // the clock past the first second, in which the create button ignores taps
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         activity.findViewById<View>(R.id.header_create_button)!!.performClick()
         var list: RecyclerView? = null
-        SignedIn.waitFor {
+        FromTheStart.waitFor {
             list = (activity.supportFragmentManager.findFragmentByTag("CreateContentFragment") as CreateContentFragment?)
                 ?.takeIf { it.isResumed }?.binding?.recyclerView
             (list?.childCount ?: 0) == 3
         }
         list!!.getChildAt(1).findViewById<MaterialButton>(R.id.create_content_button)!!.performClick()
-        SignedIn.waitFor { SignedIn.shown(activity) is CreateEventFragment }
-        val form = SignedIn.shown(activity) as CreateEventFragment
+        FromTheStart.waitFor { FromTheStart.shown(host) is CreateEventFragment }
+        val form = FromTheStart.shown(host) as CreateEventFragment
 
         // a tap on the details focuses them; the web editor has no size under Robolectric, so it cannot take
         // the focus itself and its focus listener is told as a tap would
         form.binding.editor.onFocusChangeListener.onFocusChange(form.binding.editor, true)
-        SignedIn.waitFor { SignedIn.shown(activity) is CreateEventContentTextFragment }
-        val editor = SignedIn.shown(activity) as CreateEventContentTextFragment
+        FromTheStart.waitFor { FromTheStart.shown(host) is CreateEventContentTextFragment }
+        val editor = FromTheStart.shown(host) as CreateEventContentTextFragment
         editor.binding.editorView.html = "<p>Bring water</p>"
         editor.binding.toolbar.menu.performIdentifierAction(R.id.news_content_text_done, 0)
-        SignedIn.waitFor { SignedIn.shown(activity) is CreateEventFragment }
+        FromTheStart.waitFor { FromTheStart.shown(host) is CreateEventFragment }
 
         assertEquals("<p>Bring water</p>", form.viewModel.details.value)
     }

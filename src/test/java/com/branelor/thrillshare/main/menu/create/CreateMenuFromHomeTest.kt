@@ -2,6 +2,7 @@ package com.branelor.thrillshare.main.menu.create
 
 import android.view.View
 import com.branelor.thrillshare.R
+import com.branelor.thrillshare.main.MainActivity
 import com.google.android.material.button.MaterialButton
 import modules.ServerAddress
 import org.junit.After
@@ -9,8 +10,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
-import waysin.SignedIn
+import java.util.concurrent.TimeUnit
+import testsupport.FromTheStart
 
 /**
  * On home the header's create button opens the create-content sheet with one entry for each kind of
@@ -28,10 +31,13 @@ class CreateMenuFromHomeTest {
 
     @Test
     fun theSheetOffersTheSchoolsSectionsAndOpensTheArticleForm() {
-        val activity = SignedIn.start(server)
+        val host = FromTheStart.signIn(server)
+        val activity = host.requireActivity() as MainActivity
+        // the clock past the first second, in which the create button ignores taps
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         activity.findViewById<View>(R.id.header_create_button)!!.performClick()
         var sheet: CreateContentFragment? = null
-        SignedIn.waitFor {
+        FromTheStart.waitFor {
             sheet = activity.supportFragmentManager.findFragmentByTag("CreateContentFragment") as CreateContentFragment?
             sheet?.isResumed == true && sheet!!.binding.recyclerView.childCount == 3
         }
@@ -40,7 +46,7 @@ class CreateMenuFromHomeTest {
         assertEquals(listOf("News article", "Event", "Live feed post"), names)
 
         list.getChildAt(0).findViewById<MaterialButton>(R.id.create_content_button)!!.performClick()
-        SignedIn.waitFor { activity.navController.currentDestination?.id == R.id.newsCreateArticleFragment }
+        FromTheStart.waitFor { activity.navController.currentDestination?.id == R.id.newsCreateArticleFragment }
         assertEquals(R.id.newsCreateArticleFragment, activity.navController.currentDestination?.id)
     }
 }
