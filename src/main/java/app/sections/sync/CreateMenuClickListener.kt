@@ -16,7 +16,7 @@ import com.branelor.thrillshare.main.menu.create.models.CreateMenuSection
  * The header's create button (the kind 20 case of the merged announcement ClickDispatcher, made for
  * the destination shown): opens the create-content sheet. On home (and the first commit's top-level
  * screens, MainActivity.firstGroupIds) the sheet offers one entry for each kind of the school's media
- * sections, in their order; on a staff room's screens (pendingFlag) a new message, and for moderators
+ * sections, in their order; on a staff room's screens (isPrivoNia) a new message, and for moderators
  * an announcement too; on a class's screens an assignment, an announcement and a new message. Taps
  * within a second of the last one are ignored.
  */
@@ -52,7 +52,9 @@ class CreateMenuClickListener(val activity: MainActivity, val destination: NavDe
         // Home is this build's top-level screen of the school's sections.
         val finalSections: Array<CreateMenuSection> = if (activity.firstGroupIds.contains(idInt) || idInt == R.id.homeFragment) {
             mapped.toTypedArray()
-        } else if (activity.pendingFlag) {
+        } else if (activity.isPrivoNia) {
+            // (the first commit reads the staff-room flag as MainActivity.pendingFlag; ActivityHandler 1
+            // sets it as isPrivoNia)
             if (activity.destinationViewModel.staffMembershipType != StaffMembershipType.MODERATOR) {
                 arrayOf(CreateMenuSection(2131362807, activity.resources.getString(2132017436), 2131231139))
             } else {
