@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 import testsupport.FromTheStart
 
-/** The documents list's action button opens the documents search: the list with its search open. */
+/** A staff room's documents (from home and the rooms menu): the list's action button opens the documents search: the list with its search open. */
 @RunWith(RobolectricTestRunner::class)
 class DocumentsSearchButtonTest {
     private val server = StubServer().start()
@@ -27,7 +27,7 @@ class DocumentsSearchButtonTest {
     fun theActionButtonOpensTheSearch() {
         val host = FromTheStart.signIn(server)
         val activity = host.requireActivity() as MainActivity
-        activity.navController.navigate(R.id.documentsFragment)
+        FromTheStart.openSection(host, 501L, 167L)
         FromTheStart.waitFor { FromTheStart.shown(host) is DocumentsFragment }
 
         val list = FromTheStart.shown(host) as DocumentsFragment

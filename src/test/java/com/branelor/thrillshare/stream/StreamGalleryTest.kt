@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.ImageView
 import app.attachments.binding.AttachmentItemBinding
 import com.branelor.thrillshare.R
-import com.branelor.thrillshare.main.MainActivity
 import modules.ServerAddress
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -14,12 +13,11 @@ import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
+import testsupport.FromTheStart
 
-/** A post's pictures show in its row's gallery (the gallery's picture layout, by the number its adapter names). */
+/** A class's stream (from home and the rooms menu): a post's pictures show in its row's gallery (the gallery's picture layout, by the number its adapter names). */
 @RunWith(RobolectricTestRunner::class)
 class StreamGalleryTest {
     private val server = StubServer().start()
@@ -32,21 +30,17 @@ class StreamGalleryTest {
 
     @Test
     fun aPostsPictureShowsInItsGallery() {
-        System.setProperty(ServerAddress.PROPERTY, server.address())
-        OkHttpClient().newCall(Request.Builder().url(server.address() + "v1/classes//streams").put(
+        OkHttpClient().newCall(Request.Builder().url(server.address() + "v1/classes/class:401/streams").put(
             """{"stream_objects":[{"id":"s1","streamType":"STREAM_TYPE_ANNOUNCEMENT","streamObjectId":"a1",
             "message":{"id":"a1","body":"<p>Field day</p>","state":"draft","created_at":"2026-12-01T08:00:00Z",
             "attachments":[{"id":"f1","file_name":"field.jpg","url":"http://files.example/field.jpg","mime_type":"image/jpeg","thumbnails":[]}]}}]}"""
                 .toRequestBody("application/json".toMediaType())).build()).execute().close()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val fragment = StreamFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val posts = fragment.binding.recyclerView
-        for (i in 0 until 100) {
-            ShadowLooper.idleMainLooper()
-            if (posts.childCount > 0) break
-            Thread.sleep(50)
-        }
+        // signed in, the seeded class picked on home and its stream opened from the rooms menu
+        val host = FromTheStart.signIn(server)
+        FromTheStart.openSection(host, 401L, 154L)
+        FromTheStart.waitFor { FromTheStart.shown(host) is StreamFragment }
+        val posts = (FromTheStart.shown(host) as StreamFragment).binding.recyclerView
+        FromTheStart.waitFor { posts.childCount > 0 }
 
         val gallery = androidx.databinding.DataBindingUtil.getBinding<AttachmentItemBinding>(posts.getChildAt(0))!!.recyclerView
         gallery.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))

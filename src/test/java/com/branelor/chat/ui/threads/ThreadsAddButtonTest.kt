@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 import testsupport.FromTheStart
 
-/** The threads list's add button opens the thread screen for a new thread (no thread given). */
+/** A class's messages (from home and the rooms menu): the threads list's add button opens the thread screen for a new thread (no thread given). */
 @RunWith(RobolectricTestRunner::class)
 class ThreadsAddButtonTest {
     private val server = StubServer().start()
@@ -29,7 +29,7 @@ class ThreadsAddButtonTest {
     fun theAddButtonStartsANewThread() {
         val host = FromTheStart.signIn(server)
         val activity = host.requireActivity() as MainActivity
-        activity.navController.navigate(R.id.threadsFragment)
+        FromTheStart.openSection(host, 401L, 153L)
         FromTheStart.waitFor { FromTheStart.shown(host) is ThreadsFragment }
 
         (FromTheStart.shown(host) as ThreadsFragment).binding.root.findViewById<View>(R.id.news_fab_selection)!!.performClick()

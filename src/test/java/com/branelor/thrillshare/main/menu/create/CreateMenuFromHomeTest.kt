@@ -17,7 +17,8 @@ import testsupport.FromTheStart
 
 /**
  * On home the header's create button opens the create-content sheet with one entry for each kind of
- * the school's sections (news, events, live feed); the news entry opens the article form.
+ * the school's sections (news, events, live feed); the news entry opens the article form. On a class's
+ * screen it offers the class's entries.
  */
 @RunWith(RobolectricTestRunner::class)
 class CreateMenuFromHomeTest {
@@ -48,5 +49,27 @@ class CreateMenuFromHomeTest {
         list.getChildAt(0).findViewById<MaterialButton>(R.id.create_content_button)!!.performClick()
         FromTheStart.waitFor { activity.navController.currentDestination?.id == R.id.newsCreateArticleFragment }
         assertEquals(R.id.newsCreateArticleFragment, activity.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun onAClassesScreenTheSheetOffersTheClassEntries() {
+        val host = FromTheStart.signIn(server)
+        val activity = host.requireActivity() as MainActivity
+        FromTheStart.openSection(host, 401L, 154L)
+        FromTheStart.waitFor { FromTheStart.at(host) == R.id.streamFragment }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        activity.findViewById<View>(R.id.header_create_button)!!.performClick()
+        var sheet: CreateContentFragment? = null
+        FromTheStart.waitFor {
+            sheet = activity.supportFragmentManager.findFragmentByTag("CreateContentFragment") as CreateContentFragment?
+            sheet?.isResumed == true && sheet!!.binding.recyclerView.childCount == 3
+        }
+        val list = sheet!!.binding.recyclerView
+        val names = (0 until list.childCount).map { list.getChildAt(it).findViewById<MaterialButton>(R.id.create_content_button)!!.text.toString() }
+        assertEquals(listOf("Create assignment", "Announcement", "New message"), names)
+
+        list.getChildAt(1).findViewById<MaterialButton>(R.id.create_content_button)!!.performClick()
+        FromTheStart.waitFor { FromTheStart.at(host) == R.id.createAnnouncementFragment }
+        assertEquals(R.id.createAnnouncementFragment, FromTheStart.at(host))
     }
 }
