@@ -453,7 +453,7 @@ public final class StubServer {
         Routes.Shape shape = routes.shape(method, path);
         switch (method) {
             case "POST": {
-                JsonObject item = state.add(collection, body(body, contentType));
+                JsonObject item = state.add(collection, ScoreSchedules.received(path, body(body, contentType)));
                 if (last.equals("messages")) {
                     // a new chat message reaches the chat sockets' subscribers
                     sockets.messagePosted(item);
@@ -486,7 +486,7 @@ public final class StubServer {
             }
             case "PUT":
             case "PATCH": {
-                JsonObject changes = sentData(body(body, contentType));
+                JsonObject changes = ScoreSchedules.received(path, sentData(body(body, contentType)));
                 JsonObject item = state.item(parent, last);
                 if (item == null && path.size() >= 2) {
                     // an action on an item (…/articles/{id}/approve): the item takes the body's fields
@@ -927,6 +927,11 @@ public final class StubServer {
 
         JsonObject badges(String userId) {
             JsonObject counts = userId == null ? null : badges.get(userId);
+            // the app names the user by its token's subject (AuthServiceUser.userId)
+            JsonObject user = counts == null ? userBy("sub", userId) : null;
+            if (user != null) {
+                counts = badges.get(user.get("id").getAsString());
+            }
             return counts == null ? new JsonObject() : counts;
         }
 

@@ -34,6 +34,7 @@ import app.ui.dialog.LoadingViewModel
 import app.sections.sync.SectionsViewModel
 import app.sections.sync.ActivityHandler
 import app.sections.sync.MainClickListener
+import app.sections.sync.CreateMenuClickListener
 import settings.AppSettings
 import timber.log.Timber
 
@@ -55,7 +56,7 @@ class MainActivity : HiltInjectedActivity(1) {
     @JvmField var navigator: app.navigation.Navigator? = null
     lateinit var badgesNotifier: BadgeSubscriptionManager
     var pendingFlag: Boolean = false
-    private var lastTimestamp: Long = 0
+    var lastTimestamp: Long = 0
 
     val firstGroupIds = listOf(R.id.dashboardFragment, R.id.posFragment, R.id.skywardWebFragment,
         R.id.familyPortalFragment)
@@ -102,7 +103,8 @@ class MainActivity : HiltInjectedActivity(1) {
     // (ActivityHandler 3); besides them it shows on home (R.id.homeFragment, the handler's 2131362391).
     // Which screens count is guessed from the sections the menu offers.
     val roomDestinations = listOf(R.id.classInfoFragment, R.id.threadsFragment, R.id.formsFragment,
-        R.id.documentsFragment, R.id.brivoNorInfoFragment, R.id.brivoNorGroupMembersFragment)
+        R.id.documentsFragment, R.id.brivoNorInfoFragment, R.id.brivoNorGroupMembersFragment,
+        R.id.streamFragment, R.id.destination_behaviour, R.id.assignmentsTabsFragment)
 
     // Rooms' screens whose menu is described as pending (ActivityHandler 3): no screen of this build is one.
     val pendingDestinations = emptyList<Int>()
@@ -139,12 +141,18 @@ class MainActivity : HiltInjectedActivity(1) {
         destinationViewModel.destinationRequests.collectWithLifecycle(this) { destinationId ->
             navController.navigate(destinationId)
         }
-        // The start goes on from the splash screen, once the stored session has loaded, to home or
-        // the login screen (SectionsViewModel.startDestination), unless it was left already.
-        lifecycleScope.launch {
-            val start = destinationViewModel.startDestination()
-            if (navController.currentDestination?.id == R.id.loginSelectionFragment) {
-                navController.navigate(start)
+        // The start (at launch, and each time popToStart or back on the login screen returns to it)
+        // goes on from the splash screen, once the stored session has loaded, to home or the login
+        // screen (SectionsViewModel.startDestination), unless it was left already; the screens
+        // below it are cleared.
+        navController.addOnDestinationChangedListener { _, destination, _ ->
+            if (destination.id == R.id.loginSelectionFragment) {
+                lifecycleScope.launch {
+                    val start = destinationViewModel.startDestination()
+                    if (navController.currentDestination?.id == R.id.loginSelectionFragment) {
+                        navController.navigate(start, null, NavOptions.Builder().setPopUpTo(R.id.nav_graph, true).build())
+                    }
+                }
             }
         }
 
@@ -166,7 +174,13 @@ class MainActivity : HiltInjectedActivity(1) {
         // The header's rooms menu button opens the sections menu (MainClickListener 0); the header with
         // it shows on home and the rooms' screens (ActivityHandler 3).
         (binding as ActivityMainBinding).badgeBinding.floatingActionButton.setOnClickListener(MainClickListener(this, 0))
+        // Whether the selected section is a staff room's (ActivityHandler 1), which the sections menu opens with.
+        destinationViewModel.selectedSection.asLiveData().observe(this) { section -> ActivityHandler(this, 1).invoke(section) }
         destinationViewModel.headerVisible.asLiveData().observe(this) { visible -> ActivityHandler(this, 3).invoke(visible) }
+        // The header's create button opens the create-content sheet for the destination shown (CreateMenuClickListener).
+        navController.addOnDestinationChangedListener { _, destination, _ ->
+            (binding as ActivityMainBinding).header.root.findViewById<View>(R.id.header_create_button)!!.setOnClickListener(CreateMenuClickListener(this, destination))
+        }
         navController.addOnDestinationChangedListener { _, destination, _ ->
             destinationViewModel.showHeader(destination.id == R.id.homeFragment || destination.id in roomDestinations)
         }
