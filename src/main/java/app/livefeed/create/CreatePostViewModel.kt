@@ -805,8 +805,8 @@ class CreatePostViewModel(
             } else {
                 ""
             }
-            // This body comes from messageText, which is a separate field from currentMessageText.
-            val messageBody = messageText.value ?: ""
+            // The source template's id (the applied template's, subtitleText), sent as source_template_id.
+            val messageBody = subtitleText.value ?: ""
             // An empty voice message is sent as null.
             val voiceCallText = if (!voiceCallMessageLive.value.isNullOrEmpty()) {
                 voiceCallMessageLive.value ?: ""
@@ -1216,8 +1216,10 @@ class CreatePostViewModel(
 
     fun setMessageTexts(html: String?, text: String?) = setMessages(html, text)
 
+    // The send button hands the time of its tap: a time that is not in the future is no schedule (the pickers
+    // take only future times), so the post goes out now, unscheduled.
     suspend fun submitPost(calendar: Calendar?) {
-        publish(calendar, ArrayList(selectedImages.value ?: emptyList()))
+        publish(calendar?.takeIf { it.after(Calendar.getInstance()) }, ArrayList(selectedImages.value ?: emptyList()))
     }
 
     // The pickers' option lists, each the selection whose SelectionListener code confirms it:
@@ -1354,8 +1356,11 @@ class CreatePostViewModel(
     fun applyTemplate(template: app.models.feed.DetailedTemplateUi?) {
         if (template == null) return
         detailedTemplate = template
-        messageText.value = template.templateMessage
-        currentMessageText.value = template.templateMessage
+        // A template with no text (an e-mail template without a body) gives an empty message, as
+        // LiveFeedCreatePostCallback 23 does; the template's id is sent as the post's source.
+        messageText.value = template.templateMessage ?: ""
+        currentMessageText.value = template.templateMessage ?: ""
+        subtitleText.value = template.templateId ?: ""
         twitterEnabled.value = template.toTwitter
         facebookEnabled.value = template.toFacebook
         instagramEnabled.value = template.toInstagram
@@ -1365,8 +1370,9 @@ class CreatePostViewModel(
         smsEnabled.value = template.toSms
         ttsEnabled.value = template.toTts
         emailEnabled.value = template.toEmail
-        emailSubjectText.value = template.templateEmailSubject
-        emailBodyText.value = template.templateEmailBody
+        emailSubjectText.value = template.templateEmailSubject ?: ""
+        // An empty email body falls back to the template message (LiveFeedCreatePostCallback 23).
+        emailBodyText.value = template.templateEmailBody?.ifEmpty { template.templateMessage }
     }
 
     // The create screen's binding (LiveFeedCreateBinding) reads the post's state under its own names. Its
@@ -1433,6 +1439,10 @@ class CreatePostViewModel(
     val messageRemaining = messageCounter
     @JvmField
     val messageWarnings = saveEvent
+
+    // The channels' message labels under the name the refused post's message reads them by (CreatePostErrorsObserver).
+    val errorCounts: LiveData<HashMap<app.channel.ChannelType, Int>>
+        get() = saveEvent
 
     // The body's length, as the body input's watcher (CreatePostTextWatcher) counts it.
     @JvmField

@@ -63,6 +63,9 @@ class LiveFeedFragment : HiltFragmentBase<AttachmentListBindingBase>() {
             // recreated.
             if (!it.isConsumed) it.consume { uri -> findNavController().navigate(uri) }
         }
+        // A pending card's approve, deny or delete reports its outcome there too (LiveFeedCollector2): its message
+        // shows and, on success, the list reloads (LiveFeedObservers' state mode).
+        viewModel.navigationEvents.observe(viewLifecycleOwner) { LiveFeedObservers(this, 4)(it) }
 
         binding.actionButton.setOnClickListener { findNavController().navigate(LiveFeedFragmentDirections.actionLiveFeedFragmentToLiveFeedImageSelectedFragment()) }
         binding.addButton.setOnClickListener { viewModel.onAddPostClicked() }

@@ -42,6 +42,10 @@ import app.livefeed.create.CreatePostViewModel
 import app.livefeed.create.ParentTouchInterceptor
 import app.livefeed.create.PostAdapter
 import app.livefeed.create.RecordButtonClickListener
+import app.livefeed.create.CreatePostErrorsObserver
+import app.livefeed.create.PostErrorMessageObserver
+import app.livefeed.create.PostPublishedObserver
+import app.livefeed.create.PublishProgressObserver
 import app.livefeed.create.TemplateIdEvent
 import app.livefeed.create.IoPayloadEvent
 import app.livefeed.create.ItemEvent
@@ -137,6 +141,17 @@ class LiveFeedCreatePostFragment : LiveFeedCreatePostBaseFragment<FeedCreateBind
             viewModel.finishedEventLive.observe(viewLifecycleOwner) {
                 findNavController().popBackStack()
             }
+            // The send's progress, its refusal (the validation codes; an error the view model shows) and the
+            // sent post, which closes the screen and reloads the live feed (LiveFeedCreatePostCallback 5, 9, 4, 6).
+            viewModel.snackbarMessageLive.observe(viewLifecycleOwner) { PublishProgressObserver(this@LiveFeedCreatePostFragment)(it) }
+            viewModel.errorsLive.observe(viewLifecycleOwner) { CreatePostErrorsObserver(this@LiveFeedCreatePostFragment)(it) }
+            viewModel.errorMessageLive.observe(viewLifecycleOwner) {
+                if (!it.handled) {
+                    it.handled = true
+                    PostErrorMessageObserver(this@LiveFeedCreatePostFragment)(it.message)
+                }
+            }
+            viewModel.dialogEventLive.observe(viewLifecycleOwner) { PostPublishedObserver(this@LiveFeedCreatePostFragment)(it) }
 
             notifyCheckBox.setOnClickListener {
                 confirmChannelUncheck(notifyCheckBox)
