@@ -55,7 +55,7 @@ class AnnouncementDetailSheet : HiltBindingDialogFragment<AttachmentTabsBinding>
         // each view recreation.
         viewModel.viewModelScope.launch { viewModel.collectAnnouncementDetailCoroutine(id) }
         viewModel.updates.observe(viewLifecycleOwner) { curriculumEvent ->
-            binding.countView.text = curriculumEvent.toString()
+            SeenByInfoObserver(this)(curriculumEvent)
         }
         return binding.root
     }

@@ -30,7 +30,7 @@ public final class SeenByViewModel extends ViewModel {
 
     // The names CollectAnnouncementDetailCoroutine and AnnouncementDetailSheet use: the use case
     // the seen-by info is retrieved with, the dispatchers it runs on, the live data the sheet
-    // observes and the setter for each retrieved result.
+    // observes and the setter for each retrieved result (as the sheet's info: SeenByInfoCollector).
     public final RetrieveSeenByInfo getSeenByRepository() {
         return this.retrieveSeenByInfo;
     }
@@ -44,6 +44,6 @@ public final class SeenByViewModel extends ViewModel {
     }
 
     public final void onSeenByInfoReceived(Object seenByInfo) {
-        this.mutableSeenBy.setValue(seenByInfo);
+        new SeenByInfoCollector(this).invoke(seenByInfo);
     }
 }

@@ -3,7 +3,7 @@ package announcement.detail
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.stream.model.FileItem
-import app.stream2.SuccessResult
+import app.classroom.stream.AnnouncementInfoLoaded
 import com.branelor.thrillshare.main.MainActivity
 import kotlinx.coroutines.launch
 import modules.ServerAddress
@@ -54,7 +54,7 @@ class SeenByViewModelTest {
             Thread.sleep(50)
         }
 
-        val users = (viewModel.updates.value as SuccessResult).info
+        val users = (viewModel.updates.value as AnnouncementInfoLoaded).info
         assertEquals(1, users.size)
         assertEquals("Ada", (users[0] as FileItem).firstName)
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import app.attachments.binding.SummaryItemBinding;
 import app.pbis.studentlist.SubmissionDiffCallback;
-import recipients.FileItem;
+import app.stream.model.FileItem;
 import app.recycler.LifecycleAdapter;
 import app.recycler.LifecycleViewHolder;
 import support.Extensions;

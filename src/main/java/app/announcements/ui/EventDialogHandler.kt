@@ -8,7 +8,8 @@ suspend fun StreamFragment.eventDialogHandler(event: PostAction) {
     if (event is PostDeleteAction) {
         val post = event.post
         val fragmentManager = this.childFragmentManager
-        val isOwner = post.author.authorId == this.streamViewModel.roomsUser.userId
+        // The toggle's text follows whether the post shows its translation (StreamPostOptionAction).
+        val isOwner = post.isTranslated
         // Admin options need both visibility and a staff room value of exactly true; a null value
         // counts as false.
         val showAdminOptions = this.streamViewModel.visibilityState.isVisible and

@@ -26,7 +26,7 @@ val StreamPermissions.isVisible: Boolean
 val StreamViewModel.brivoNorState: LiveData<Boolean>
     get() = brivoNorAccess
 
-/** The options sheet's switches under the handler's names: own post (pin text), delete, edit. */
+/** The options sheet's switches under the handler's names: the translation shown (the toggle's text), delete, edit. */
 var PostOptionsDialog.isOwner: Boolean
     get() = isOwnPost
     set(value) { isOwnPost = value }
@@ -42,7 +42,9 @@ var PostOptionsDialog.isFromStream: Boolean
 /**
  * The option picked on a post's options sheet (the merged E0_2's kind 23): edit opens an announcement
  * in the editor (its save result then shows on the stream), delete is asked to be confirmed first
- * (the delete request goes out on the post actions as PostEditAction). Pin has no handler in the tree.
+ * (the delete request goes out on the post actions as PostEditAction). The toggle the tree names
+ * Pin / Unpin is the post's translation (its labels are the chat's translate button's): it opens the
+ * post as PostOpenedEvent, whose viewPost fetches the translation or switches back to the original.
  */
 class StreamPostOptionAction(private val fragment: StreamFragment, private val post: StreamItemUi) : (Any?) -> Unit {
     override fun invoke(option: Any?) {
@@ -53,6 +55,7 @@ class StreamPostOptionAction(private val fragment: StreamFragment, private val p
                 viewModel.handleEvent(PostEditEvent(post))
             }
             PostOption.Delete -> viewModel.handleEvent(PostHolder(post))
+            PostOption.Pin, PostOption.Unpin -> viewModel.handleEvent(PostOpenedEvent(post))
         }
     }
 }

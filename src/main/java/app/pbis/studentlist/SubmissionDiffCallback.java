@@ -12,7 +12,7 @@ import app.news.NewsArticleUI2;
 import app.ui.attachments.AttachmentUi;
 import comments.CommentItem;
 import app.scores2.AttachmentRecord;
-import recipients.FileItem;
+import app.stream.model.FileItem;
 import app.classroom.stream.StreamItemUi;
 import app.feedback.model.SubmissionHistoryUI;
 import pbis.models.PbisNoteUI;

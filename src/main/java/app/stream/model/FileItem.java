@@ -14,6 +14,16 @@ public final class FileItem {
     public final String seenAt;
     public final boolean deleted;
 
+    /**
+     * The same entry under the names the seen-by sheet's rows read it by (RecipientAdapter and its
+     * diff, SubmissionDiffCallback 12): the user's id, the time it was seen (the row's icon tells
+     * seen from not seen), the user's type (shown as the role) and whether the user was removed.
+     */
+    public final String id;
+    public final String photoUrl;
+    public final String role;
+    public final boolean removed;
+
     public FileItem(String userId, String firstName, String lastName, String entityType, String seenAt, boolean deleted) {
         super();
         this.userId = userId;
@@ -22,6 +32,10 @@ public final class FileItem {
         this.entityType = entityType;
         this.seenAt = seenAt;
         this.deleted = deleted;
+        this.id = userId;
+        this.photoUrl = seenAt;
+        this.role = entityType;
+        this.removed = deleted;
     }
 
     @Override

@@ -8,12 +8,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** The post options sheet of one's own post offers to pin it, and its edit button hands back Edit. */
+/** The post options sheet of a post that shows its translation offers its original, and its edit button hands back Edit. */
 @RunWith(RobolectricTestRunner::class)
 class PostOptionsDialogTest {
 
     @Test
-    fun anOwnPostCanBePinnedAndEdited() {
+    fun aTranslatedPostOffersItsOriginalAndEdit() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         var chosen: Any? = null
         val dialog = PostOptionsDialog().apply {
@@ -26,7 +26,7 @@ class PostOptionsDialogTest {
         ShadowLooper.idleMainLooper()
 
         val binding = dialog.binding!!
-        assertEquals("Pin post", binding.timeView.text.toString())
+        assertEquals("Show original", binding.timeView.text.toString())
         binding.btnEditPost.performClick()
         assertEquals(PostOption.Edit, chosen)
     }

@@ -13,6 +13,7 @@ import app.announcements.adapter.SeenByClickListener
 import app.announcements.ui.BaseBindingFragment
 import app.announcements.ui.StreamViewModel
 import app.announcements.ui.startedBannerCollector
+import app.announcements.ui.startedLifecycleCollector
 import app.announcements.ui.streamPillCollector
 import app.approval.TabSelectionListener
 import app.attachments.binding.AttachmentListBinding
@@ -114,6 +115,8 @@ class StreamFragment : BaseBindingFragment<AttachmentListBinding>(), SeenByClick
 
         // A post's options sheet and its delete confirmation, asked for on the post actions.
         viewLifecycleOwner.lifecycleScope.launch { startedBannerCollector() }
+        // A post's translation (its options' toggle, viewPost): its states show and refresh the post's row.
+        viewLifecycleOwner.lifecycleScope.launch { startedLifecycleCollector() }
 
         setFragmentResultListener("item_added") { _, _ -> showMessageAsSnackBar(snackBar(requireView(), this), loadingViewModel) }
 

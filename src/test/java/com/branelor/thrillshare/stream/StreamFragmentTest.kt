@@ -101,8 +101,15 @@ class StreamFragmentTest {
         }
 
         assertEquals("s1", sheet!!.announcementId)
-        val seenBy = sheet.requireView().findViewById<android.widget.TextView>(R.id.tv_count)!!.text.toString()
-        assertTrue(seenBy, seenBy.contains("firstName=Ada"))
+        assertEquals("Seen by 1", sheet.binding.countView.text.toString())
+        val rows = sheet.binding.recyclerView
+        for (i in 0 until 20) {
+            ShadowLooper.idleMainLooper()
+            if (rows.childCount > 0) break
+        }
+        val viewer = androidx.databinding.DataBindingUtil.getBinding<app.attachments.binding.SummaryItemBinding>(rows.getChildAt(0))!!
+        assertEquals("Ada Park", viewer.labelView.text.toString())
+        assertEquals("(Student)", viewer.valueView.text.toString())
     }
 
     @Test
