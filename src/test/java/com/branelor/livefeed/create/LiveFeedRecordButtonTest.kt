@@ -1,32 +1,25 @@
 package com.branelor.livefeed.create
 
 import android.Manifest
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
-import app.livefeed.create.TemplatesViewModel
-import app.models.MediaSection
-import app.models.School
-import app.models.SectionType
+import android.view.View
 import app.preferences.TestAndroidKeyStore
 import com.branelor.livefeed.create.ui.LiveFeedCreatePostFragment
 import com.branelor.livefeed.create.ui.LiveFeedCreatePostRecordFragment
 import com.branelor.livefeed.list.LiveFeedFragment
-import com.branelor.thrillshare.R
-import com.branelor.thrillshare.main.MainActivity
 import java.io.File
 import modules.ServerAddress
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
+import testsupport.FromTheStart
 
-/** The create screen's audio button opens the recorder; the recording saved there becomes the post's recording. */
+/** The create screen's audio button opens the recorder; the recording saved there becomes the post's recording and turns its voice call on. */
 @RunWith(RobolectricTestRunner::class)
 class LiveFeedRecordButtonTest {
     private lateinit var server: StubServer
@@ -35,7 +28,6 @@ class LiveFeedRecordButtonTest {
     fun start() {
         TestAndroidKeyStore.install()
         server = StubServer().start()
-        System.setProperty(ServerAddress.PROPERTY, server.address())
     }
 
     @After
@@ -45,33 +37,29 @@ class LiveFeedRecordButtonTest {
     }
 
     @Test
-    fun theAudioButtonRecordsTheVoiceMessage() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        ViewModelProvider(activity)[TemplatesViewModel::class.java].organizationRepository.setCurrentSchool(
-            School(1, "Riverside High", "token", "riverside", listOf(MediaSection(303, "Live feed", emptyList(), SectionType.LIVE_FEED, 1)),
-                160, 70, null, 0, ArrayList<Any>(), ArrayList<Any>(), ArrayList<Any>(), false, false, null, 512))
-        activity.navController.navigate(R.id.liveFeedFragment)
-        ShadowLooper.idleMainLooper()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentThrillshare) as NavHostFragment
-        (host.childFragmentManager.primaryNavigationFragment as LiveFeedFragment).binding.addButton.performClick()
-        ShadowLooper.idleMainLooper()
-        val fragment = host.childFragmentManager.primaryNavigationFragment as LiveFeedCreatePostFragment
+    fun theRecordingTurnsTheVoiceCallOn() {
+        val host = FromTheStart.signIn(server)
+        shadowOf(host.requireActivity().application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        FromTheStart.tapHomeEntry(host, 303)
+        FromTheStart.waitFor { FromTheStart.shown(host) is LiveFeedFragment }
+        (FromTheStart.shown(host) as LiveFeedFragment).binding.addButton.performClick()
+        FromTheStart.waitFor { FromTheStart.shown(host) is LiveFeedCreatePostFragment }
+        val fragment = FromTheStart.shown(host) as LiveFeedCreatePostFragment
 
         fragment.binding.audioButton.performClick()
-        ShadowLooper.idleMainLooper()
+        FromTheStart.waitFor { host.childFragmentManager.findFragmentByTag(LiveFeedCreatePostRecordFragment::class.simpleName) != null }
         val recorder = host.childFragmentManager.findFragmentByTag(LiveFeedCreatePostRecordFragment::class.simpleName) as LiveFeedCreatePostRecordFragment
         recorder.binding.pauseToggle.isChecked = true
         recorder.binding.pauseToggle.isChecked = false
-        ShadowLooper.idleMainLooper()
+        FromTheStart.waitFor { recorder.viewModel.message.value is File }
         // Robolectric's recorder writes nothing: these bytes stand in for the microphone's.
         (recorder.viewModel.message.value as File).writeBytes(ByteArray(2048))
         recorder.binding.cancelButton.performClick()
-        for (i in 0 until 100) {
-            if (fragment.viewModel.voiceCallRecording.value != null) break
-            Thread.sleep(50)
-            ShadowLooper.idleMainLooper()
-        }
+        FromTheStart.waitFor { fragment.viewModel.voiceCallRecording.value != null }
         assertTrue(fragment.viewModel.voiceCallRecording.value?.name.orEmpty().startsWith("Recording_"))
+        // the voice call is on: the recording's card shows
+        assertEquals(true, fragment.viewModel.voiceCallEnabled.value)
+        FromTheStart.waitFor { fragment.binding.attachmentCard.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, fragment.binding.attachmentCard.visibility)
     }
 }
