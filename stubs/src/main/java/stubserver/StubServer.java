@@ -875,6 +875,15 @@ public final class StubServer {
             if (!item.has("id") || item.get("id").isJsonNull()) {
                 item.addProperty("id", nextId++);
             }
+            // a profile sent by its id alone (a live feed post's author) is kept as the user's profile, with its
+            // name, as the server answers a post's profile
+            if (item.has("profile") && item.get("profile").isJsonObject()) {
+                JsonObject profile = item.getAsJsonObject("profile");
+                JsonObject user = userBy("id", profile.has("id") && !profile.get("id").isJsonNull() ? profile.get("id").getAsString() : null);
+                if (user != null && (!profile.has("name") || profile.get("name").isJsonNull())) {
+                    profile.add("name", user.get("name"));
+                }
+            }
             collections.computeIfAbsent(collection, k -> new LinkedHashMap<>()).put(item.get("id").getAsString(), item);
             return item;
         }

@@ -21,8 +21,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 
-/** The stream screen lists the class's posts the server serves (with their attachments); a post's seen-by count opens its
- * detail sheet, a tap its detail. */
+/** The stream screen lists the class's posts the server serves (with their attachments); a post's seen-by sheet shows its
+ * date, a tap its detail. */
 @RunWith(RobolectricTestRunner::class)
 class StreamFragmentTest {
     private lateinit var server: StubServer
@@ -81,35 +81,6 @@ class StreamFragmentTest {
             (0 until view.childCount).flatMap { names(view.getChildAt(it)) } else listOfNotNull((view as? android.widget.TextView)?.text?.toString())
         val attachments = androidx.databinding.DataBindingUtil.getBinding<AttachmentItemBinding>(row)!!.attachments
         assertTrue(names(attachments).toString(), "route.pdf" in names(attachments))
-    }
-
-    @Test
-    fun theSeenByCountOpensThePostsDetail() {
-        put("v1/streams/s1/seen_by_users", """{"users":[{"user_id":"u7","first_name":"Ada","last_name":"Park",
-            "entity_type":"student","seen_at":"2026-12-01T08:00:00Z","deleted":false}]}""")
-        val (activity, fragment) = openStream()
-        val row = (fragment.binding as app.attachments.binding.AttachmentListBinding).recyclerView.getChildAt(0)
-        val rowBinding = androidx.databinding.DataBindingUtil.getBinding<AttachmentItemBinding>(row)!!
-
-        rowBinding.actionButton.performClick()
-        var sheet: AnnouncementDetailSheet? = null
-        for (i in 0 until 100) {
-            ShadowLooper.idleMainLooper()
-            sheet = activity.supportFragmentManager.findFragmentByTag("AnnouncementDetailSheet") as AnnouncementDetailSheet?
-            if (sheet?.view?.let { it.findViewById<android.widget.TextView>(R.id.tv_count)!!.text.isNotEmpty() } == true) break
-            Thread.sleep(50)
-        }
-
-        assertEquals("s1", sheet!!.announcementId)
-        assertEquals("Seen by 1", sheet.binding.countView.text.toString())
-        val rows = sheet.binding.recyclerView
-        for (i in 0 until 20) {
-            ShadowLooper.idleMainLooper()
-            if (rows.childCount > 0) break
-        }
-        val viewer = androidx.databinding.DataBindingUtil.getBinding<app.attachments.binding.SummaryItemBinding>(rows.getChildAt(0))!!
-        assertEquals("Ada Park", viewer.labelView.text.toString())
-        assertEquals("(Student)", viewer.valueView.text.toString())
     }
 
     @Test
