@@ -1,0 +1,95 @@
+package com.branelor.livefeed.create
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import app.databinding3.LiveFeedCreateBinding
+import app.preferences.TestAndroidKeyStore
+import com.branelor.livefeed.create.ui.LiveFeedCreatePostFragment
+import com.branelor.livefeed.list.LiveFeedFragment
+import com.branelor.thrillshare.R
+import modules.ServerAddress
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
+import testsupport.FromTheStart
+
+/**
+ * The create-post screen, reached from home's Live Feed: a sent post closes the screen and shows in the reloaded
+ * live feed with its author, sent now (unscheduled, with no template); a refused post says why and keeps the screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LiveFeedSendResultTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun start() {
+        TestAndroidKeyStore.install()
+        server = StubServer().start()
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty(ServerAddress.PROPERTY)
+        server.shutdown()
+    }
+
+    private fun feed() = OkHttpClient().newCall(Request.Builder().url(server.address() + "v6/secondary_organizations/200/live_feeds").build())
+        .execute().use { it.body!!.string() }
+
+    private fun texts(view: View): List<String> = if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else listOfNotNull((view as? TextView)?.text?.toString())
+
+    // Signs in, opens the live feed from home and its add button.
+    private fun openCreateScreen(): Pair<NavHostFragment, LiveFeedCreatePostFragment> {
+        val host = FromTheStart.signIn(server)
+        FromTheStart.tapHomeEntry(host, 303)
+        FromTheStart.waitFor { FromTheStart.shown(host) is LiveFeedFragment }
+        (FromTheStart.shown(host) as LiveFeedFragment).binding.addButton.performClick()
+        FromTheStart.waitFor { FromTheStart.shown(host) is LiveFeedCreatePostFragment }
+        return host to FromTheStart.shown(host) as LiveFeedCreatePostFragment
+    }
+
+    @Test
+    fun aSentPostClosesTheScreenAndIsListed() {
+        val (host, create) = openCreateScreen()
+        val binding = create.binding as LiveFeedCreateBinding
+        binding.sixthChannelCheckBox.isChecked = true
+        binding.messageInput.setText("Picture day moves to Thursday")
+        binding.inviteButton.performClick()
+
+        FromTheStart.waitFor { FromTheStart.shown(host) is LiveFeedFragment }
+        val list = (FromTheStart.shown(host) as LiveFeedFragment).binding.recyclerView
+        FromTheStart.waitFor { texts(list).contains("Picture day moves to Thursday") }
+        assertTrue(texts(list).toString(), texts(list).contains("Picture day moves to Thursday"))
+        // its card names its author
+        assertTrue(texts(list).toString(), texts(list).contains("Pat Teacher"))
+        val stored = feed()
+        assertTrue(stored, stored.contains("\"scheduled\":false"))
+        assertFalse(stored, stored.contains("\"source_template_id\":\"Picture day"))
+    }
+
+    @Test
+    fun aRefusedPostSaysWhy() {
+        val (host, create) = openCreateScreen()
+        // no channel is chosen
+        (create.binding as LiveFeedCreateBinding).messageInput.setText("Picture day moves to Thursday")
+        create.binding.inviteButton.performClick()
+
+        val reason = create.getString(R.string.permission_error_text)
+        val root = create.requireActivity().window.decorView
+        FromTheStart.waitFor { texts(root).contains(reason) }
+        assertTrue(texts(root).toString(), texts(root).contains(reason))
+        assertTrue(create.binding.inviteButton.isEnabled)
+        assertEquals(R.id.liveFeedCreatePostFragment, FromTheStart.at(host))
+    }
+}

@@ -1,0 +1,84 @@
+package com.branelor.livefeed.list
+
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.approval.PostViewHolder
+import app.databinding.layouts.PostCardBinding
+import modules.ServerAddress
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
+import testsupport.FromTheStart
+
+/**
+ * The live feed's cards, reached from home: a posted card names its author and offers no approval; approving a
+ * pending card reloads the list, which then holds only the other pending post.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LiveFeedCardsTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun start() {
+        server = StubServer().start()
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty(ServerAddress.PROPERTY)
+        server.shutdown()
+    }
+
+    private fun post(json: String) = OkHttpClient().newCall(Request.Builder().url(server.address() + "v6/secondary_organizations/200/live_feeds")
+        .post(json.toRequestBody("application/json".toMediaType())).build()).execute().close()
+
+    private fun openFeed(): LiveFeedFragment {
+        val host: NavHostFragment = FromTheStart.signIn(server)
+        FromTheStart.tapHomeEntry(host, 303)
+        FromTheStart.waitFor { FromTheStart.shown(host) is LiveFeedFragment }
+        return FromTheStart.shown(host) as LiveFeedFragment
+    }
+
+    private fun cards(list: RecyclerView): List<PostCardBinding> = (0 until list.childCount).map {
+        (list.findContainingViewHolder(list.getChildAt(it)) as PostViewHolder).binding as PostCardBinding
+    }
+
+    @Test
+    fun aPostedCardNamesItsAuthorAndOffersNoApproval() {
+        // the author's profile by its id, as the create screen sends it
+        post("""{"status":"Picture day moves to Thursday","approved":true,"profile":{"id":1001}}""")
+        val list = openFeed().binding.recyclerView
+        FromTheStart.waitFor { list.childCount > 0 && cards(list)[0].listener?.id != 0L }
+
+        val card = cards(list)[0]
+        assertEquals("Pat Teacher", card.titleText.text.toString())
+        // the approve and deny buttons' row
+        assertEquals(View.GONE, (card.expandButton.parent as View).visibility)
+    }
+
+    @Test
+    fun anApprovedPendingPostLeavesThePendingList() {
+        post("""{"status":"Field trip forms are due Friday","approved":false,"user_can_approve":true}""")
+        post("""{"status":"Bake sale on Monday","approved":false,"user_can_approve":true}""")
+        val feed = openFeed()
+        feed.binding.tabLayout.getTabAt(2)!!.select()
+        val list = feed.binding.recyclerView
+        FromTheStart.waitFor { list.childCount == 2 }
+        assertEquals(View.VISIBLE, (cards(list)[0].expandButton.parent as View).visibility)
+
+        cards(list)[0].expandButton.performClick()
+        FromTheStart.waitFor { list.childCount == 1 }
+        assertEquals(1, list.childCount)
+        assertTrue(cards(list)[0].descriptionText.text.contains("Bake sale on Monday"))
+    }
+}
