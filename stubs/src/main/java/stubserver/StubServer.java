@@ -930,6 +930,11 @@ public final class StubServer {
             if (!item.has("id") || item.get("id").isJsonNull()) {
                 item.addProperty("id", nextId++);
             }
+            // a live feed post sent with no approval (the create screen sends none) is the signed-in admin's, which
+            // the server approves at once (as filter[approved] reads it)
+            if (collection.endsWith("/live_feeds") && !item.has("approved")) {
+                item.addProperty("approved", true);
+            }
             // a profile sent by its id alone (a live feed post's author) is kept as the user's profile, with its
             // name, as the server answers a post's profile
             if (item.has("profile") && item.get("profile").isJsonObject()) {

@@ -71,8 +71,9 @@ class LiveFeedSendResultTest {
         val list = (FromTheStart.shown(host) as LiveFeedFragment).binding.recyclerView
         FromTheStart.waitFor { texts(list).contains("Picture day moves to Thursday") }
         assertTrue(texts(list).toString(), texts(list).contains("Picture day moves to Thursday"))
-        // its card names its author
+        // its card names its author, and the admin's post is posted, not waiting for approval
         assertTrue(texts(list).toString(), texts(list).contains("Pat Teacher"))
+        assertFalse(texts(list).toString(), texts(list).contains(create.getString(R.string.post_card_pending)))
         val stored = feed()
         assertTrue(stored, stored.contains("\"scheduled\":false"))
         assertFalse(stored, stored.contains("\"source_template_id\":\"Picture day"))
