@@ -992,6 +992,11 @@ public final class StubServer {
             if (stored != null) {
                 items.addAll(stored.values());
             }
+            String day = first(url, "date");
+            if (day != null) {
+                // a list asked for a day (the events of a calendar day) holds the items that start that day
+                items.removeIf(item -> string(item, "formatted_start") == null || !string(item, "formatted_start").startsWith(day));
+            }
             // the live feed's approval filter: false lists the posts awaiting approval, true the others
             String approved = url.queryParameter("filter[approved]");
             if (approved != null && collection.endsWith("/live_feeds")) {
