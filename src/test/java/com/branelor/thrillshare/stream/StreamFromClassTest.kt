@@ -1,0 +1,151 @@
+package com.branelor.thrillshare.stream
+
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import androidx.databinding.DataBindingUtil
+import announcement.detail.AnnouncementDetailSheet
+import app.announcements.ui.PostOptionsDialog
+import app.attachments.binding.AttachmentItemBinding
+import app.attachments.binding.AttachmentListBinding
+import app.attachments.binding.SummaryItemBinding
+import app.announcement.binding.ScreenDataBinding
+import com.branelor.announcement.create.ui.CreateAnnouncementFragment
+import app.classroom.stream.StreamItemType
+import modules.ServerAddress
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import testsupport.FromTheStart
+
+/**
+ * A class's stream, reached from home and the rooms menu: its add button's announcement goes to that class; its filter
+ * tabs choose the posts' type; a post's seen-by count opens who has seen it, by tab; its options' translation toggle
+ * asks the server for the translation.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StreamFromClassTest {
+    private lateinit var server: StubServer
+    private lateinit var host: NavHostFragment
+
+    @Before
+    fun start() {
+        server = StubServer().start()
+        server.state().featureFlags.addProperty("announcements-read-receipts", true)
+        put("v1/classes/class:401/streams", """{"stream_objects":[{"id":"s1","streamType":"STREAM_TYPE_ANNOUNCEMENT","streamObjectId":"a1",
+            "message":{"id":"a1","body":"<p>Bus leaves at 8</p>","state":"published","created_at":"2026-12-01T08:00:00Z"}}]}""")
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty(ServerAddress.PROPERTY)
+        server.shutdown()
+    }
+
+    private fun put(path: String, json: String) = OkHttpClient().newCall(Request.Builder().url(server.address() + path)
+        .put(json.toRequestBody("application/json".toMediaType())).build()).execute().close()
+
+    private fun get(path: String) = OkHttpClient().newCall(Request.Builder().url(server.address() + path).build())
+        .execute().use { it.body!!.string() }
+
+    private fun openStream(): StreamFragment {
+        host = FromTheStart.signIn(server)
+        FromTheStart.openSection(host, 401L, 154L)
+        FromTheStart.waitFor { FromTheStart.shown(host) is StreamFragment }
+        val stream = FromTheStart.shown(host) as StreamFragment
+        FromTheStart.waitFor { (stream.binding as AttachmentListBinding).recyclerView.childCount > 0 }
+        return stream
+    }
+
+    private fun row(stream: StreamFragment): AttachmentItemBinding =
+        DataBindingUtil.getBinding((stream.binding as AttachmentListBinding).recyclerView.getChildAt(0))!!
+
+    @Test
+    fun theAddButtonsAnnouncementGoesToTheStreamsClass() {
+        val stream = openStream()
+        (stream.binding as AttachmentListBinding).fab.performClick()
+        FromTheStart.waitFor { FromTheStart.shown(host) is CreateAnnouncementFragment }
+        val create = FromTheStart.shown(host) as CreateAnnouncementFragment
+        val editor = (create.binding as ScreenDataBinding).editor
+        // what the editor page reports on each change of its text (RichEditor's callback URL)
+        shadowOf(editor).webViewClient.shouldOverrideUrlLoading(editor, "re-callback://Picture day moved to Monday")
+        FromTheStart.waitFor { (create.binding as ScreenDataBinding).sendButton.isEnabled }
+        (create.binding as ScreenDataBinding).sendButton.performClick()
+
+        FromTheStart.waitFor { get("v1/announcements").contains("Picture day") }
+        val sent = get("v1/announcements")
+        assertTrue(sent, sent.contains("\"class_id\":\"class:401\""))
+    }
+
+    @Test
+    fun theTabsChooseThePostsType() {
+        val stream = openStream()
+        val tabs = (stream.binding as AttachmentListBinding).tabLayout
+        assertEquals(listOf("All", "Announcements", "Assignments"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+
+        tabs.getTabAt(2)!!.select()
+        assertEquals(StreamItemType.Assignment, stream.streamViewModel.selectedFilterType.value)
+        assertEquals(StreamItemType.Assignment, stream.streamViewModel.streamDataSource.postType)
+    }
+
+    @Test
+    fun theSeenByCountShowsWhoHasSeenThePost() {
+        put("v1/streams/s1/seen_by_users", """{"users":[
+            {"user_id":"u7","first_name":"Ada","last_name":"Park","entity_type":"student","seen_at":"2026-12-01T08:00:00Z","deleted":false},
+            {"user_id":"u8","first_name":"Ben","last_name":"Cho","entity_type":"guardian","seen_at":"","deleted":false}]}""")
+        val stream = openStream()
+        val seenBy = row(stream).actionButton
+        assertEquals(View.VISIBLE, seenBy.visibility)
+
+        seenBy.performClick()
+        var sheet: AnnouncementDetailSheet? = null
+        FromTheStart.waitFor {
+            sheet = stream.requireActivity().supportFragmentManager.findFragmentByTag("AnnouncementDetailSheet") as AnnouncementDetailSheet?
+            sheet?.view != null && sheet!!.binding.recyclerView.childCount == 2
+        }
+        val names = { (0 until sheet!!.binding.recyclerView.childCount).map {
+            DataBindingUtil.getBinding<SummaryItemBinding>(sheet!!.binding.recyclerView.getChildAt(it))!!.labelView.text.toString() } }
+        assertEquals("Seen by 1", sheet!!.binding.countView.text.toString())
+        assertEquals(listOf("Ada Park", "Ben Cho"), names())
+
+        // the not seen tab
+        sheet!!.binding.tabLayout.getTabAt(2)!!.select()
+        FromTheStart.waitFor { sheet!!.binding.recyclerView.childCount == 1 }
+        assertEquals(listOf("Ben Cho"), names())
+    }
+
+    @Test
+    fun theOptionsTranslationToggleAsksForTheTranslation() {
+        val stream = openStream()
+        row(stream).secondaryButton.performClick()
+        var options: PostOptionsDialog? = null
+        FromTheStart.waitFor {
+            options = stream.childFragmentManager.findFragmentByTag("PostOptionsDialog") as PostOptionsDialog?
+            options?.binding != null
+        }
+        assertEquals("Translate", options!!.binding!!.timeView.text.toString())
+
+        options!!.binding!!.timeView.performClick()
+        FromTheStart.waitFor { get("v1/streams/s1/translate").contains("language_to_translate") }
+        val asked = get("v1/streams/s1/translate")
+        assertTrue(asked, asked.contains("\"stream_id\":\"s1\"") && asked.contains("\"language_to_translate\":\"en\""))
+        // the post now shows its translation: its options offer the original
+        val first = options
+        FromTheStart.waitFor { !first!!.isAdded }
+        row(stream).secondaryButton.performClick()
+        FromTheStart.waitFor {
+            options = stream.childFragmentManager.findFragmentByTag("PostOptionsDialog") as PostOptionsDialog?
+            options !== first && options?.binding != null
+        }
+        assertEquals("Show original", options!!.binding!!.timeView.text.toString())
+    }
+}
