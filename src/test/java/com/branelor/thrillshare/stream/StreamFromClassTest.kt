@@ -66,6 +66,9 @@ class StreamFromClassTest {
         return stream
     }
 
+    private fun texts(view: View): List<String> = if (view is android.view.ViewGroup)
+        (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else listOfNotNull((view as? android.widget.TextView)?.text?.toString())
+
     private fun row(stream: StreamFragment): AttachmentItemBinding =
         DataBindingUtil.getBinding((stream.binding as AttachmentListBinding).recyclerView.getChildAt(0))!!
 
@@ -140,7 +143,9 @@ class StreamFromClassTest {
         assertTrue(asked, asked.contains("\"stream_id\":\"s1\"") && asked.contains("\"language_to_translate\":\"en\""))
         // the post now shows its translation: its options offer the original
         val first = options
-        FromTheStart.waitFor { !first!!.isAdded }
+        // the translated post's row is refreshed, with its message
+        val updated = stream.getString(R.string.stream_item_updated, "Announcement")
+        FromTheStart.waitFor { !first!!.isAdded && texts(stream.requireActivity().window.decorView).contains(updated) }
         row(stream).secondaryButton.performClick()
         FromTheStart.waitFor {
             options = stream.childFragmentManager.findFragmentByTag("PostOptionsDialog") as PostOptionsDialog?
