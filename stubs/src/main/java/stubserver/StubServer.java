@@ -231,6 +231,10 @@ public final class StubServer {
         if (method.equals("GET") && matches(path, "v1/thrillshare_mobile/p/*/secondary_organizations")) {
             return json(200, state.secondaryOrganizations(Long.parseLong(path.get(3))));
         }
+        // the call lists (a voice call's recipients) of each school, under the school's id
+        if (method.equals("GET") && joined.equals("v2/call_lists")) {
+            return json(200, state.callLists());
+        }
         if (method.equals("GET") && joined.equals("feature_flags")) {
             return json(200, state.featureFlags);
         }
@@ -648,7 +652,7 @@ public final class StubServer {
 
     /**
      * The server's in-memory state. The seed is one district with one school and its sections
-     * (news, events, live feed), one user who can sign in with e-mail and password (the school's
+     * (news, events, live feed) and a call list, one user who can sign in with e-mail and password (the school's
      * admin, with media, classes and staff rooms), a published class with every section on and
      * badge counts, and a staff room.
      */
@@ -690,6 +694,13 @@ public final class StubServer {
             sections.add(section(302, "Events", "events"));
             sections.add(section(303, "Live Feed", "live_feed"));
             school.add("custom_sections", sections);
+            JsonObject callList = new JsonObject();
+            callList.addProperty("id", 601);
+            callList.addProperty("name", "All Families");
+            callList.addProperty("last_alert_sent", "");
+            JsonArray callLists = new JsonArray();
+            callLists.add(callList);
+            school.add("call_lists", callLists);
             schools.add(school);
 
             JsonObject user = new JsonObject();
@@ -901,6 +912,17 @@ public final class StubServer {
             JsonObject answer = new JsonObject();
             answer.add("secondary_organizations", list);
             answer.add("parent_organization_alert_settings", district.get("alert_settings"));
+            return answer;
+        }
+
+        /** The schools' call lists ({"call_lists": {school id: [{id, name, last_alert_sent}]}}). */
+        JsonObject callLists() {
+            JsonObject bySchool = new JsonObject();
+            for (JsonObject school : schools) {
+                bySchool.add(school.get("id").getAsString(), school.has("call_lists") ? school.get("call_lists") : new JsonArray());
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("call_lists", bySchool);
             return answer;
         }
 

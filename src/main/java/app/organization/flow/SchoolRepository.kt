@@ -7,7 +7,9 @@ import app.preferences.setSyncTimeSuspend
 import java.io.Serializable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformLatest
 import app.featureflags.SuccessState
@@ -120,13 +122,30 @@ class SchoolRepository(
      * The schools of the login (SessionSetup case 0): the secondary organizations of [id] that the
      * session allows, with their allowed sections. An error or an empty list fails the flow
      * ([SchoolsCheck], "no_schools"); the loaded list then becomes the current and default school
-     * and the school list ([changeSchool]), whose notification groups' states are passed on.
+     * and the school list ([changeSchool]), whose notification groups' states are passed on. Each school comes with
+     * its call lists (the voice call's recipients), which [callLists] fetches beside the schools.
      */
     fun fetchOrganization(id: Long, allowedSchoolIds: List<*>, allowedSectionIds: List<*>): Flow<Any?> =
         OrganizationSchoolsMapper(this, id, allowedSchoolIds, allowedSectionIds).flow
             .onEach(SchoolsCheck(2, null) as suspend (UiState) -> Unit)
             .filter { it is SuccessState }
-            .transformLatest<UiState, Any?> { changeSchool(this@SchoolRepository, id, this, it.data as List<School>) }
+            .combine(callLists()) { schools, callLists -> (schools.data as List<School>).map { it.withCallLists(callLists) } }
+            .transformLatest<List<School>, Any?> { changeSchool(this@SchoolRepository, id, this, it) }
+
+    /**
+     * The schools' call lists by school id (ChannelMapper 0, `api/v2/call_lists`): an error fails the flow
+     * ([ResourceErrorGuard]), the fetched map is passed on ([ResourceUnwrapper]).
+     */
+    private fun callLists(): Flow<Map<Long, List<*>>> = ChannelMapper(this, 0).flow
+        .onEach(ResourceErrorGuard(2, null) as suspend (UiState) -> Unit)
+        .filter { it is SuccessState }
+        .map(ResourceUnwrapper(2, null) as suspend (UiState) -> Map<Long, List<*>>)
+
+    /** The school with its call lists from the map by school id (none when the map does not name it). */
+    private fun School.withCallLists(callLists: Map<Long, List<*>>) = School(id, name, token, alias, sections,
+        callLists[id] ?: emptyList<Any>(), socialMediaChannels, smsCharacterLimit, smsUnicodeCharacterLimit, supportedServices,
+        maxLiveFeedImages, allowedFacebookPages, allowedInstagramPages, allowedTwitterAccounts, liveFeedEmailEnabled,
+        liveFeedTemplatesEnabled, timeZone)
 
     /**
      * Ids not in the loaded list are ignored and the current school stays unchanged.
