@@ -32,6 +32,8 @@ class SelectionListener(
                     3 -> viewModel.filterAudience(ids)
                     4 -> viewModel.applyIdFilter(ids, false)
                     else -> viewModel.recipientSelection.let { selection ->
+                        // the chosen call lists' ids, which the voice call dialog lists (VoiceCallConfirmObserver)
+                        viewModel.selectedRecipients = ids.map { id -> id.toString() }
                         val elements = selection.value.elements
                         selection.value = SelectionElements(elements, elements.filter { element -> ((element as? SelectionElementWithLong)?.id ?: -1L) in ids })
                     }

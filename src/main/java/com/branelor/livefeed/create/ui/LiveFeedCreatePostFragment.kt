@@ -46,6 +46,7 @@ import app.livefeed.create.CreatePostErrorsObserver
 import app.livefeed.create.PostErrorMessageObserver
 import app.livefeed.create.PostPublishedObserver
 import app.livefeed.create.PublishProgressObserver
+import app.livefeed.create.VoiceCallConfirmObserver
 import app.livefeed.create.TemplateIdEvent
 import app.livefeed.create.IoPayloadEvent
 import app.livefeed.create.ItemEvent
@@ -152,6 +153,8 @@ class LiveFeedCreatePostFragment : LiveFeedCreatePostBaseFragment<FeedCreateBind
                 }
             }
             viewModel.dialogEventLive.observe(viewLifecycleOwner) { PostPublishedObserver(this@LiveFeedCreatePostFragment)(it) }
+            // An immediate voice call or text message asks first (LiveFeedCreatePostCallback 10).
+            viewModel.shareEventLive.observe(viewLifecycleOwner) { VoiceCallConfirmObserver(this@LiveFeedCreatePostFragment)(it) }
 
             notifyCheckBox.setOnClickListener {
                 confirmChannelUncheck(notifyCheckBox)
