@@ -1050,11 +1050,21 @@ public final class StubServer {
                 // a list asked for a day (the events of a calendar day) holds the items that start that day
                 items.removeIf(item -> string(item, "formatted_start") == null || !string(item, "formatted_start").startsWith(day));
             }
-            // the live feed's approval filter: false lists the posts awaiting approval, true the others
-            String approved = url.queryParameter("filter[approved]");
-            if (approved != null && collection.endsWith("/live_feeds")) {
-                items.removeIf(item -> approved.equals("false") != (item.get("approved") != null
+            // the live feed's filters: filter[approved] false lists the posts awaiting approval, true or none the
+            // approved ones; filter[scheduled] (its last value) true the scheduled posts, all every post, none the
+            // posted (unscheduled) ones; filter[has_push_notifications] true the posts sent as push notifications
+            if (collection.endsWith("/live_feeds")) {
+                String approved = url.queryParameter("filter[approved]");
+                items.removeIf(item -> "false".equals(approved) != (item.get("approved") != null
                         && item.get("approved").isJsonPrimitive() && !item.get("approved").getAsBoolean()));
+                List<String> scheduled = url.queryParameterValues("filter[scheduled]");
+                String when = scheduled.isEmpty() ? "false" : scheduled.get(scheduled.size() - 1);
+                if (!"all".equals(when)) {
+                    items.removeIf(item -> "true".equals(when) != isTrue(item, "scheduled"));
+                }
+                if ("true".equals(url.queryParameter("filter[has_push_notifications]"))) {
+                    items.removeIf(item -> !isTrue(item, "to_push_notifications"));
+                }
             }
             String size = first(url, "page_size", "page[size]");
             String page = first(url, "page_no", "page", "page[number]");
@@ -1068,6 +1078,11 @@ public final class StubServer {
                 array.add(item);
             }
             return array;
+        }
+
+        private static boolean isTrue(JsonObject item, String field) {
+            JsonElement value = item.get(field);
+            return value != null && value.isJsonPrimitive() && value.getAsBoolean();
         }
 
         private static String first(HttpUrl url, String... names) {

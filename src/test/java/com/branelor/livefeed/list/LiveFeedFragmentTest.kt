@@ -45,7 +45,8 @@ class LiveFeedFragmentTest {
         server.shutdown()
     }
 
-    private fun feed() = OkHttpClient().newCall(Request.Builder().url(server.address() + "v6/secondary_organizations/1/live_feeds").build())
+    // the posts awaiting approval, as the Pending tab asks for them
+    private fun feed() = OkHttpClient().newCall(Request.Builder().url(server.address() + "v6/secondary_organizations/1/live_feeds?filter[scheduled]=all&filter[approved]=false").build())
         .execute().use { it.body!!.string() }
 
     @Test

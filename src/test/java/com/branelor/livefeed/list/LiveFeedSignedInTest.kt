@@ -67,7 +67,7 @@ class LiveFeedSignedInTest {
             }
         }
         // the Posted tab's list is replaced by the Pending tab's once it loads
-        waitFor { shownPosts().size == 1 }
+        waitFor { shownPosts().any { it.contains("Picture day") } }
         val shown = shownPosts()
         assertEquals(shown.toString(), 1, shown.size)
         assertTrue(shown.toString(), shown[0].contains("Picture day moved to Monday"))
