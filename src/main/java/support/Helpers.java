@@ -7,8 +7,11 @@ public final class Helpers {
     private Helpers() {
     }
 
-    /** The number of items in the list. */
+    /**
+     * The first commit's name for Kotlin's lastIndex (CollectionsKt.getLastIndex): the index of the
+     * list's last item, -1 for an empty list.
+     */
     public static int sizeOf(List<?> list) {
-        return list.size();
+        return kotlin.collections.CollectionsKt.getLastIndex(list);
     }
 }

@@ -254,7 +254,7 @@ class AttachmentsFragment : HiltAttachmentBase<ButtonBarBinding>() {
     }
 
     // Observers of the view model's limit flags (Booleans; the LiveData are raw, hence Any?). A
-    // reached limit disables the buttons that would add more of that kind.
+    // reached limit disables the buttons that would add more of that kind; the links flag enables.
     private fun handleDisabledImages(isAtLimit: Any?) {
         val disabled = isAtLimit as Boolean
         binding.fifthButton.isEnabled = !disabled
@@ -263,10 +263,12 @@ class AttachmentsFragment : HiltAttachmentBase<ButtonBarBinding>() {
         binding.firstButton.isEnabled = !disabled
     }
 
-    private fun handleDisabledLinks(limitReached: Any?) {
-        val disabled = limitReached as Boolean
-        binding.fourthButton.isEnabled = !disabled
-        binding.thirdButton.isEnabled = !disabled
+    // The flag it observes is the sheet's "showLinks" argument (set in onViewCreated): the image and
+    // link buttons are enabled while links are shown.
+    private fun handleDisabledLinks(showLinks: Any?) {
+        val enabled = showLinks as Boolean
+        binding.fourthButton.isEnabled = enabled
+        binding.thirdButton.isEnabled = enabled
     }
 
     private fun handleDisabledFiles(imagesSelected: Any?) {

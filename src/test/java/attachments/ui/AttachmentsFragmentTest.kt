@@ -42,4 +42,15 @@ class AttachmentsFragmentTest {
         assertTrue(fragment.preferences.isShareImagesDialogShown())
         assertTrue(manager.fragments.any { it is AttachmentPickerFragment })
     }
+
+    @Test
+    fun aSheetThatShowsLinksOpensWithImageAndLinkEnabled() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val fragment = AttachmentsFragment().apply { arguments = Bundle().apply { putBoolean("showLinks", true) } }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        ShadowLooper.idleMainLooper()
+
+        assertTrue(fragment.binding.thirdButton.isEnabled)
+        assertTrue(fragment.binding.fourthButton.isEnabled)
+    }
 }

@@ -64,7 +64,7 @@ public final class DocumentsViewModel extends BaseViewModel {
     public boolean isSearching;
     /** The current folder's rows, as the list shows them. */
     public final kotlinx.coroutines.flow.StateFlow<List<documents.DocumentItem>> documents;
-    /** Whether the current folder's list is empty (the screen then shows its empty text). */
+    /** Whether the current folder (or search result) holds no folders or files (the screen then shows its empty text). */
     public final MutableStateFlow<Boolean> isEmpty;
     /** The id of the folder last loaded: a folder's own id, -1 for a room's top level, -2 for search results. */
     public long loadedFolderId;
@@ -95,7 +95,7 @@ public final class DocumentsViewModel extends BaseViewModel {
         this.currentFolder = androidx.lifecycle.y0_2.i(FlowLiveDataConversions.asLiveData(this.currentFolderFlow));
         // The rows of the current folder (sub-folders, then files), for the list and the room refresh check.
         this.documents = DocumentsViewModelCallsKt.folderItems(this.currentFolderFlow, androidx.lifecycle.ViewModelKt.getViewModelScope(this));
-        this.isEmpty = DocumentsEmptyStateKt.emptyState(this.documents, androidx.lifecycle.ViewModelKt.getViewModelScope(this));
+        this.isEmpty = DocumentsEmptyStateKt.emptyState(this.currentFolderFlow, androidx.lifecycle.ViewModelKt.getViewModelScope(this));
         this.subtitle = DocumentsSubtitleKt.folderSubtitle(this.currentFolderFlow, androidx.lifecycle.ViewModelKt.getViewModelScope(this));
         // -1 stands for no room selected; selectRoom treats -1 as a request to go back.
         this.selectedRoomFlow = FlowExtensions.create(-1L);
@@ -151,7 +151,7 @@ public final class DocumentsViewModel extends BaseViewModel {
     public final void navigateUp() {
         DocumentFolder documentFolder;
         MutableStateFlow breadcrumbsState = this.breadcrumbsFlow;
-        // A non-empty trail opens its last folder; an empty trail finds nothing at index 0 and
+        // A non-empty trail opens its next-to-last folder; an empty trail finds nothing at index 0 and
         // returns without navigating.
         if (!Checks.isEmptyList((List) breadcrumbsState.getValue())) {
             List list = (List) breadcrumbsState.getValue();
@@ -185,7 +185,7 @@ public final class DocumentsViewModel extends BaseViewModel {
     }
 
     public final void openFolder(DocumentFolder documentFolder) {
-        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DirectoryRefresher(this, documentFolder.folderId));
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenFolderEvent(this, documentFolder, null));
     }
 
     public final void selectRoom(long roomId) {

@@ -1,5 +1,6 @@
 package app.documents.flow
 
+import documents.DocumentFolder
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -31,7 +32,10 @@ class ShowHistoryEvent(
     }
 }
 
-/** selectRoom with a valid id (a room's root folder, or a folder row's folder): starts a new breadcrumb trail and loads that folder. */
+/**
+ * selectRoom with a valid id: a subfolder of the folder shown (a folder row's) extends the breadcrumb
+ * trail; any other id (a room's root folder) starts a new trail, once for each room chosen.
+ */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 class SelectRoomEvent(
     private val viewModel: DocumentsViewModel,
@@ -39,10 +43,28 @@ class SelectRoomEvent(
     continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val selectedRoom = viewModel.selectedRoomFlow as kotlinx.coroutines.flow.MutableStateFlow<Any?>
-        if (selectedRoom.value == roomId) return
-        selectedRoom.value = roomId
-        viewModel.breadcrumbs.emit(emptyList())
+        val subfolder = viewModel.currentFolderFlow.value.folders.any { (it as? DocumentFolder)?.folderId == roomId }
+        if (!subfolder) {
+            val selectedRoom = viewModel.selectedRoomFlow as kotlinx.coroutines.flow.MutableStateFlow<Any?>
+            if (selectedRoom.value == roomId) return
+            selectedRoom.value = roomId
+            viewModel.breadcrumbs.emit(emptyList())
+        }
         DirectoryRefresher(viewModel, roomId).invoke(scope)
+    }
+}
+
+/** openFolder (a breadcrumb, or the way back up): the trail is cut back to [folder], which is loaded. */
+@Suppress("UNUSED_PARAMETER")
+class OpenFolderEvent(
+    private val viewModel: DocumentsViewModel,
+    private val folder: DocumentFolder,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val trail = viewModel.breadcrumbs.value
+        val index = trail.indexOfFirst { it.folderId == folder.folderId }
+        if (index >= 0) viewModel.breadcrumbs.emit(trail.subList(0, index + 1).toList())
+        DirectoryRefresher(viewModel, folder.folderId).invoke(scope)
     }
 }

@@ -18,11 +18,14 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.imageeditor.ActivityCreationExtrasProvider;
 import app.imageeditor.ActivityViewModelProvider;
+import app.imageeditor.CropCompleteListener;
 import app.imageeditor.DialogClickListener;
+import app.imageeditor.EditorMenuClickListener;
 import app.imageeditor.HiltInjectedActivity;
 import app.imageeditor.ImageEditAdapter;
 import app.imageeditor.ImageEditViewModel;
 import app.imageeditor.ImageEditorCallback;
+import app.imageeditor.ImageLoadedListener;
 import app.imageeditor.ImageResultCallback;
 import app.imageeditor.ToolbarClickListener;
 import bindings.ChatLayoutBinding;
@@ -104,6 +107,18 @@ public final class ImageEditorActivity extends HiltInjectedActivity {
         viewModel.imagesLiveData.observe(this, new ImageEditorCallback(this, 4)::invoke);
         viewModel.selectedIndexLiveData.observe(this, new ImageEditorCallback(this, 5)::invoke);
         viewModel.isEditingLiveData.observe(this, new ImageEditorCallback(this, 7)::invoke);
+        // The cropper's results: a loaded image joins the list, a finished crop replaces the
+        // selected image.
+        this.binding.cropImageView.setOnSetImageUriCompleteListener(new ImageLoadedListener(this));
+        this.binding.cropImageView.setOnCropImageCompleteListener(new CropCompleteListener(this));
+        this.binding.toolbar.setOnMenuItemClickListener(new EditorMenuClickListener(this));
+        // With no image yet the picker opens at once (callback 0): the camera when the caller asks
+        // for it ("openCameraOnStart"), otherwise the gallery.
+        this.openCameraOnStart = getIntent().getBooleanExtra("openCameraOnStart", false);
+        ArrayList images = viewModel.imagesLiveData.getValue();
+        if (images == null || images.isEmpty()) {
+            new ImageEditorCallback(this, 0).invoke(false);
+        }
     }
 
     /** The done button is usable only while there is at least one image. */

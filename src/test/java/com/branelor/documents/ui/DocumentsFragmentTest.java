@@ -92,6 +92,54 @@ public class DocumentsFragmentTest {
         assertEquals(List.of("Week 1", "syllabus.pdf"), rowNames(list));
     }
 
+    /** Opens the list on folder 7 (holding the subfolder 8, which holds syllabus.pdf) and waits for its rows. */
+    private DocumentsFragment openFolderSeven() throws Exception {
+        post("{\"id\":7,\"filename\":\"Lesson plans\",\"directories\":[{\"id\":8,\"filename\":\"Week 1\",\"children_count\":1}]}");
+        post("{\"id\":8,\"filename\":\"Week 1\",\"files\":[{\"id\":9,\"filename\":\"syllabus.pdf\"}]}");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DocumentsFragment fragment = new DocumentsFragment();
+        fragment.setPendingFolderId(7L);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        waitFor(fragment, List.of("Lesson plans", "Week 1"));
+        return fragment;
+    }
+
+    private static void waitFor(DocumentsFragment fragment, List<String> rows) throws InterruptedException {
+        for (int i = 0; i < 100 && !rowNames(fragment.getBinding().recyclerView).equals(rows); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+    }
+
+    @Test
+    public void backInASubfolderOpensItsParentFolder() throws Exception {
+        DocumentsFragment fragment = openFolderSeven();
+        RecyclerView list = fragment.getBinding().recyclerView;
+        ((DocumentViewHolder) list.findViewHolderForAdapterPosition(1)).binding.nameText.performClick();
+        waitFor(fragment, List.of("Week 1", "syllabus.pdf"));
+
+        fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+        waitFor(fragment, List.of("Lesson plans", "Week 1"));
+
+        assertEquals(List.of("Lesson plans", "Week 1"), rowNames(list));
+        assertEquals(7L, fragment.getViewModel().currentFolderFlow.getValue().folderId);
+    }
+
+    @Test
+    public void aSearchWithNoMatchShowsTheEmptyText() throws Exception {
+        DocumentsFragment fragment = openFolderSeven();
+        fragment.searchItem.expandActionView();
+        fragment.searchView.setQuery("report", false);
+        android.widget.TextView empty = fragment.getBinding().emptyText;
+        for (int i = 0; i < 100 && empty.getVisibility() != android.view.View.VISIBLE; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+
+        assertEquals(android.view.View.VISIBLE, empty.getVisibility());
+        assertEquals("No documents found", empty.getText().toString());
+    }
+
     private void post(String directory) throws Exception {
         try (Response posted = new OkHttpClient().newCall(new Request.Builder().url(server.address() + "directories")
                 .post(RequestBody.create(directory, MediaType.get("application/json"))).build()).execute()) {
