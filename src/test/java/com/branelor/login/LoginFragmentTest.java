@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -12,6 +15,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.branelor.termsofuse.TermsOfUseFragment;
+import com.google.android.material.snackbar.Snackbar;
 import com.branelor.thrillshare.R;
 import com.branelor.thrillshare.main.MainActivity;
 
@@ -20,6 +24,10 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.auth.AuthRepository;
+import app.preferences.UserPreferencesRepository;
+import app.ui.binding4.SectionsFabBinding;
+import com.branelor.core.ui.customviews.sections.SectionsMenu;
+import com.branelor.home.HomeFragment;
 import app.session.SessionStore;
 import app.logout.LogoutInteractor;
 import app.ui.binding5.SignInBindingBase;
@@ -114,6 +122,9 @@ public class LoginFragmentTest {
         assertEquals(1, errors.size());
         assertEquals(R.id.logInFragment, navController.getCurrentDestination().getId());
         assertTrue(login.getLoginViewModel().authRepository.getAuthToken().isEmpty());
+        // the server refuses the credentials (422): the screen shows its own sign-in failure text
+        ShadowLooper.idleMainLooper();
+        assertEquals(activity.getString(R.string.login_error_generic), shownSnackbar());
 
         login.getBinding().etFirstInput.setText("");
         login.getBinding().etPassword.setText("");
@@ -121,6 +132,29 @@ public class LoginFragmentTest {
         waitFor(() -> errors.size() > 1);
         assertEquals(2, errors.size());
         assertEquals(R.id.logInFragment, navController.getCurrentDestination().getId());
+
+        // a good sign-in leaves the login screen, and its error goes with it
+        signIn("teacher@riverside.example", "secret");
+        waitFor(() -> navController.getCurrentDestination().getId() == R.id.termsOfUseFragment);
+        assertEquals(R.id.termsOfUseFragment, navController.getCurrentDestination().getId());
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        assertEquals(null, shownSnackbar());
+    }
+
+    /** The text of the snackbar on screen, or null. */
+    private String shownSnackbar() {
+        List<View> views = new ArrayList<>();
+        views.add(activity.getWindow().getDecorView());
+        for (int i = 0; i < views.size(); i++) {
+            View view = views.get(i);
+            if (view instanceof Snackbar.SnackbarLayout && view.isShown()) {
+                return ((TextView) view.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString();
+            }
+            for (int j = 0; view instanceof ViewGroup && j < ((ViewGroup) view).getChildCount(); j++) {
+                views.add(((ViewGroup) view).getChildAt(j));
+            }
+        }
+        return null;
     }
 
     @Test
@@ -152,7 +186,26 @@ public class LoginFragmentTest {
 
         assertEquals(String.valueOf(login.getLoginViewModel().errorMessage.getValue()),
             R.id.homeFragment, navController.getCurrentDestination().getId());
-        assertTrue(login.getLoginViewModel().authRepository.getLoggedIn().getValue());
+        AuthRepository auth = login.getLoginViewModel().authRepository;
+        assertTrue(auth.getLoggedIn().getValue());
+        // the seeded user is a media admin of its school
+        assertTrue(auth.getAuthUser().getValue().isMediaEnabled());
+        assertTrue(login.getLoginViewModel().getMediaInfoRepository().user.getValue().isAdmin);
+        // the rooms user and the client's settings loaded: the time zone, the badge and chat addresses
+        assertEquals("Eastern Time (US & Canada)", auth.timeZone.getValue());
+        assertTrue(auth.getApiUrl(), auth.getApiUrl().endsWith("/graphql"));
+        UserPreferencesRepository preferences = (UserPreferencesRepository) auth.preferences;
+        waitFor(() -> !preferences.messagesUrl.getValue().isEmpty());
+        assertTrue(preferences.messagesUrl.getValue(), preferences.messagesUrl.getValue().endsWith("/api/"));
+        // home lists the school's sections, then its class and its staff room
+        SectionsMenu menu = ((SectionsFabBinding) ((HomeFragment) shown()).getBinding()).sectionsMenu;
+        List<Long> ids = new ArrayList<>();
+        waitFor(() -> {
+            ids.clear();
+            menu.sectionItems.forEach(item -> ids.add(item.getBadgeId()));
+            return ids.contains(401L) && ids.contains(501L);
+        });
+        assertTrue(ids.toString(), ids.contains(301L) && ids.contains(401L) && ids.contains(501L));
     }
 
     @Test
