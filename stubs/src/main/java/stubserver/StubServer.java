@@ -292,6 +292,25 @@ public final class StubServer {
         if (method.equals("POST") && matches(path, "v6/secondary_organizations/*/pictures")) {
             return picture(method, path, body(body, request.getHeader("Content-Type")));
         }
+        // behavior notes: a note is written once for its students (user_ids), when it is made; a
+        // student's notes are the class's notes written for that student
+        if (method.equals("POST") && matches(path, "v1/classes/*/behaviors/notes")) {
+            JsonObject note = body(body, request.getHeader("Content-Type"));
+            note.addProperty("created_at", java.time.Instant.now().toString());
+            return json(201, held(routes.shape(method, path), state.add(joined, note)));
+        }
+        if (method.equals("GET") && matches(path, "v1/classes/*/behaviors/*/notes") && !state.has(joined)) {
+            JsonArray notes = new JsonArray();
+            for (JsonElement note : state.list("v1/classes/" + path.get(2) + "/behaviors/notes", url)) {
+                JsonElement students = note.getAsJsonObject().get("user_ids");
+                if (students != null && students.isJsonArray() && students.getAsJsonArray().contains(new com.google.gson.JsonPrimitive(path.get(4)))) {
+                    notes.add(note);
+                }
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("notes", notes);
+            return json(200, answer);
+        }
         return store(method, url, path, body, request.getHeader("Content-Type"));
     }
 

@@ -34,6 +34,8 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -347,14 +349,22 @@ class BehaviorViewModel(
     /** The search closes: the CancelSearchEvent forwards of [events]. */
     val searchClosed: Flow<CancelSearchEvent> = events.filterIsInstance<CancelSearchEvent>()
 
-    /** The snackbars of [events]: ShowSnackbar as a plain message, ShowErrorSnackbar as an error. */
-    val snackbarEvents: Flow<SnackbarMessage> = events.mapNotNull { event ->
-        when (event) {
-            is ShowSnackbar -> SnackbarMessage(event.messageResId, false)
-            is ShowErrorSnackbar -> SnackbarMessage(event.messageResId, true)
-            else -> null
+    /**
+     * The snackbars of [events]: ShowSnackbar as a plain message, ShowErrorSnackbar as an error, each
+     * with the students' names its message names. They wait until the behavior screen collects them,
+     * as a note's answer may come while the screen is on its way back from the add note screen.
+     */
+    private val snackbarQueue = Channel<SnackbarMessage>(Channel.BUFFERED).also { queue ->
+        viewModelScope.launch {
+            events.collect { event ->
+                when (event) {
+                    is ShowSnackbar -> queue.send(SnackbarMessage(event.messageResId, false, event.studentName))
+                    is ShowErrorSnackbar -> queue.send(SnackbarMessage(event.messageResId, true, event.studentName))
+                }
+            }
         }
     }
+    val snackbarEvents: Flow<SnackbarMessage> = snackbarQueue.receiveAsFlow()
 
     /** The note was handed on (AddNoteFragment leaves): the SubmitNoteClickedEvent forwards of [events]. */
     val noteSubmitted: Flow<SubmitNoteClickedEvent> = events.filterIsInstance<SubmitNoteClickedEvent>()

@@ -28,6 +28,9 @@ class AddNoteFragment : HiltBindingFragment<FormToolbarBinding>() {
         etNote.doAfterTextChanged { text ->
             viewModel.setNote(text?.toString().orEmpty())
         }
+        // The note starts as the field shows it (empty on a fresh form), so submit follows the field
+        // from the start and a note written before is not taken for this one.
+        viewModel.setNote(etNote.text?.toString().orEmpty())
 
         binding.submitButton.setOnClickListener {
             viewModel.submitNote()

@@ -65,7 +65,7 @@ class BehaviorFragment : HiltBehaviorFragmentBase<ScreenBinding>() {
             behaviorViewModel.searchClosed.collect { showContentState() }
         }
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            behaviorViewModel.snackbarEvents.collect { event -> showSnackbar(event.messageId, event.isError) }
+            behaviorViewModel.snackbarEvents.collect { event -> showSnackbar(event.messageId, event.isError, event.studentName) }
         }
 
         behaviorViewModel.incentiveSound.observe(viewLifecycleOwner) { incentiveType ->
@@ -284,6 +284,14 @@ class BehaviorFragment : HiltBehaviorFragmentBase<ScreenBinding>() {
         val snackbarView = binding.root
         val message = getString(messageId)
         y0_2.A0(snackbarView, message, isError, 12)
+        loadingViewModel.updateLoading(true)
+        binding.progress.isVisible = false
+    }
+
+    /** The same with the students' names in the message's placeholder; no names, the message as it is. */
+    private fun showSnackbar(messageId: Int, isError: Boolean, studentName: String) {
+        if (studentName.isEmpty()) return showSnackbar(messageId, isError)
+        y0_2.A0(binding.root, getString(messageId, studentName), isError, 12)
         loadingViewModel.updateLoading(true)
         binding.progress.isVisible = false
     }

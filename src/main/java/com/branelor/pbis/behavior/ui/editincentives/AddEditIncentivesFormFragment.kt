@@ -10,6 +10,7 @@ import app.databinding.FormEditBaseBinding
 import app.dispatch.AddEditIncentivesViewModel
 import app.dispatch.HiltEditIncentivesFormFragmentBase
 import app.dispatch.IncentiveFormArgs
+import app.dispatch.IncentiveFormClickListener
 import app.flow.collectWithLifecycle
 import app.ui.dialog.BaseViewModel
 import com.branelor.pbis.behavior.models.PbisIncentiveUI
@@ -49,6 +50,7 @@ class AddEditIncentivesFormFragment :
                 is IncentiveFormState.Idle -> {
                     binding.addButton.isEnabled = state.addButtonEnabled
                     populateIncentive(state.incentiveUI)
+                    binding.etPointTitle.setSelection(binding.etPointTitle.length())
 
                     // An empty URL shows the placeholder, so a new incentive never shows a
                     // previous image.
@@ -107,6 +109,11 @@ class AddEditIncentivesFormFragment :
         binding.cancelButton.setOnClickListener {
             baseViewModel.onCancelButtonPressed()
         }
+
+        // The value: typed, or stepped down and up by the view model's intents.
+        binding.descriptionInput.doAfterTextChanged { text -> viewModel.onValueChanged(text.toString()) }
+        binding.decreaseButton.setOnClickListener(IncentiveFormClickListener(this, 2))
+        binding.increaseButton.setOnClickListener(IncentiveFormClickListener(this, 3))
     }
 
     override fun onFragmentCreated() {

@@ -19,12 +19,17 @@ import app.dispatch.ShowEditIncentive
 import app.dispatch.ShowErrorMessage
 import app.dispatch.ShowStatusDialog
 import app.dispatch.ShowSuccessMessage
+import app.dispatch.ScreenAction
 import app.dispatch.UpdateIcon
+import app.dispatch.UpdateIncentiveValue
 import app.ui.dialog.BaseViewModel
 import com.branelor.pbis.behavior.models.PbisIncentiveUI
 import com.google.android.material.textfield.TextInputEditText
 import dialog.DialogHolder
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
@@ -51,9 +56,16 @@ sealed class IncentiveFormState {
  * buttons send the view model's intents as IncentiveFormStateHandler wires them.
  */
 
-private fun idle(incentive: PbisIncentiveUI) = IncentiveFormState.Idle(true, incentive, incentive.icon)
+/** The form shows [incentive]; it can be saved once it has a name. */
+private fun idle(incentive: PbisIncentiveUI) = IncentiveFormState.Idle(incentive.name.isNotBlank(), incentive, incentive.icon)
 
-/** The form's state from the view model's form state and its effects. */
+/** The typed name changed (onNameChanged), so whether the form can be saved may have changed. */
+internal object NameChanged : ScreenAction
+
+/**
+ * The form's state from the view model's form state and its effects: a stepped value and a new icon
+ * show the incentive again, and so does a typed name when it makes the form savable or no longer so.
+ */
 internal val AddEditIncentivesViewModel.state: Flow<IncentiveFormState>
     get() = merge(
         output.mapNotNull { form ->
@@ -68,10 +80,12 @@ internal val AddEditIncentivesViewModel.state: Flow<IncentiveFormState>
                 is LoadingState -> IncentiveFormState.Loading
                 is ShowSuccessMessage -> IncentiveFormState.Success(selectedIncentive, selectedIncentive.icon)
                 is ShowErrorMessage -> IncentiveFormState.Error
-                is UpdateIcon -> idle(selectedIncentive)
+                is UpdateIcon, is UpdateIncentiveValue -> idle(selectedIncentive)
                 else -> null
             }
         },
+        channelFlow.filterIsInstance<NameChanged>().map { selectedIncentive.name.isNotBlank() }
+            .distinctUntilChanged().map { idle(selectedIncentive) },
     )
 
 /** Whether the form is saving: from the save's start until its outcome. */
@@ -108,9 +122,14 @@ internal fun AddEditIncentivesViewModel.onIconSelected(bundle: Bundle) =
     onEvent(ShowStatusDialog(DialogHolder(BundleCompat.getParcelable(bundle, "icon", IconItem::class.java)?.url)))
 
 /** The name typed in the form becomes the incentive's name. */
-@Suppress("UNUSED_PARAMETER")
 internal fun AddEditIncentivesViewModel.onNameChanged(incentive: PbisIncentiveUI, name: String) {
     incentive.name = name
+    viewModelScope.launch { channel.emit(NameChanged) }
+}
+
+/** The value typed in the form becomes the incentive's value (0 while the field holds no number). */
+internal fun AddEditIncentivesViewModel.onValueChanged(value: String) {
+    selectedIncentive.value = value.trim().toIntOrNull() ?: 0
 }
 
 /** Marks a form field's label as required (a trailing asterisk). */
@@ -129,3 +148,7 @@ internal val FormEditBaseBinding.tvPointValue: TextView get() = descriptionLabel
 internal val FormEditBaseBinding.tvPointIcon: TextView get() = errorLabel
 internal val FormEditBaseBinding.iconButton: View get() = photoImage
 internal val FormEditBaseBinding.loader: View get() = ViewCompat.requireViewById(root, R.id.incentive_form_loader)
+
+/** The value's step buttons: one down (found by its tag) and one up (the binding's next button). */
+internal val FormEditBaseBinding.decreaseButton: View get() = root.findViewWithTag("incentive_form_decrease")
+internal val FormEditBaseBinding.increaseButton: View get() = nextButton
