@@ -299,7 +299,8 @@ public final class StubServer {
             note.addProperty("created_at", java.time.Instant.now().toString());
             return json(201, held(routes.shape(method, path), state.add(joined, note)));
         }
-        if (method.equals("GET") && matches(path, "v1/classes/*/behaviors/*/notes") && !state.has(joined)) {
+        if (method.equals("GET") && matches(path, "v1/classes/*/behaviors/*/notes") && !state.has(joined)
+                && !state.singletons.containsKey(joined)) {
             JsonArray notes = new JsonArray();
             for (JsonElement note : state.list("v1/classes/" + path.get(2) + "/behaviors/notes", url)) {
                 JsonElement students = note.getAsJsonObject().get("user_ids");
