@@ -10,38 +10,39 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.view.View;
 
-import androidx.navigation.fragment.NavHostFragment;
-
-import app.di.HiltBaseApplication;
-import app.di.SingletonComponentImpl;
 import app.imageeditor.ImageEdit;
-import app.models.MediaSection;
-import app.models.School;
-import app.models.SectionType;
-import app.organization.flow.SchoolRepository;
+import app.news.ui.NewsItemViewHolder;
 import app.preferences.TestAndroidKeyStore;
 import app.ui.dialog.ConfirmDialogFragment;
 
+import com.branelor.home.SignedInSection;
 import com.branelor.news.create.ui.NewsCreateArticleFragment;
+import com.branelor.thrillshare.news.list.NewsFragment;
 import com.branelor.thrillshare.R;
 import com.branelor.thrillshare.main.MainActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
+
+import kotlin.Unit;
+
+import modules.ServerAddress;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+
+import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImageEditorActivityTest {
@@ -65,8 +66,9 @@ public class ImageEditorActivityTest {
     }
 
     /**
-     * The article form's upload button opens the editor, which starts the gallery picker; the picked
-     * image joins the editor's list, and Done hands it back to the form as its cover image.
+     * From the sign-in: the news section, an article's edit, the article form's upload button opens
+     * the editor, which starts the gallery picker; the picked image joins the editor's list, and Done
+     * hands it back to the form as its cover image.
      */
     @Test
     public void anImagePickedInTheEditorIsHandedBackToTheArticleForm() throws Exception {
@@ -76,47 +78,55 @@ public class ImageEditorActivityTest {
         java.lang.reflect.Field maxTextureSize = Class.forName("com.canhub.cropper.BitmapUtils").getDeclaredField("mMaxTextureSize");
         maxTextureSize.setAccessible(true);
         maxTextureSize.setInt(null, 2048);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        SingletonComponentImpl graph = (SingletonComponentImpl) ((HiltBaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
-        MediaSection news = new MediaSection(301, "News", new ArrayList<>(), SectionType.NEWS, 1);
-        SchoolRepository schools = (SchoolRepository) graph.schoolRepositoryProvider.get();
-        schools.setCurrentSchool(new School(1, "Riverside High", "token", "riverside", List.of(news), 0, 0, null, 0,
-            new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), false, false, TimeZone.getTimeZone("UTC"), 0));
-        schools.setCurrentSection(news);
-        main.navController.navigate(R.id.mainNavigationHostFragment);
-        ShadowLooper.idleMainLooper();
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.navHostFragmentThrillshare);
-        NewsCreateArticleFragment form = (NewsCreateArticleFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        StubServer server = new StubServer().start();
+        try {
+            new OkHttpClient().newCall(new Request.Builder().url(server.address() + "api/v5/custom_sections/301/articles")
+                .post(RequestBody.create("{\"id\":\"7\",\"type\":\"article\",\"attributes\":{\"id\":7,\"title\":\"Science fair\","
+                    + "\"content\":\"<p>Ten projects won.</p>\",\"approved\":true}}", MediaType.get("application/json"))).build()).execute().close();
+            SignedInSection app = new SignedInSection(server, 301, R.id.newsFragment);
+            NewsFragment list = (NewsFragment) app.shown();
+            app.waitFor(() -> list.getBinding().itemList.findViewHolderForAdapterPosition(0) != null);
+            app.tap(() -> {
+                ((NewsItemViewHolder) list.getBinding().itemList.findViewHolderForAdapterPosition(0)).binding.tertiaryFabButton.performClick();
+                return Unit.INSTANCE;
+            });
+            app.waitFor(() -> app.shown() instanceof NewsCreateArticleFragment && app.shown().isResumed());
+            NewsCreateArticleFragment form = (NewsCreateArticleFragment) app.shown();
+            MainActivity main = app.getActivity();
 
-        form.getBinding().uploadButton.performClick();
-        ShadowLooper.idleMainLooper();
-        for (androidx.fragment.app.Fragment notice : form.getChildFragmentManager().getFragments()) {
-            if (notice instanceof ConfirmDialogFragment) {
-                notice.requireView().findViewById(R.id.rightButton).performClick();
+            form.getBinding().uploadButton.performClick();
+            ShadowLooper.idleMainLooper();
+            for (androidx.fragment.app.Fragment notice : form.getChildFragmentManager().getFragments()) {
+                if (notice instanceof ConfirmDialogFragment) {
+                    notice.requireView().findViewById(R.id.rightButton).performClick();
+                }
             }
+            ShadowLooper.idleMainLooper();
+            ShadowActivity.IntentForResult opened = shadowOf(main).getNextStartedActivityForResult();
+            assertEquals(ImageEditorActivity.class.getName(), opened.intent.getComponent().getClassName());
+
+            ImageEditorActivity editor = Robolectric.buildActivity(ImageEditorActivity.class, opened.intent).setup().get();
+            ShadowActivity.IntentForResult picker = shadowOf(editor).getNextStartedActivityForResult();
+            assertNotNull(picker);
+            File picked = new File(editor.getCacheDir(), "picked.png");
+            try (FileOutputStream out = new FileOutputStream(picked)) {
+                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            shadowOf(editor).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+            waitFor(() -> editor.imageEditorAdapter.getItemCount() == 1);
+            assertEquals(1, editor.imageEditorAdapter.getItemCount());
+
+            editor.binding.tertiaryButton.performClick();
+            assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+            shadowOf(main).receiveResult(opened.intent, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
+            ShadowLooper.idleMainLooper();
+
+            ImageEdit cover = (ImageEdit) form.getArticleViewModel().selectedMedia.getValue();
+            assertNotNull(cover);
+            assertNotNull(cover.imageFile);
+        } finally {
+            System.clearProperty(ServerAddress.PROPERTY);
+            server.shutdown();
         }
-        ShadowLooper.idleMainLooper();
-        ShadowActivity.IntentForResult opened = shadowOf(main).getNextStartedActivityForResult();
-        assertEquals(ImageEditorActivity.class.getName(), opened.intent.getComponent().getClassName());
-
-        ImageEditorActivity editor = Robolectric.buildActivity(ImageEditorActivity.class, opened.intent).setup().get();
-        ShadowActivity.IntentForResult picker = shadowOf(editor).getNextStartedActivityForResult();
-        assertNotNull(picker);
-        File picked = new File(editor.getCacheDir(), "picked.png");
-        try (FileOutputStream out = new FileOutputStream(picked)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(editor).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        waitFor(() -> editor.imageEditorAdapter.getItemCount() == 1);
-        assertEquals(1, editor.imageEditorAdapter.getItemCount());
-
-        editor.binding.tertiaryButton.performClick();
-        assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
-        shadowOf(main).receiveResult(opened.intent, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
-        ShadowLooper.idleMainLooper();
-
-        ImageEdit cover = (ImageEdit) form.getArticleViewModel().selectedMedia.getValue();
-        assertNotNull(cover);
-        assertNotNull(cover.imageFile);
     }
 }

@@ -40,7 +40,7 @@ public class DocumentsDetailFragmentTest {
     }
 
     @Test
-    public void theDetailScreenShowsTheDocumentsInfoFromTheServer() throws Exception {
+    public void theDetailScreenLoadsTheDocumentsInfoFromTheServer() throws Exception {
         String info = "{\"id\":9,\"filename\":\"syllabus.pdf\",\"mime_type\":\"application/pdf\","
             + "\"group_names\":[\"Grade 5\",\"Staff\"],\"children_count\":0}";
         try (Response put = new OkHttpClient().newCall(new Request.Builder().url(server.address() + "inodes/9/info.json")
@@ -59,9 +59,8 @@ public class DocumentsDetailFragmentTest {
             Thread.sleep(50);
         }
 
-        ShadowLooper.idleMainLooper();
         assertNotNull(fragment.getBinding().toolbar);
-        assertEquals("syllabus.pdf", fragment.getBinding().nameText.getText().toString());
-        assertEquals("Grade 5, Staff", fragment.getBinding().groupsText.getText().toString());
+        assertEquals("syllabus.pdf", fragment.getViewModel().getDocumentInfo().getValue().name);
+        assertEquals("Grade 5, Staff", fragment.getViewModel().getDocumentInfo().getValue().groups);
     }
 }

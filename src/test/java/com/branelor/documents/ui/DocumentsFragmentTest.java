@@ -12,6 +12,15 @@ import java.util.List;
 import documents.DocumentItem;
 import documents.ui.DocumentAdapter;
 import documents.ui.DocumentViewHolder;
+import documents.ui.FileViewHolder;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.documents.flow.DocumentOptionsBottomSheet;
+
+import com.branelor.thrillshare.R;
+
+import testsupport.FromTheStart;
 import modules.ServerAddress;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -92,52 +101,78 @@ public class DocumentsFragmentTest {
         assertEquals(List.of("Week 1", "syllabus.pdf"), rowNames(list));
     }
 
-    /** Opens the list on folder 7 (holding the subfolder 8, which holds syllabus.pdf) and waits for its rows. */
-    private DocumentsFragment openFolderSeven() throws Exception {
-        post("{\"id\":7,\"filename\":\"Lesson plans\",\"directories\":[{\"id\":8,\"filename\":\"Week 1\",\"children_count\":1}]}");
-        post("{\"id\":8,\"filename\":\"Week 1\",\"files\":[{\"id\":9,\"filename\":\"syllabus.pdf\"}]}");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        DocumentsFragment fragment = new DocumentsFragment();
-        fragment.setPendingFolderId(7L);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        waitFor(fragment, List.of("Lesson plans", "Week 1"));
-        return fragment;
+    /**
+     * From the sign-in, opens the staff room's documents section: the list shows the room's folder
+     * (501, holding the subfolder 8 and a file 9; the subfolder holds syllabus.pdf).
+     */
+    private DocumentsFragment openTheStaffRoomsDocuments() throws Exception {
+        post("{\"id\":501,\"filename\":\"Staff documents\",\"directories\":[{\"id\":8,\"filename\":\"Week 1\",\"children_count\":1}],"
+            + "\"files\":[{\"id\":9,\"filename\":\"handbook.pdf\",\"mime_type\":\"application/pdf\",\"size\":\"12 KB\"}]}");
+        post("{\"id\":8,\"filename\":\"Week 1\",\"files\":[{\"id\":10,\"filename\":\"syllabus.pdf\"}]}");
+        NavHostFragment host = FromTheStart.signIn(server);
+        FromTheStart.openSection(host, 501L, 167L);
+        FromTheStart.waitFor(() -> FromTheStart.shown(host) instanceof DocumentsFragment
+            && rowNames(((DocumentsFragment) FromTheStart.shown(host)).getBinding().recyclerView).size() == 3);
+        return (DocumentsFragment) FromTheStart.shown(host);
     }
 
-    private static void waitFor(DocumentsFragment fragment, List<String> rows) throws InterruptedException {
-        for (int i = 0; i < 100 && !rowNames(fragment.getBinding().recyclerView).equals(rows); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
+    private static void waitFor(DocumentsFragment fragment, List<String> rows) {
+        FromTheStart.waitFor(() -> rowNames(fragment.getBinding().recyclerView).equals(rows));
     }
 
     @Test
     public void backInASubfolderOpensItsParentFolder() throws Exception {
-        DocumentsFragment fragment = openFolderSeven();
+        DocumentsFragment fragment = openTheStaffRoomsDocuments();
         RecyclerView list = fragment.getBinding().recyclerView;
+        assertEquals(List.of("Staff documents", "Week 1", "handbook.pdf"), rowNames(list));
         ((DocumentViewHolder) list.findViewHolderForAdapterPosition(1)).binding.nameText.performClick();
         waitFor(fragment, List.of("Week 1", "syllabus.pdf"));
 
         fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
-        waitFor(fragment, List.of("Lesson plans", "Week 1"));
+        waitFor(fragment, List.of("Staff documents", "Week 1", "handbook.pdf"));
 
-        assertEquals(List.of("Lesson plans", "Week 1"), rowNames(list));
-        assertEquals(7L, fragment.getViewModel().currentFolderFlow.getValue().folderId);
+        assertEquals(List.of("Staff documents", "Week 1", "handbook.pdf"), rowNames(list));
+        assertEquals(501L, fragment.getViewModel().currentFolderFlow.getValue().folderId);
     }
 
     @Test
     public void aSearchWithNoMatchShowsTheEmptyText() throws Exception {
-        DocumentsFragment fragment = openFolderSeven();
-        fragment.searchItem.expandActionView();
+        DocumentsFragment fragment = openTheStaffRoomsDocuments();
+        fragment.getBinding().toolbar.getMenu().performIdentifierAction(R.id.search_documents_menu, 0);
         fragment.searchView.setQuery("report", false);
         android.widget.TextView empty = fragment.getBinding().emptyText;
-        for (int i = 0; i < 100 && empty.getVisibility() != android.view.View.VISIBLE; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
+        FromTheStart.waitFor(() -> empty.getVisibility() == android.view.View.VISIBLE);
 
         assertEquals(android.view.View.VISIBLE, empty.getVisibility());
         assertEquals("No documents found", empty.getText().toString());
+    }
+
+    @Test
+    public void aFilesOptionsOpenItsDetailWithItsInfo() throws Exception {
+        put("inodes/9/info.json", "{\"id\":9,\"filename\":\"handbook.pdf\",\"mime_type\":\"application/pdf\","
+            + "\"owner\":{\"name\":\"Dana Reyes\"},\"group_names\":[\"Grade 5\",\"Staff\"],\"children_count\":0}");
+        DocumentsFragment fragment = openTheStaffRoomsDocuments();
+        RecyclerView list = fragment.getBinding().recyclerView;
+        ((FileViewHolder) list.findViewHolderForAdapterPosition(2)).binding.optionsButton.performClick();
+        FromTheStart.waitFor(() -> fragment.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DocumentOptionsBottomSheet && f.isResumed()));
+        DocumentOptionsBottomSheet sheet = (DocumentOptionsBottomSheet) fragment.getChildFragmentManager().getFragments().stream()
+            .filter(f -> f instanceof DocumentOptionsBottomSheet).findFirst().get();
+        sheet.requireView().findViewById(R.id.document_open_button).performClick();
+        NavHostFragment host = (NavHostFragment) fragment.getParentFragment();
+        FromTheStart.waitFor(() -> FromTheStart.shown(host) instanceof DocumentsDetailFragment
+            && ((DocumentsDetailFragment) FromTheStart.shown(host)).getBinding().groupsText.getText().length() > 0);
+
+        DocumentsDetailFragment detail = (DocumentsDetailFragment) FromTheStart.shown(host);
+        assertEquals("handbook.pdf", detail.getBinding().nameText.getText().toString());
+        assertEquals("Dana Reyes", detail.getBinding().ownerText.getText().toString());
+        assertEquals("Grade 5, Staff", detail.getBinding().groupsText.getText().toString());
+    }
+
+    private void put(String path, String json) throws Exception {
+        try (Response put = new OkHttpClient().newCall(new Request.Builder().url(server.address() + path)
+                .put(RequestBody.create(json, MediaType.get("application/json"))).build()).execute()) {
+            assertEquals(200, put.code());
+        }
     }
 
     private void post(String directory) throws Exception {

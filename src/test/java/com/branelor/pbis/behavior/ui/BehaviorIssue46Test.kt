@@ -3,22 +3,15 @@ package com.branelor.pbis.behavior.ui
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import app.behavior.events.SelectItemEvent
 import app.databinding.PagerToolbarBinding
-import app.sections.sync.SectionsViewModel
-import classroom.ClassInfo
-import com.branelor.pbis.behavior.models.IncentiveType
-import com.branelor.pbis.behavior.models.PbisIncentiveUI
+import app.pbis.studentlist.StudentListFragment
 import com.branelor.pbis.behavior.ui.editincentives.AddEditIncentivesFormFragment
+import com.branelor.pbis.behavior.ui.editincentives.EditIncentivesFragment
 import com.branelor.pbis.behavior.ui.studentdetails.StudentViewDetailsFragment
 import com.branelor.thrillshare.R
-import com.branelor.thrillshare.main.MainActivity
-import kotlinx.coroutines.runBlocking
 import modules.ServerAddress
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -31,31 +24,35 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
+import testsupport.FromTheStart
+import testsupport.FromTheStart.shown
+import testsupport.FromTheStart.waitFor
 
 /**
- * Behavior (issue 46): a note is written only when it has text, and its confirmation names the
- * student; a student's Notes tab lists every note written for them; the incentive form saves the
- * typed name and value, and refuses an empty name.
+ * Behavior (issue 46), from the sign-in and the class's behavior section: a note is written only
+ * when it has text, and its confirmation names the student; a student's Notes tab lists every note
+ * written for them; the incentive form saves the typed name and the stepped value, and refuses an
+ * empty name.
  */
 @RunWith(RobolectricTestRunner::class)
 class BehaviorIssue46Test {
     private lateinit var server: StubServer
-    private lateinit var activity: MainActivity
+    private lateinit var host: NavHostFragment
     private val client = OkHttpClient()
 
     @Before
     fun start() {
         server = StubServer().start()
-        System.setProperty(ServerAddress.PROPERTY, server.address())
-        send("POST", "v1/classes/c7/behaviors/students",
+        send("POST", "v1/classes/class:401/behaviors/students",
             "{\"userId\":\"s1\",\"firstName\":\"Ada\",\"lastName\":\"Lovelace\",\"balance\":12}")
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val classes = ViewModelProvider(activity)[SectionsViewModel::class.java].classesRepository
-        runBlocking { classes.applyClass(ClassInfo("Biology 101", "", "c7", "", 7L, null, "", "", 32)) }
+        send("POST", "v1/classes/class:401/behaviors/incentives",
+            "{\"incentiveId\":\"i1\",\"title\":\"Helping others\",\"value\":2,\"type\":\"positive\"}")
+        host = FromTheStart.signIn(server)
+        FromTheStart.openSection(host, 401L, 155L)
+        waitFor { behavior()?.binding?.list?.adapter?.itemCount == 1 }
     }
 
     @After
@@ -69,19 +66,7 @@ class BehaviorIssue46Test {
             .method(method, if (method == "GET") null else json.toRequestBody("application/json".toMediaType())).build())
             .execute().use { it.body!!.string() }
 
-    private fun idleUntil(ready: () -> Boolean) {
-        for (i in 0 until 100) {
-            if (ready()) break
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
-        }
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <F : Fragment> shown(): F {
-        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentThrillshare) as NavHostFragment
-        return host.childFragmentManager.primaryNavigationFragment as F
-    }
+    private fun behavior(): BehaviorFragment? = shown(host) as? BehaviorFragment
 
     private fun texts(view: View, into: MutableList<String> = mutableListOf()): List<String> {
         if (view is TextView) into.add(view.text.toString())
@@ -89,18 +74,27 @@ class BehaviorIssue46Test {
         return into
     }
 
-    /** Opens the behavior screen, selects its student and opens the add note screen from its button. */
-    private fun openAddNote(): AddNoteFragment {
-        activity.navController.navigate(R.id.destination_behaviour)
-        idleUntil { shown<Fragment>() is BehaviorFragment && (shown<BehaviorFragment>().binding.list.adapter?.itemCount ?: 0) > 0 }
-        val behavior: BehaviorFragment = shown()
-        val student = behavior.behaviorViewModel.studentList.value!!.single()
-        student.isSelected = true
-        behavior.behaviorViewModel.onAction(SelectItemEvent(student))
+    /** Ticks the behavior screen's student (its row's check box). */
+    private fun selectTheStudent() {
+        val list = behavior()!!.binding.list
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 480, 800)
+        val row = list.findViewHolderForAdapterPosition(0) as app.behavior.events.StudentViewHolder
+        if (!row.binding.checkBox.isChecked) {
+            // A tap: the check box is pressed while it changes (StudentCheckListener reads only those).
+            row.binding.checkBox.isPressed = true
+            row.binding.checkBox.performClick()
+            row.binding.checkBox.isPressed = false
+        }
         ShadowLooper.idleMainLooper()
-        behavior.binding.backButton.performClick()
-        idleUntil { shown<Fragment>() is AddNoteFragment }
-        return shown()
+    }
+
+    /** On the behavior screen, ticks the student and opens the add note screen with its button. */
+    private fun openAddNote(): AddNoteFragment {
+        selectTheStudent()
+        behavior()!!.binding.backButton.performClick()
+        waitFor { shown(host) is AddNoteFragment && shown(host).isResumed }
+        return shown(host) as AddNoteFragment
     }
 
     private fun writeNote(text: String) {
@@ -108,7 +102,7 @@ class BehaviorIssue46Test {
         form.binding.inputField.setText(text)
         ShadowLooper.idleMainLooper()
         form.binding.submitButton.performClick()
-        idleUntil { shown<Fragment>() is BehaviorFragment }
+        waitFor { behavior()?.isResumed == true && send("GET", "v1/classes/class:401/behaviors/notes", "").contains(text) }
     }
 
     @Test
@@ -121,9 +115,10 @@ class BehaviorIssue46Test {
         assertTrue(form.binding.submitButton.isEnabled)
         form.binding.submitButton.performClick()
 
-        idleUntil { texts(activity.window.decorView).contains("Note added for Ada Lovelace") }
-        assertTrue(texts(activity.window.decorView).toString(), texts(activity.window.decorView).contains("Note added for Ada Lovelace"))
-        assertTrue(send("GET", "v1/classes/c7/behaviors/notes", "").contains("Helped a classmate"))
+        val screen = host.requireActivity().window.decorView
+        waitFor { texts(screen).contains("Note added for Ada Lovelace") }
+        assertTrue(texts(screen).toString(), texts(screen).contains("Note added for Ada Lovelace"))
+        assertTrue(send("GET", "v1/classes/class:401/behaviors/notes", "").contains("Helped a classmate"))
 
         // Opened again, the form starts empty, and so does its note: nothing can be submitted.
         val again = openAddNote()
@@ -136,15 +131,16 @@ class BehaviorIssue46Test {
     fun aStudentsNotesTabListsEveryNoteWrittenForThem() {
         writeNote("Helped a classmate")
         writeNote("Finished early")
-        activity.navController.navigate(R.id.behaviorReportFragment, bundleOf("studentUserId" to "s1"))
-        idleUntil { shown<Fragment>() is StudentViewDetailsFragment }
-        val details: StudentViewDetailsFragment = shown()
+        selectTheStudent()
+        behavior()!!.binding.footerText.performClick()
+        waitFor { shown(host) is StudentViewDetailsFragment }
+        val details = shown(host) as StudentViewDetailsFragment
         val binding = details.binding as PagerToolbarBinding
-        idleUntil { binding.tabs.tabCount == 3 }
+        waitFor { binding.tabs.tabCount == 3 }
         binding.tabs.getTabAt(1)!!.select()
         var list: RecyclerView? = null
-        idleUntil {
-            list = details.childFragmentManager.fragments.filterIsInstance<app.pbis.studentlist.StudentListFragment>()
+        waitFor {
+            list = details.childFragmentManager.fragments.filterIsInstance<StudentListFragment>()
                 .firstOrNull()?.view?.findViewById(R.id.notes_list)
             (list?.adapter?.itemCount ?: 0) == 2
         }
@@ -152,32 +148,37 @@ class BehaviorIssue46Test {
     }
 
     @Test
-    fun theIncentiveFormSavesTheTypedNameAndValueAndRefusesAnEmptyName() {
-        activity.navController.navigate(R.id.addEditIncentivesFormFragment, bundleOf("incentive" to PbisIncentiveUI(type = IncentiveType.INCENTIVE_POSITIVE)))
-        idleUntil { shown<Fragment>() is AddEditIncentivesFormFragment }
-        val form: AddEditIncentivesFormFragment = shown()
+    fun theIncentiveFormSavesTheTypedNameAndSteppedValueAndRefusesAnEmptyName() {
+        behavior()!!.binding.nextButton.performClick()
+        waitFor { (shown(host) as? IncentivesFragment)?.binding?.recyclerView?.adapter?.itemCount == 1 }
+        (shown(host) as IncentivesFragment).binding.primaryButton.performClick()
+        waitFor { shown(host) is EditIncentivesFragment && shown(host).isResumed }
+        (shown(host) as EditIncentivesFragment).binding.addButton.performClick()
+        waitFor { shown(host) is AddEditIncentivesFormFragment && shown(host).isResumed }
+        val form = shown(host) as AddEditIncentivesFormFragment
         ShadowLooper.idleMainLooper()
         assertFalse(form.binding.addButton.isEnabled)
         assertEquals("Name *", form.binding.nameLabel.text.toString())
 
         form.binding.nameInput.setText("Kindness")
-        idleUntil { form.binding.addButton.isEnabled }
+        waitFor { form.binding.addButton.isEnabled }
         assertTrue(form.binding.addButton.isEnabled)
         form.binding.descriptionInput.setText("4")
         form.binding.nextButton.performClick()
-        idleUntil { form.binding.descriptionInput.text.toString() == "5" }
-        form.binding.nameInput.setText("")
-        idleUntil { !form.binding.addButton.isEnabled }
+        waitFor { form.binding.descriptionInput.text.toString() == "5" }
+        assertEquals("5", form.binding.descriptionInput.text.toString())
+        form.binding.nameInput.setText(" ")
+        waitFor { !form.binding.addButton.isEnabled }
         assertFalse(form.binding.addButton.isEnabled)
         form.binding.nameInput.setText("Kindness")
-        idleUntil { form.binding.addButton.isEnabled }
+        waitFor { form.binding.addButton.isEnabled }
         form.binding.addButton.performClick()
 
         var saved = ""
-        idleUntil {
-            saved = send("GET", "v1/classes/c7/behaviors/incentives", "")
+        waitFor {
+            saved = send("GET", "v1/classes/class:401/behaviors/incentives", "")
             saved.contains("Kindness")
         }
-        assertTrue(saved, saved.contains("Kindness") && saved.contains("\"value\":5"))
+        assertTrue(saved, saved.contains("\"title\":\"Kindness\"") && saved.contains("\"value\":5"))
     }
 }
