@@ -147,9 +147,9 @@ class RecipientDialog : BaseSheetFragment() {
         }
 
         /**
-         * Opens the picker for several elements. showIsAllSelected goes to the dialog's
-         * "required_field" argument (the view model's selected flag); the dialog reads no argument
-         * for showUneditableChannel, so it is accepted and not passed on.
+         * Opens the picker for several elements, with its search field. showIsAllSelected goes to the
+         * dialog's "required_field" argument (the view model's selected flag); the dialog reads no
+         * argument for showUneditableChannel, so it is accepted and not passed on.
          */
         fun showMultiSelectPicker(
             fragmentManager: FragmentManager,
@@ -161,7 +161,7 @@ class RecipientDialog : BaseSheetFragment() {
             onConfirm: (List<SelectionElement>) -> Any?,
             onCancel: () -> Any?,
         ) {
-            newInstance(title, items, selected, false, showIsAllSelected, false).apply {
+            newInstance(title, items, selected, true, showIsAllSelected, false).apply {
                 onSingleSelection = {}
                 onMultiSelection = { onConfirm(it) }
                 cancelModalListener = { onCancel() }

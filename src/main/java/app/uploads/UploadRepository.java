@@ -34,7 +34,7 @@ public interface UploadRepository {
      * Sends the file content to the presigned url of a created attachment.
      */
     @PUT
-    Object uploadFile(@Url String url, @Body RequestBody body, Continuation<? super Response<Object>> continuation);
+    Object uploadFile(@Url String url, @Body RequestBody body, Continuation<? super Response<Void>> continuation);
 
     /**
      * Takes created attachments of the attachable type back by their ids (an upload removed from the

@@ -37,6 +37,10 @@ class ChatServer {
     fun post(path: String, json: String) = OkHttpClient().newCall(Request.Builder().url(server.address() + "api/" + path)
         .post(json.toRequestBody("application/json".toMediaType())).build()).execute().close()
 
+    /** Writes a resource of its own (a settings-like object) as the chat API would read it back. */
+    fun put(path: String, json: String) = OkHttpClient().newCall(Request.Builder().url(server.address() + "api/" + path)
+        .put(json.toRequestBody("application/json".toMediaType())).build()).execute().close()
+
     fun get(path: String): String = OkHttpClient().newCall(Request.Builder().url(server.address() + "api/" + path).build())
         .execute().use { it.body!!.string() }
 

@@ -79,4 +79,26 @@ class RecipientDialogTest {
         assertEquals(listOf(listOf<SelectionElement>(parents, drivers)), confirmed)
         assertFalse(dialog.isAdded)
     }
+
+    @Test
+    fun theMultiPickerSearchesAndSaysWhenNothingMatches() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val parents = SelectionElementWithUUID(UUID.randomUUID(), "Grade 3 parents", true)
+        val staff = SelectionElementWithUUID(UUID.randomUUID(), "Staff", true)
+        RecipientDialog.showMultiSelectPicker(
+            activity.supportFragmentManager, R.string.threads_title, listOf(parents, staff), emptyList<SelectionElement>(),
+            onConfirm = {}, onCancel = {}
+        )
+        ShadowLooper.idleMainLooper()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("RecipientDialog") as RecipientDialog
+        assertEquals(View.VISIBLE, dialog.binding.searchView.visibility)
+
+        dialog.binding.searchView.setQuery("bus", false)
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(0, dialog.adapter.itemCount)
+        val labels = listOf(dialog.binding.titleLabel, dialog.binding.subtitleLabel)
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE), labels.map { it.visibility })
+        assertEquals(listOf("No results", "Try another name"), labels.map { it.text.toString() })
+    }
 }

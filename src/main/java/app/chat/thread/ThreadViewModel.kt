@@ -278,6 +278,9 @@ class ThreadViewModel(
     init {
         viewModelScope.launch { observeSelectedRoom(this@ThreadViewModel) }
         viewModelScope.launch { observeThreadUpdates(this@ThreadViewModel) }
+        // The people the user can message (v1/participants, the participants step of SyncStepContinuation) become the
+        // recipients the screen offers (ThreadStateCollector kind 2)
+        viewModelScope.launch { app.auth.SyncStepContinuation(messagesRepository, 4).flow.collect(ThreadStateCollector(this@ThreadViewModel, 2)) }
     }
 
     val isEnabled: Boolean = !loading.value.orFalse()

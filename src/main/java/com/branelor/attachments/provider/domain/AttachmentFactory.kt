@@ -14,4 +14,4 @@ fun Attachment(
     mime_type: String,
     published_study_guide_id: Long,
     isFlagged: Boolean,
-): Attachment = Attachment(id, presigned_url, public_url, file_name, mime_type, 0L, isFlagged)
+): Attachment = Attachment(id, presigned_url, public_url, fileName = file_name, mime_type = mime_type, isFlagged = isFlagged)

@@ -22,15 +22,16 @@ class ThreadsFragmentTest {
     @After
     fun stop() = chat.stop()
 
-    private fun thread(id: String, first: String, message: String) = """{"id": "$id", "title": "", "threadType": "THREAD_TYPE_DEFAULT",
-        "attachment_count": "0", "unread_messages_count": 0, "last_message_sent": {"id": "m$id", "content": "$message"},
-        "participants": [{"userId": "u$id", "firstName": "$first", "lastName": "Ng", "participantType": "parent"},
+    private fun thread(id: String, first: String, message: String, type: String = "parent") = """{"id": "$id", "title": "",
+        "threadType": "THREAD_TYPE_DEFAULT", "attachment_count": "0", "unread_messages_count": 0,
+        "last_message_sent": {"id": "m$id", "content": "$message"},
+        "participants": [{"userId": "u$id", "firstName": "$first", "lastName": "Ng", "participantType": "$type"},
         {"userId": "v$id", "firstName": "Al", "lastName": "Li", "participantType": "staff"}]}"""
 
     @Test
     fun theListShowsTheThreadsOfTheServer() {
-        chat.post("v1/threads", thread("t1", "Bo", "Bus leaves at 8"))
-        chat.post("v1/threads", thread("t2", "Cy", "Thanks!"))
+        chat.post("v1/threads", thread("t1", "Bo", "Bus leaves at 8", "PARTICIPANT_TYPE_STAFF"))
+        chat.post("v1/threads", thread("t2", "Cy", "Thanks!", "PARTICIPANT_TYPE_STUDENT"))
         chat.loadClientSettings()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentThrillshare) as NavHostFragment
@@ -48,6 +49,8 @@ class ThreadsFragmentTest {
         assertEquals(2, list.adapter!!.itemCount)
         assertEquals(listOf("Bo Ng", "Bus leaves at 8"), listOf(text(0, R.id.thread_title), text(0, R.id.tv_last_message)))
         assertEquals(listOf("Cy Ng", "Thanks!"), listOf(text(1, R.id.thread_title), text(1, R.id.tv_last_message)))
+        // the middle line names who the other person is
+        assertEquals(listOf("Staff", "Student"), listOf(text(0, R.id.thread_subtitle), text(1, R.id.thread_subtitle)))
         // a list with threads shows no empty-state text
         val binding = (host.childFragmentManager.primaryNavigationFragment as ThreadsFragment).binding
         assertEquals(listOf(View.GONE, View.GONE), listOf(binding.subtitleView.visibility, binding.titleView.visibility))

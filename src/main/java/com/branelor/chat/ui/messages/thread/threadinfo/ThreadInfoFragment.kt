@@ -123,6 +123,8 @@ class ThreadInfoFragment : HiltFragmentBase(), SenderCallbacks {
             addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
         }
 
+        // The attachments' first page is asked for at once, so it takes the opened thread's id before the thread loads
+        viewModel.attachmentsSourceFactory.threadId = navArgs.threadId
         // This coroutine is tied to the view lifecycle and is cancelled in onDestroyView together
         // with the binding.
         viewLifecycleOwner.lifecycleScope.launch(block = ThreadInfoLoader(this))

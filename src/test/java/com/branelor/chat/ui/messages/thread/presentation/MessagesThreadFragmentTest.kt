@@ -4,6 +4,7 @@ import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import app.chat.ChatServer
 import com.branelor.chat.ui.messages.thread.models.MessageUI
+import com.branelor.chat.ui.messages.thread.models.RecipientUI
 import com.branelor.chat.ui.messages.thread.models.ThreadUI
 import com.branelor.thrillshare.R
 import com.branelor.thrillshare.main.MainActivity
@@ -74,5 +75,24 @@ class MessagesThreadFragmentTest {
         fun statuses() = fragment.messagesThreadAdapter.snapshot().items.map { (it as MessageUI).status }
         until { statuses() == listOf(2) }
         assertEquals(listOf(2), statuses())
+    }
+
+    @Test
+    fun aNewThreadOffersThePeopleTheUserCanMessage() {
+        chat.put("v1/participants", """{"teachers": [{"userId": "u5", "firstName": "Al", "lastName": "Li",
+            "participantType": "PARTICIPANT_TYPE_STAFF"}], "students": [{"userId": "s1", "firstName": "Kim", "lastName": "Ro",
+            "participantType": "PARTICIPANT_TYPE_STUDENT", "guardians": [{"userId": "g1", "firstName": "Pat", "lastName": "Ro",
+            "participantType": "PARTICIPANT_TYPE_GUARDIAN"}]}]}""")
+        chat.loadClientSettings()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentThrillshare) as NavHostFragment
+        host.navController.navigate(com.branelor.chat.R.id.action_threadsFragment_to_messagesThreadFragment, android.os.Bundle())
+        ShadowLooper.idleMainLooper()
+        val fragment = host.childFragmentManager.primaryNavigationFragment as MessagesThreadFragment
+
+        fun names() = fragment.recipientsAdapter.currentList.map { (it as RecipientUI).fullName }
+        until { names().isNotEmpty() }
+        // teachers, then students, then the students' guardians
+        assertEquals(listOf("Al Li", "Kim Ro", "Pat Ro"), names())
     }
 }

@@ -13,6 +13,7 @@ import com.branelor.chat.ui.messages.thread.models.ThreadUI
 import com.branelor.thrillshare.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -96,5 +97,26 @@ class ReportMessageFragmentTest {
         until { host.childFragmentManager.primaryNavigationFragment is MessagesThreadFragment }
         assertTrue(chat.get("v1/messages/m1/flags").contains("REASON_TYPE_BULLYING"))
         assertEquals(com.branelor.thrillshare.R.id.messagesThreadFragment, host.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun aReportCanBeSentOnlyOnceItsReasonIsPicked() {
+        chat.loadClientSettings()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(com.branelor.thrillshare.R.id.navHostFragmentThrillshare) as NavHostFragment
+        host.navController.navigate(com.branelor.thrillshare.R.id.reportMessageFragment, Bundle().apply {
+            putParcelable("item", MessageUI(id = "m7", chatThreadId = "t1", content = "Rude words"))
+            putParcelable("thread", ThreadUI(id = "t1"))
+        })
+        ShadowLooper.idleMainLooper()
+        val form = (host.childFragmentManager.primaryNavigationFragment as ReportMessageFragment).binding as BaseFormBinding
+
+        form.etReport.setText("Calling names in the thread")
+        repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+        assertFalse(form.submitButton.isEnabled)
+
+        form.genderGroup.check(R.id.report_reason_bullying)
+        until { form.submitButton.isEnabled }
+        assertTrue(form.submitButton.isEnabled)
     }
 }

@@ -1,6 +1,8 @@
 package com.branelor.chat.ui.messages.thread.threadinfo
 
 import android.os.Bundle
+import android.view.View
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import app.chat.ChatServer
 import com.branelor.thrillshare.R
@@ -22,10 +24,12 @@ class ThreadInfoFragmentTest {
     fun stop() = chat.stop()
 
     @Test
-    fun theScreenShowsTheThreadsMembers() {
+    fun theScreenListsTheMembersOfAGroupThread() {
         chat.post("v1/threads", """{"id": "t9", "title": "Trip", "threadType": "THREAD_TYPE_DEFAULT", "attachment_count": "0",
             "unread_messages_count": 0, "participants": [{"userId": "u2", "firstName": "Bo", "lastName": "Ng",
-            "participantType": "parent"}, {"userId": "u3", "firstName": "Al", "lastName": "Li", "participantType": "staff"}]}""")
+            "participantType": "PARTICIPANT_TYPE_GUARDIAN"}, {"userId": "u3", "firstName": "Al", "lastName": "Li",
+            "participantType": "PARTICIPANT_TYPE_STAFF"}, {"userId": "u4", "firstName": "Cy", "lastName": "Oh",
+            "participantType": "PARTICIPANT_TYPE_STAFF"}]}""")
         chat.loadClientSettings()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentThrillshare) as NavHostFragment
@@ -34,15 +38,22 @@ class ThreadInfoFragmentTest {
         ShadowLooper.idleMainLooper()
         val screen = host.childFragmentManager.primaryNavigationFragment as ThreadInfoFragment
         val members = screen.binding!!.attachmentList
+        fun rows(): List<String> {
+            val root = activity.window.decorView
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 1920)
+            return (0 until members.childCount).map { members.getChildAt(it).findViewById<TextView>(R.id.receipt_participant_type)!!.text.toString() }
+        }
         for (i in 0 until 100) {
             ShadowLooper.idleMainLooper()
-            if (members.adapter!!.itemCount > 0) break
+            if (rows().size == 3) break
             Thread.sleep(50)
         }
 
-        assertEquals(2, members.adapter!!.itemCount)
-        assertEquals(listOf("u2", "u3"), screen.viewModel.threadState.value.threadUI!!.participants.map { it.userId })
-        assertEquals("2 participants", screen.binding!!.participantCountText.text.toString())
+        // a group thread's info shows its members card: each member is a row of the list
+        assertEquals(View.VISIBLE, screen.binding!!.cardMembers.visibility)
+        assertEquals(listOf("Bo Ng", "Al Li", "Cy Oh"), rows())
+        assertEquals("3 participants", screen.binding!!.participantCountText.text.toString())
         assertEquals("Conversation details", screen.binding!!.titleText.text.toString())
     }
 }
