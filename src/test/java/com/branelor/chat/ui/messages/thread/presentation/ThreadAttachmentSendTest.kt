@@ -1,0 +1,120 @@
+package com.branelor.chat.ui.messages.thread.presentation
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.MotionEvent
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.NavHostFragment
+import app.chat.ChatServer
+import app.preferences.TestAndroidKeyStore
+import app.ui.binding2.VoiceMessageBaseBinding
+import app.ui.dialog.ConfirmDialogFragment
+import attachments.ui.AttachmentsFragment
+import com.branelor.chat.ui.messages.thread.models.MessageUI
+import com.branelor.chat.ui.messages.thread.models.ThreadUI
+import com.branelor.thrillshare.R
+import com.branelor.thrillshare.main.MainActivity
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import threads.High5
+
+/** A voice message and a file sent to a thread in the running app: each is uploaded, sent and shown in the thread. */
+@RunWith(RobolectricTestRunner::class)
+class ThreadAttachmentSendTest {
+    private val chat = ChatServer()
+
+    @After
+    fun stop() = chat.stop()
+
+    private fun until(done: () -> Boolean) {
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper()
+            if (done()) break
+            Thread.sleep(50)
+        }
+    }
+
+    private fun openThread(activity: MainActivity): MessagesThreadFragment {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentThrillshare) as NavHostFragment
+        host.navController.navigate(High5(ThreadUI(id = "t1", threadType = "THREAD_TYPE_DEFAULT")))
+        ShadowLooper.idleMainLooper()
+        return host.childFragmentManager.primaryNavigationFragment as MessagesThreadFragment
+    }
+
+    /** The thread's shown messages' attachments (file name and type), after a layout pass that draws their rows. */
+    private fun shownAttachments(activity: MainActivity, thread: MessagesThreadFragment): List<String> {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        return thread.messagesThreadAdapter.snapshot().items.flatMap { (it as MessageUI).messageAttachments }
+            .map { it.fileName + " " + it.mimeType }
+    }
+
+    @Test
+    fun aRecordedVoiceMessageIsSentAndShown() {
+        chat.loadClientSettings()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val thread = openThread(activity)
+        shownAttachments(activity, thread)
+
+        // a release over the input's end opens the recorder
+        val input = thread.binding.containerForm.messageInput
+        input.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, input.right - 1f, 1f, 0))
+        ShadowLooper.idleMainLooper()
+        val recorder = thread.childFragmentManager.findFragmentByTag("RecordingDialogFragment")!!
+        val controls = DataBindingUtil.getBinding<VoiceMessageBaseBinding>(recorder.requireView())!!
+        controls.recordButton.performClick()
+        controls.muteButton.isChecked = true
+        // Robolectric's recorder writes no sound; the recording's file gets some
+        val recording = controls.viewModel!!.loading.value as File
+        recording.writeBytes(ByteArray(64) { it.toByte() })
+        controls.shareButton.performClick()
+
+        until { chat.get("v1/messages").contains(recording.name) }
+        assertTrue(chat.get("v1/messages").contains(recording.name))
+        until { shownAttachments(activity, thread).isNotEmpty() }
+        assertEquals(listOf(recording.name + " audio/wav"), shownAttachments(activity, thread))
+    }
+
+    @Test
+    fun aPickedFileIsSentAndShown() {
+        TestAndroidKeyStore.install()
+        chat.loadClientSettings()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val thread = openThread(activity)
+        val box = thread.binding.containerForm
+
+        // the attach button opens the attachments sheet; its file button (after the media access notice) the picker
+        box.findViewById<View>(com.branelor.chat.R.id.senderSend)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        val sheet = thread.parentFragmentManager.fragments.filterIsInstance<AttachmentsFragment>().single()
+        sheet.binding.firstButton.performClick()
+        ShadowLooper.idleMainLooper()
+        sheet.childFragmentManager.fragments.filterIsInstance<ConfirmDialogFragment>().single()
+            .requireView().findViewById<View>(com.branelor.chat.R.id.rightButton)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        val file = File(activity.cacheDir, "permission.pdf").apply { writeBytes(ByteArray(300) { it.toByte() }) }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        until { thread.viewModel.files.value.orEmpty().isNotEmpty() }
+
+        box.inputLayout.findViewById<View>(com.google.android.material.R.id.text_input_end_icon)!!.performClick()
+
+        until { chat.get("v1/messages").contains("permission.pdf") }
+        assertTrue(chat.get("v1/messages").contains("permission.pdf"))
+        until { shownAttachments(activity, thread).isNotEmpty() }
+        assertEquals(listOf("permission.pdf application/pdf"), shownAttachments(activity, thread))
+    }
+}
