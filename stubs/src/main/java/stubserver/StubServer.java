@@ -901,6 +901,11 @@ public final class StubServer {
 
         JsonObject badges(String userId) {
             JsonObject counts = userId == null ? null : badges.get(userId);
+            // the app names the user by its token's subject (AuthServiceUser.userId)
+            JsonObject user = counts == null ? userBy("sub", userId) : null;
+            if (user != null) {
+                counts = badges.get(user.get("id").getAsString());
+            }
             return counts == null ? new JsonObject() : counts;
         }
 
@@ -977,6 +982,11 @@ public final class StubServer {
             Map<String, JsonObject> stored = collections.get(collection);
             if (stored != null) {
                 items.addAll(stored.values());
+            }
+            String day = first(url, "date");
+            if (day != null) {
+                // a list asked for a day (the events of a calendar day) holds the items that start that day
+                items.removeIf(item -> string(item, "formatted_start") == null || !string(item, "formatted_start").startsWith(day));
             }
             // the live feed's approval filter: false lists the posts awaiting approval, true the others
             String approved = url.queryParameter("filter[approved]");
