@@ -1,10 +1,16 @@
 package app.chat
 
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import androidx.paging.PagingDataAdapter
 import app.di.HiltBaseApplication
 import app.di.SingletonComponentImpl
 import app.featureflags.SuccessState
 import app.preferences.UserPreferencesRepository
 import app.rooms.info.RoomsInfoRepository
+import chat.ChatThreadUI
+import com.branelor.chat.ui.messages.thread.presentation.MessagesThreadFragment
+import com.branelor.chat.ui.threads.ThreadsFragment
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import modules.ServerAddress
@@ -14,6 +20,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
+import testsupport.FromTheStart
 
 /**
  * The stub server for the chat tests: the app points at it, and its client settings are loaded the way the
@@ -43,6 +50,34 @@ class ChatServer {
 
     fun get(path: String): String = OkHttpClient().newCall(Request.Builder().url(server.address() + "api/" + path).build())
         .execute().use { it.body!!.string() }
+
+    /**
+     * The way a user comes to the threads list: signs the stub's user in through the login screen, picks its class on
+     * home and the class's messages in the rooms menu.
+     */
+    fun openThreads(): NavHostFragment {
+        val host = FromTheStart.signIn(server)
+        FromTheStart.openSection(host, 401L, 153L)
+        FromTheStart.waitFor { FromTheStart.shown(host) is ThreadsFragment }
+        return host
+    }
+
+    /** From the threads list, taps the row of [threadId] (a thread is listed when it has two participants or more). */
+    fun openThread(threadId: String): MessagesThreadFragment {
+        val host = openThreads()
+        fun row(): View? {
+            val list = (FromTheStart.shown(host) as? ThreadsFragment)?.binding?.list ?: return null
+            val threads = (list.adapter as PagingDataAdapter<*, *>).snapshot()
+            return (0 until list.childCount).map { list.getChildAt(it) }.find {
+                val position = list.getChildViewHolder(it).bindingAdapterPosition
+                position >= 0 && (threads[position] as ChatThreadUI?)?.id == threadId
+            }
+        }
+        FromTheStart.waitFor { row() != null }
+        row()!!.performClick()
+        FromTheStart.waitFor { FromTheStart.shown(host) is MessagesThreadFragment }
+        return FromTheStart.shown(host) as MessagesThreadFragment
+    }
 
     fun stop() {
         System.clearProperty(ServerAddress.PROPERTY)

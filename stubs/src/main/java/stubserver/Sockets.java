@@ -221,7 +221,8 @@ final class Sockets {
 
     /**
      * The app posts its own message model, whose creator carries the wards as one label text; the server sends its
-     * participant record, whose wards are a list, so the label is left out of what the sockets hear.
+     * participant record, whose wards are a list, so the label is left out of what the sockets hear; its files are
+     * the server message's "attachments".
      */
     private static JsonObject serverShape(JsonObject posted) {
         JsonObject message = posted.deepCopy();
@@ -229,6 +230,9 @@ final class Sockets {
         if (creator != null && creator.isJsonObject() && creator.getAsJsonObject().has("wards")
                 && creator.getAsJsonObject().get("wards").isJsonPrimitive()) {
             creator.getAsJsonObject().remove("wards");
+        }
+        if (message.has("messageAttachments")) {
+            message.add("attachments", message.remove("messageAttachments"));
         }
         return message;
     }

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import testsupport.FromTheStart
 
 /** The threads list screen, opened in the running app: it lists the user's threads from the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,18 +33,10 @@ class ThreadsFragmentTest {
     fun theListShowsTheThreadsOfTheServer() {
         chat.post("v1/threads", thread("t1", "Bo", "Bus leaves at 8", "PARTICIPANT_TYPE_STAFF"))
         chat.post("v1/threads", thread("t2", "Cy", "Thanks!", "PARTICIPANT_TYPE_STUDENT"))
-        chat.loadClientSettings()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentThrillshare) as NavHostFragment
-
-        host.navController.navigate(R.id.threadsFragment)
-        ShadowLooper.idleMainLooper()
+        // signed in, a class's messages from the rooms menu
+        val host = chat.openThreads()
         val list = (host.childFragmentManager.primaryNavigationFragment as ThreadsFragment).binding.list
-        for (i in 0 until 100) {
-            ShadowLooper.idleMainLooper()
-            if (list.childCount >= 2) break
-            Thread.sleep(50)
-        }
+        FromTheStart.waitFor { list.childCount >= 2 }
 
         fun text(row: Int, id: Int) = list.getChildAt(row).findViewById<TextView>(id)!!.text.toString()
         assertEquals(2, list.adapter!!.itemCount)

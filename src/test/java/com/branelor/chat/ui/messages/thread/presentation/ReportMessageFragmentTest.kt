@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import testsupport.FromTheStart
 import threads.High5
 
 /** The message report sheet, in the running app, against the stub server. */
@@ -101,14 +102,27 @@ class ReportMessageFragmentTest {
 
     @Test
     fun aReportCanBeSentOnlyOnceItsReasonIsPicked() {
-        chat.loadClientSettings()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(com.branelor.thrillshare.R.id.navHostFragmentThrillshare) as NavHostFragment
-        host.navController.navigate(com.branelor.thrillshare.R.id.reportMessageFragment, Bundle().apply {
-            putParcelable("item", MessageUI(id = "m7", chatThreadId = "t1", content = "Rude words"))
-            putParcelable("thread", ThreadUI(id = "t1"))
-        })
+        chat.post("v1/threads", """{"id": "t1", "title": "", "threadType": "THREAD_TYPE_DEFAULT", "attachment_count": "0",
+            "unread_messages_count": 0, "participants": [{"userId": "u1", "firstName": "Bo", "lastName": "Ng",
+            "participantType": "PARTICIPANT_TYPE_GUARDIAN"}, {"userId": "u3", "firstName": "Al", "lastName": "Li",
+            "participantType": "PARTICIPANT_TYPE_STAFF"}]}""")
+        chat.post("v1/threads/t1/messages", """{"id": "m1", "chat_thread_id": "t1", "content": "Rude words",
+            "created_at": "2026-12-01T08:00:00Z", "created_by": {"userId": "u1", "firstName": "Bo", "lastName": "Ng"}}""")
+        val thread = chat.openThread("t1")
+        val host = thread.requireParentFragment() as NavHostFragment
+        thread.viewModel.flagManager.storeFlag(true, "flagged_messages")
+        val list = thread.binding.messagesList
+        fun row(): ActionViewHolder? {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            return list.findViewHolderForAdapterPosition(0) as ActionViewHolder?
+        }
+        // the message's options, then report
+        FromTheStart.waitFor { thread.messagesThreadAdapter.itemCount > 0 && row() != null }
+        row()!!.binding.retryButton.performClick()
         ShadowLooper.idleMainLooper()
+        (thread.childFragmentManager.findFragmentByTag("MessageOptionsBottomSheet") as MessageOptionsFragment).binding.btnReportMessage.performClick()
+        FromTheStart.waitFor { host.childFragmentManager.primaryNavigationFragment is ReportMessageFragment }
         val form = (host.childFragmentManager.primaryNavigationFragment as ReportMessageFragment).binding as BaseFormBinding
 
         form.etReport.setText("Calling names in the thread")
@@ -116,7 +130,7 @@ class ReportMessageFragmentTest {
         assertFalse(form.submitButton.isEnabled)
 
         form.genderGroup.check(R.id.report_reason_bullying)
-        until { form.submitButton.isEnabled }
+        FromTheStart.waitFor { form.submitButton.isEnabled }
         assertTrue(form.submitButton.isEnabled)
     }
 }

@@ -7,27 +7,22 @@ import android.net.Uri
 import android.view.MotionEvent
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import androidx.navigation.fragment.NavHostFragment
 import app.chat.ChatServer
 import app.preferences.TestAndroidKeyStore
 import app.ui.binding2.VoiceMessageBaseBinding
 import app.ui.dialog.ConfirmDialogFragment
 import attachments.ui.AttachmentsFragment
 import com.branelor.chat.ui.messages.thread.models.MessageUI
-import com.branelor.chat.ui.messages.thread.models.ThreadUI
-import com.branelor.thrillshare.R
-import com.branelor.thrillshare.main.MainActivity
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import threads.High5
+import testsupport.FromTheStart
 
 /** A voice message and a file sent to a thread in the running app: each is uploaded, sent and shown in the thread. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,24 +32,18 @@ class ThreadAttachmentSendTest {
     @After
     fun stop() = chat.stop()
 
-    private fun until(done: () -> Boolean) {
-        for (i in 0 until 100) {
-            ShadowLooper.idleMainLooper()
-            if (done()) break
-            Thread.sleep(50)
-        }
-    }
-
-    private fun openThread(activity: MainActivity): MessagesThreadFragment {
-        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentThrillshare) as NavHostFragment
-        host.navController.navigate(High5(ThreadUI(id = "t1", threadType = "THREAD_TYPE_DEFAULT")))
-        ShadowLooper.idleMainLooper()
-        return host.childFragmentManager.primaryNavigationFragment as MessagesThreadFragment
+    /** Signs in and opens, from the class's messages, a thread of the user with two others. */
+    private fun openThread(): MessagesThreadFragment {
+        chat.post("v1/threads", """{"id": "t1", "title": "", "threadType": "THREAD_TYPE_DEFAULT", "attachment_count": "0",
+            "unread_messages_count": 0, "participants": [{"userId": "u2", "firstName": "Bo", "lastName": "Ng",
+            "participantType": "PARTICIPANT_TYPE_GUARDIAN"}, {"userId": "u3", "firstName": "Al", "lastName": "Li",
+            "participantType": "PARTICIPANT_TYPE_STAFF"}]}""")
+        return chat.openThread("t1")
     }
 
     /** The thread's shown messages' attachments (file name and type), after a layout pass that draws their rows. */
-    private fun shownAttachments(activity: MainActivity, thread: MessagesThreadFragment): List<String> {
-        val root = activity.window.decorView
+    private fun shownAttachments(thread: MessagesThreadFragment): List<String> {
+        val root = thread.requireActivity().window.decorView
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 1080, 1920)
         return thread.messagesThreadAdapter.snapshot().items.flatMap { (it as MessageUI).messageAttachments }
@@ -63,11 +52,9 @@ class ThreadAttachmentSendTest {
 
     @Test
     fun aRecordedVoiceMessageIsSentAndShown() {
-        chat.loadClientSettings()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        val thread = openThread(activity)
-        shownAttachments(activity, thread)
+        val thread = openThread()
+        shadowOf(thread.requireActivity().application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        shownAttachments(thread)
 
         // a release over the input's end opens the recorder
         val input = thread.binding.containerForm.messageInput
@@ -82,18 +69,17 @@ class ThreadAttachmentSendTest {
         recording.writeBytes(ByteArray(64) { it.toByte() })
         controls.shareButton.performClick()
 
-        until { chat.get("v1/messages").contains(recording.name) }
+        FromTheStart.waitFor { chat.get("v1/messages").contains(recording.name) }
         assertTrue(chat.get("v1/messages").contains(recording.name))
-        until { shownAttachments(activity, thread).isNotEmpty() }
-        assertEquals(listOf(recording.name + " audio/wav"), shownAttachments(activity, thread))
+        FromTheStart.waitFor { shownAttachments(thread).isNotEmpty() }
+        assertEquals(listOf(recording.name + " audio/wav"), shownAttachments(thread))
     }
 
     @Test
     fun aPickedFileIsSentAndShown() {
         TestAndroidKeyStore.install()
-        chat.loadClientSettings()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val thread = openThread(activity)
+        val thread = openThread()
+        val activity = thread.requireActivity()
         val box = thread.binding.containerForm
 
         // the attach button opens the attachments sheet; its file button (after the media access notice) the picker
@@ -108,13 +94,13 @@ class ThreadAttachmentSendTest {
         val picker = shadowOf(activity).nextStartedActivityForResult
         val file = File(activity.cacheDir, "permission.pdf").apply { writeBytes(ByteArray(300) { it.toByte() }) }
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        until { thread.viewModel.files.value.orEmpty().isNotEmpty() }
+        FromTheStart.waitFor { thread.viewModel.files.value.orEmpty().isNotEmpty() }
 
         box.inputLayout.findViewById<View>(com.google.android.material.R.id.text_input_end_icon)!!.performClick()
 
-        until { chat.get("v1/messages").contains("permission.pdf") }
+        FromTheStart.waitFor { chat.get("v1/messages").contains("permission.pdf") }
         assertTrue(chat.get("v1/messages").contains("permission.pdf"))
-        until { shownAttachments(activity, thread).isNotEmpty() }
-        assertEquals(listOf("permission.pdf application/pdf"), shownAttachments(activity, thread))
+        FromTheStart.waitFor { shownAttachments(thread).isNotEmpty() }
+        assertEquals(listOf("permission.pdf application/pdf"), shownAttachments(thread))
     }
 }

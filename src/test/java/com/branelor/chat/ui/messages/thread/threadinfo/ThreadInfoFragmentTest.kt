@@ -1,21 +1,18 @@
 package com.branelor.chat.ui.messages.thread.threadinfo
 
-import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import app.chat.ChatServer
 import com.branelor.thrillshare.R
-import com.branelor.thrillshare.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
+import testsupport.FromTheStart
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
-/** The thread info screen, opened in the running app, against the stub server. */
+/** The thread info screen, opened from a thread of the signed-in user, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class ThreadInfoFragmentTest {
     private val chat = ChatServer()
@@ -30,13 +27,14 @@ class ThreadInfoFragmentTest {
             "participantType": "PARTICIPANT_TYPE_GUARDIAN"}, {"userId": "u3", "firstName": "Al", "lastName": "Li",
             "participantType": "PARTICIPANT_TYPE_STAFF"}, {"userId": "u4", "firstName": "Cy", "lastName": "Oh",
             "participantType": "PARTICIPANT_TYPE_STAFF"}]}""")
-        chat.loadClientSettings()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentThrillshare) as NavHostFragment
-
-        host.navController.navigate(R.id.threadInfoFragment, Bundle().apply { putString("threadId", "t9") })
-        ShadowLooper.idleMainLooper()
-        val screen = host.childFragmentManager.primaryNavigationFragment as ThreadInfoFragment
+        val thread = chat.openThread("t9")
+        val host = thread.requireParentFragment() as NavHostFragment
+        // the thread's menu opens its info
+        FromTheStart.waitFor { thread.binding.toolbar.menu.findItem(com.branelor.chat.R.id.menu_thread_info) != null }
+        thread.binding.toolbar.menu.performIdentifierAction(com.branelor.chat.R.id.menu_thread_info, 0)
+        FromTheStart.waitFor { FromTheStart.shown(host) is ThreadInfoFragment }
+        val screen = FromTheStart.shown(host) as ThreadInfoFragment
+        val activity = screen.requireActivity()
         val members = screen.binding!!.attachmentList
         fun rows(): List<String> {
             val root = activity.window.decorView
@@ -44,11 +42,7 @@ class ThreadInfoFragmentTest {
             root.layout(0, 0, 1080, 1920)
             return (0 until members.childCount).map { members.getChildAt(it).findViewById<TextView>(R.id.receipt_participant_type)!!.text.toString() }
         }
-        for (i in 0 until 100) {
-            ShadowLooper.idleMainLooper()
-            if (rows().size == 3) break
-            Thread.sleep(50)
-        }
+        FromTheStart.waitFor { rows().size == 3 }
 
         // a group thread's info shows its members card: each member is a row of the list
         assertEquals(View.VISIBLE, screen.binding!!.cardMembers.visibility)
