@@ -292,7 +292,33 @@ public final class StubServer {
         if (method.equals("POST") && matches(path, "v6/secondary_organizations/*/pictures")) {
             return picture(method, path, body(body, request.getHeader("Content-Type")));
         }
+        // events: the form's event (v1/o/{school}/s/{section}/events) is kept in its section's list, which the list reads
+        if (matches(path, "v1/o/*/s/*/events") || matches(path, "v1/o/*/s/*/events/*")) {
+            List<String> listed = new ArrayList<>(List.of("v2", "s", path.get(4), "events"));
+            listed.addAll(path.subList(6, path.size()));
+            return store(method, url, listed, listedEvent(body), request.getHeader("Content-Type"));
+        }
         return store(method, url, path, body, request.getHeader("Content-Type"));
+    }
+
+    /**
+     * An event as the form sends it ({"event": {…}}) with the fields the list reads: its place as the venue, its days
+     * and times (none for an all-day event) as its start and end; any other body as it is.
+     */
+    private static String listedEvent(String body) {
+        JsonElement sent = parse(body);
+        if (!sent.isJsonObject() || !sent.getAsJsonObject().has("event")) {
+            return body;
+        }
+        JsonObject event = sent.getAsJsonObject().getAsJsonObject("event");
+        event.add("venue", event.get("location"));
+        for (String side : new String[] {"start", "end"}) {
+            String time = string(event, side + "_time");
+            String moment = string(event, side + "_date") + "T" + (time != null ? time : side.equals("start") ? "00:00" : "23:59") + ":00";
+            event.addProperty(side + "_at", moment);
+            event.addProperty("formatted_" + side, moment);
+        }
+        return event.toString();
     }
 
     /** The files sent to the attachments' upload addresses: id → {content, content type}. */
@@ -427,7 +453,7 @@ public final class StubServer {
         Routes.Shape shape = routes.shape(method, path);
         switch (method) {
             case "POST": {
-                JsonObject item = state.add(collection, body(body, contentType));
+                JsonObject item = state.add(collection, ScoreSchedules.received(path, body(body, contentType)));
                 if (last.equals("messages")) {
                     // a new chat message reaches the chat sockets' subscribers
                     sockets.messagePosted(item);
@@ -460,7 +486,7 @@ public final class StubServer {
             }
             case "PUT":
             case "PATCH": {
-                JsonObject changes = sentData(body(body, contentType));
+                JsonObject changes = ScoreSchedules.received(path, sentData(body(body, contentType)));
                 JsonObject item = state.item(parent, last);
                 if (item == null && path.size() >= 2) {
                     // an action on an item (…/articles/{id}/approve): the item takes the body's fields
@@ -934,6 +960,20 @@ public final class StubServer {
         JsonObject add(String collection, JsonObject item) {
             if (!item.has("id") || item.get("id").isJsonNull()) {
                 item.addProperty("id", nextId++);
+            }
+            // a live feed post sent with no approval (the create screen sends none) is the signed-in admin's, which
+            // the server approves at once (as filter[approved] reads it)
+            if (collection.endsWith("/live_feeds") && !item.has("approved")) {
+                item.addProperty("approved", true);
+            }
+            // a profile sent by its id alone (a live feed post's author) is kept as the user's profile, with its
+            // name, as the server answers a post's profile
+            if (item.has("profile") && item.get("profile").isJsonObject()) {
+                JsonObject profile = item.getAsJsonObject("profile");
+                JsonObject user = userBy("id", profile.has("id") && !profile.get("id").isJsonNull() ? profile.get("id").getAsString() : null);
+                if (user != null && (!profile.has("name") || profile.get("name").isJsonNull())) {
+                    profile.add("name", user.get("name"));
+                }
             }
             collections.computeIfAbsent(collection, k -> new LinkedHashMap<>()).put(item.get("id").getAsString(), item);
             return item;

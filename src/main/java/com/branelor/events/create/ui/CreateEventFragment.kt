@@ -18,15 +18,18 @@ import com.branelor.events.create.ui.models.CreateEventUI
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.DateValidatorPointForward
 import com.google.android.material.datepicker.MaterialDatePicker
+import eventcreate.CreateEventClickListener
 import eventcreate.CreateEventFragmentArgs
 import eventcreate.CreateEventFragmentBase
 import eventcreate.CreateEventFormHandler
 import eventcreate.CreateEventObserver
 import eventcreate.CreateEventViewModel
+import eventcreate.EventDetailsFocusListener
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import java.util.Calendar
 
 class CreateEventFragment : CreateEventFragmentBase<ComposeFormBinding>() {
-    val viewModel: CreateEventViewModel by viewModels()
+    val viewModel: CreateEventViewModel by hiltNavGraphViewModels(R.id.create_event_graph)
     private val navArgs: CreateEventFragmentArgs by navArgs()
     lateinit var datePicker: MaterialDatePicker<Pair<Long, Long>>
 
@@ -92,6 +95,8 @@ class CreateEventFragment : CreateEventFragmentBase<ComposeFormBinding>() {
                     ?.hideSoftInputFromWindow(view.windowToken, 0)
             }
         }
+        // Focus on the details opens their editor screen (EventDetailsFocusListener).
+        binding.editor.onFocusChangeListener = EventDetailsFocusListener(this, binding.editor.onFocusChangeListener)
         viewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver {
             findNavController().navigate(it as androidx.navigation.NavDirections)
         })
@@ -128,9 +133,11 @@ class CreateEventFragment : CreateEventFragmentBase<ComposeFormBinding>() {
         viewModel.closeEvent.observe(viewLifecycleOwner, EventObserver {
             findNavController().navigateUp()
         })
+        // The time fields open the time pickers: the end time (CreateEventClickListener 0), the start time (1).
         binding.notesInput.setOnClickListener {
-            handleCreateEventFragmentEvent(navArgs = navArgs)
+            CreateEventClickListener(this, 0).onClick(it)
         }
+        binding.emailInput.setOnClickListener(CreateEventClickListener(this, 1))
         // The menu's enabled state depends on form validity, so it is rebuilt on each change.
         viewModel.formValid.observe(viewLifecycleOwner) {
             requireActivity().invalidateOptionsMenu()
