@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import testsupport.FromTheStart
 import threads.High5
 
 /** A thread opened from the threads list in the running app: it lists the thread's messages and sends one. */
@@ -83,15 +84,14 @@ class MessagesThreadFragmentTest {
             "participantType": "PARTICIPANT_TYPE_STAFF"}], "students": [{"userId": "s1", "firstName": "Kim", "lastName": "Ro",
             "participantType": "PARTICIPANT_TYPE_STUDENT", "guardians": [{"userId": "g1", "firstName": "Pat", "lastName": "Ro",
             "participantType": "PARTICIPANT_TYPE_GUARDIAN"}]}]}""")
-        chat.loadClientSettings()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentThrillshare) as NavHostFragment
-        host.navController.navigate(com.branelor.chat.R.id.action_threadsFragment_to_messagesThreadFragment, android.os.Bundle())
-        ShadowLooper.idleMainLooper()
+        // signed in, a class's messages, its add button
+        val host = chat.openThreads()
+        host.requireView().findViewById<View>(com.branelor.chat.R.id.news_fab_selection)!!.performClick()
+        FromTheStart.waitFor { host.childFragmentManager.primaryNavigationFragment is MessagesThreadFragment }
         val fragment = host.childFragmentManager.primaryNavigationFragment as MessagesThreadFragment
 
         fun names() = fragment.recipientsAdapter.currentList.map { (it as RecipientUI).fullName }
-        until { names().isNotEmpty() }
+        FromTheStart.waitFor { names().isNotEmpty() }
         // teachers, then students, then the students' guardians
         assertEquals(listOf("Al Li", "Kim Ro", "Pat Ro"), names())
     }
