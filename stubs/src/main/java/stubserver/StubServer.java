@@ -292,7 +292,53 @@ public final class StubServer {
         if (method.equals("POST") && matches(path, "v6/secondary_organizations/*/pictures")) {
             return picture(method, path, body(body, request.getHeader("Content-Type")));
         }
+        // events: the form's event (v1/o/{school}/s/{section}/events) is kept in its section's list, which the list reads
+        if (matches(path, "v1/o/*/s/*/events") || matches(path, "v1/o/*/s/*/events/*")) {
+            List<String> listed = new ArrayList<>(List.of("v2", "s", path.get(4), "events"));
+            listed.addAll(path.subList(6, path.size()));
+            return store(method, url, listed, listedEvent(body), request.getHeader("Content-Type"));
+        }
+        // behavior notes: a note is written once for its students (user_ids), when it is made; a
+        // student's notes are the class's notes written for that student
+        if (method.equals("POST") && matches(path, "v1/classes/*/behaviors/notes")) {
+            JsonObject note = body(body, request.getHeader("Content-Type"));
+            note.addProperty("created_at", java.time.Instant.now().toString());
+            return json(201, held(routes.shape(method, path), state.add(joined, note)));
+        }
+        if (method.equals("GET") && matches(path, "v1/classes/*/behaviors/*/notes") && !state.has(joined)
+                && !state.singletons.containsKey(joined)) {
+            JsonArray notes = new JsonArray();
+            for (JsonElement note : state.list("v1/classes/" + path.get(2) + "/behaviors/notes", url)) {
+                JsonElement students = note.getAsJsonObject().get("user_ids");
+                if (students != null && students.isJsonArray() && students.getAsJsonArray().contains(new com.google.gson.JsonPrimitive(path.get(4)))) {
+                    notes.add(note);
+                }
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("notes", notes);
+            return json(200, answer);
+        }
         return store(method, url, path, body, request.getHeader("Content-Type"));
+    }
+
+    /**
+     * An event as the form sends it ({"event": {…}}) with the fields the list reads: its place as the venue, its days
+     * and times (none for an all-day event) as its start and end; any other body as it is.
+     */
+    private static String listedEvent(String body) {
+        JsonElement sent = parse(body);
+        if (!sent.isJsonObject() || !sent.getAsJsonObject().has("event")) {
+            return body;
+        }
+        JsonObject event = sent.getAsJsonObject().getAsJsonObject("event");
+        event.add("venue", event.get("location"));
+        for (String side : new String[] {"start", "end"}) {
+            String time = string(event, side + "_time");
+            String moment = string(event, side + "_date") + "T" + (time != null ? time : side.equals("start") ? "00:00" : "23:59") + ":00";
+            event.addProperty(side + "_at", moment);
+            event.addProperty("formatted_" + side, moment);
+        }
+        return event.toString();
     }
 
     /** The files sent to the attachments' upload addresses: id → {content, content type}. */
@@ -934,6 +980,20 @@ public final class StubServer {
         JsonObject add(String collection, JsonObject item) {
             if (!item.has("id") || item.get("id").isJsonNull()) {
                 item.addProperty("id", nextId++);
+            }
+            // a live feed post sent with no approval (the create screen sends none) is the signed-in admin's, which
+            // the server approves at once (as filter[approved] reads it)
+            if (collection.endsWith("/live_feeds") && !item.has("approved")) {
+                item.addProperty("approved", true);
+            }
+            // a profile sent by its id alone (a live feed post's author) is kept as the user's profile, with its
+            // name, as the server answers a post's profile
+            if (item.has("profile") && item.get("profile").isJsonObject()) {
+                JsonObject profile = item.getAsJsonObject("profile");
+                JsonObject user = userBy("id", profile.has("id") && !profile.get("id").isJsonNull() ? profile.get("id").getAsString() : null);
+                if (user != null && (!profile.has("name") || profile.get("name").isJsonNull())) {
+                    profile.add("name", user.get("name"));
+                }
             }
             collections.computeIfAbsent(collection, k -> new LinkedHashMap<>()).put(item.get("id").getAsString(), item);
             return item;
