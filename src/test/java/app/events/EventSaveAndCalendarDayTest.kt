@@ -5,16 +5,20 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.ui.composemessage.ComposeMessageBinding
 import androidx.databinding.DataBindingUtil
+import app.ui.calendar.DayListBinding
 import calendar2.CalendarMonth
 import com.branelor.events.create.ui.CreateEventFragment
 import com.branelor.home.SignedInSection
 import com.branelor.thrillshare.R
 import com.branelor.thrillshare.events.list.EventsFragment
+import com.branelor.thrillshare.main.menu.create.CreateContentFragment
+import com.google.android.material.button.MaterialButton
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.textfield.TextInputLayout
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.concurrent.TimeUnit
 import modules.ServerAddress
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -27,11 +31,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 import ui.databinding.SwipeCardBinding
 
 /**
- * Events from the start: signed in, Events tapped on home. An event's days picked in the form's range picker are what
+ * Events from the start: signed in, Events tapped on home (a new event: then home's create sheet). An event's days picked in the form's range picker are what
  * its save sends; a day picked in the calendar lists that day's events; the calendar's months run in order.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -106,10 +111,23 @@ class EventSaveAndCalendarDayTest {
     @Test
     fun aNewEventIsSavedWithThePickedDays() {
         val (app, _) = eventsList()
-        // (no way into a new event's form by taps yet: the create-content sheet opens it)
-        app.nav.navigate(R.id.create_event_graph)
+        // back on home, the header's create button and the sheet's Event entry open a new event's form
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitFor { app.nav.currentDestination?.id == R.id.homeFragment }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        app.tap { app.activity.findViewById<View>(R.id.header_create_button)!!.performClick() }
+        var sheet: CreateContentFragment? = null
+        app.waitFor {
+            sheet = app.activity.supportFragmentManager.findFragmentByTag("CreateContentFragment") as CreateContentFragment?
+            sheet?.isResumed == true && sheet!!.binding.recyclerView.childCount == 3
+        }
+        val entries = sheet!!.binding.recyclerView.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+        app.tap { entries.map { it.findViewById<MaterialButton>(R.id.create_content_button)!! }.single { it.text.toString() == "Event" }.performClick() }
         app.waitFor { app.shown() is CreateEventFragment && app.shown().view != null }
         val form = app.shown() as CreateEventFragment
+        // the form's fields stand one under another (they had been stacked at the top-left)
+        fun bounds(view: View) = IntArray(2).also { view.getLocationInWindow(it) }
+        assertTrue(bounds(form.binding.addressInput)[1] >= bounds(form.binding.phoneInput)[1] + form.binding.phoneInput.height)
         form.binding.phoneInput.setText("Parents' evening")
         app.tap { (form.binding as ComposeMessageBinding).radioButtonFirst.performClick() }
         val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 5) }
@@ -152,5 +170,12 @@ class EventSaveAndCalendarDayTest {
         val months = calendar.adapter.currentList.map { (it as CalendarMonth).yearMonth }
         assertEquals(36, months.size)
         assertEquals(months.sorted(), months)
+
+        // a month's seven day columns fit side by side in its card
+        app.waitFor { calendar.binding.recyclerView.childCount > 0 }
+        val days = DataBindingUtil.getBinding<DayListBinding>(calendar.binding.recyclerView.getChildAt(0))!!.recyclerView
+        app.waitFor { days.childCount >= 7 }
+        assertEquals(days.getChildAt(0).top, days.getChildAt(6).top)
+        assertTrue(days.getChildAt(6).right <= days.width)
     }
 }

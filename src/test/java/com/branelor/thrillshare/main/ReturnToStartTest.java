@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.branelor.home.HomeFragment;
 import com.branelor.login.LoginFragment;
 import com.branelor.thrillshare.R;
 
@@ -32,7 +33,8 @@ import testsupport.FromTheStart;
 
 /**
  * The start's own buttons return to the start, which goes on to home (or the login screen) again;
- * sign-in leaves no login screen under home, and back on the login screen shows it again.
+ * sign-in leaves no login screen under home (back, or a tap on home's chosen section), and back on the login screen
+ * shows it again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReturnToStartTest {
@@ -84,6 +86,20 @@ public class ReturnToStartTest {
         NavHostFragment host = FromTheStart.signIn(server);
 
         host.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+        waitFor(() -> host.requireActivity().isFinishing() || at(host) != R.id.homeFragment);
+
+        assertNotEquals(R.id.logInFragment, at(host));
+        assertTrue(host.requireActivity().isFinishing());
+    }
+
+    @Test
+    public void aTapOnHomesChosenSectionFindsNoLoginScreenBelow() {
+        NavHostFragment host = FromTheStart.signIn(server);
+        HomeFragment home = (HomeFragment) FromTheStart.shown(host);
+        waitFor(() -> home.getViewModel().preferencesLiveData.getValue() != null);
+
+        // the chosen section's entry runs home's add button, back (HomeClickListener 1)
+        FromTheStart.tapHomeEntry(host, home.getViewModel().preferencesLiveData.getValue());
         waitFor(() -> host.requireActivity().isFinishing() || at(host) != R.id.homeFragment);
 
         assertNotEquals(R.id.logInFragment, at(host));

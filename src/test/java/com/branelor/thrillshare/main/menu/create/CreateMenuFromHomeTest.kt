@@ -18,7 +18,7 @@ import testsupport.FromTheStart
 /**
  * On home the header's create button opens the create-content sheet with one entry for each kind of
  * the school's sections (news, events, live feed); the news entry opens the article form. On a class's
- * screen it offers the class's entries.
+ * screen it offers the class's entries, whose announcement and assignment entries open their forms.
  */
 @RunWith(RobolectricTestRunner::class)
 class CreateMenuFromHomeTest {
@@ -51,8 +51,8 @@ class CreateMenuFromHomeTest {
         assertEquals(R.id.newsCreateArticleFragment, activity.navController.currentDestination?.id)
     }
 
-    @Test
-    fun onAClassesScreenTheSheetOffersTheClassEntries() {
+    /** Signed in, a class's stream opened from the rooms menu, the header's create button tapped: the sheet's entries. */
+    private fun classSheet(): Pair<androidx.navigation.fragment.NavHostFragment, List<MaterialButton>> {
         val host = FromTheStart.signIn(server)
         val activity = host.requireActivity() as MainActivity
         FromTheStart.openSection(host, 401L, 154L)
@@ -65,11 +65,24 @@ class CreateMenuFromHomeTest {
             sheet?.isResumed == true && sheet!!.binding.recyclerView.childCount == 3
         }
         val list = sheet!!.binding.recyclerView
-        val names = (0 until list.childCount).map { list.getChildAt(it).findViewById<MaterialButton>(R.id.create_content_button)!!.text.toString() }
-        assertEquals(listOf("Create assignment", "Announcement", "New message"), names)
+        return host to (0 until list.childCount).map { list.getChildAt(it).findViewById<MaterialButton>(R.id.create_content_button)!! }
+    }
 
-        list.getChildAt(1).findViewById<MaterialButton>(R.id.create_content_button)!!.performClick()
+    @Test
+    fun onAClassesScreenTheSheetOffersTheClassEntries() {
+        val (host, entries) = classSheet()
+        assertEquals(listOf("Create assignment", "Announcement", "New message"), entries.map { it.text.toString() })
+
+        entries[1].performClick()
         FromTheStart.waitFor { FromTheStart.at(host) == R.id.createAnnouncementFragment }
         assertEquals(R.id.createAnnouncementFragment, FromTheStart.at(host))
+    }
+
+    @Test
+    fun aClassesAssignmentEntryOpensTheAssignmentForm() {
+        val (host, entries) = classSheet()
+        entries[0].performClick()
+        FromTheStart.waitFor { FromTheStart.at(host) == R.id.createAssignmentFragment }
+        assertEquals(R.id.createAssignmentFragment, FromTheStart.at(host))
     }
 }

@@ -62,6 +62,11 @@ class CreateScoreFragmentTest {
         form.executePendingBindings()
         assertEquals("Lakeside", form.fourthInput.text.toString())
         assertEquals("May 1 2026", form.seventhInput.text.toString())
+        // the first field is labelled with its team (the multi-line caption had stood over it as its label)
+        val home = listOf(form.firstInput, form.secondInput, form.thirdInput, form.fifthInput, form.sixthInput)
+            .single { it.text.toString() == "Riverside" }.parent.parent as android.view.View
+        val column = home.parent as android.view.ViewGroup
+        assertEquals("Home team", (column.getChildAt(column.indexOfChild(home) - 1) as android.widget.TextView).text.toString())
 
         form.fifthInput.setText("2")
         form.submitButton.performClick()
