@@ -203,7 +203,9 @@ class DocumentsObserver(
                 } else if (newState.isError && fragment.viewModel.refreshing.value) {
                     fragment.binding.emptyText.text =
                         fragment.requireContext().getString(newState.label)
-                } else if (!newState.isLoading && newState.label != R.string.document_restore_success) {
+                } else if (!newState.isLoading && newState.label != R.string.wait_progress_text) {
+                    // A finished state's label is a message, except the view state's default label
+                    // (2132017813, the wait text WaitProgress also shows), which every plain load carries.
                     if (newState.label == R.string.document_deletion_success) {
                         val readableType = fragment.getString(
                             if (AttachmentType.FOLDER.matches(fragment.selectedDocument.mimeType)) R.string.folder else R.string.file,

@@ -6,14 +6,19 @@ import kotlin.coroutines.Continuation
 
 // The coroutine blocks DocumentsViewModel launches (Java passes a trailing null continuation).
 
-/** The first listing, launched from the constructor: loads the current folder, then marks the screen initialized. */
+/**
+ * The first listing, launched from the constructor: loads the current folder when it is one (the
+ * placeholder, -1, is no folder: the room's folder comes with selectRoom), then marks the screen
+ * initialized.
+ */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 class ThreadSelectionEvent(
     private val viewModel: DocumentsViewModel,
     continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        DirectoryRefresher(viewModel, viewModel.currentFolderFlow.value.folderId).invoke(scope)
+        val folderId = viewModel.currentFolderFlow.value.folderId
+        if (support.Checks.isValidId(folderId)) DirectoryRefresher(viewModel, folderId).invoke(scope)
         viewModel.hasLoaded = true
         (viewModel.initialized as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = true
     }

@@ -107,7 +107,8 @@ public class DocumentsFragmentTest {
      */
     private DocumentsFragment openTheStaffRoomsDocuments() throws Exception {
         post("{\"id\":501,\"filename\":\"Staff documents\",\"directories\":[{\"id\":8,\"filename\":\"Week 1\",\"children_count\":1}],"
-            + "\"files\":[{\"id\":9,\"filename\":\"handbook.pdf\",\"mime_type\":\"application/pdf\",\"size\":\"12 KB\"}]}");
+            + "\"files\":[{\"id\":9,\"filename\":\"handbook.pdf\",\"mime_type\":\"application/pdf\",\"size\":\"12 KB\","
+            + "\"download_url\":\"" + server.address() + "handbook.pdf\"}]}");
         post("{\"id\":8,\"filename\":\"Week 1\",\"files\":[{\"id\":10,\"filename\":\"syllabus.pdf\"}]}");
         NavHostFragment host = FromTheStart.signIn(server);
         FromTheStart.openSection(host, 501L, 167L);
@@ -166,6 +167,46 @@ public class DocumentsFragmentTest {
         assertEquals("handbook.pdf", detail.getBinding().nameText.getText().toString());
         assertEquals("Dana Reyes", detail.getBinding().ownerText.getText().toString());
         assertEquals("Grade 5, Staff", detail.getBinding().groupsText.getText().toString());
+    }
+
+    @Test
+    public void aLoadShowsNoMessageWhileADownloadShowsItsMessage() throws Exception {
+        DocumentsFragment fragment = openTheStaffRoomsDocuments();
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(List.of(), snackbarTexts(fragment.requireView()));
+
+        ((FileViewHolder) fragment.getBinding().recyclerView.findViewHolderForAdapterPosition(2)).binding.optionsButton.performClick();
+        FromTheStart.waitFor(() -> fragment.getChildFragmentManager().findFragmentByTag("DocumentOptionsBottomSheet") != null
+            && fragment.getChildFragmentManager().findFragmentByTag("DocumentOptionsBottomSheet").isResumed());
+        fragment.getChildFragmentManager().findFragmentByTag("DocumentOptionsBottomSheet").requireView()
+            .findViewById(R.id.document_download_button).performClick();
+        FromTheStart.waitFor(() -> !snackbarTexts(fragment.requireView()).isEmpty());
+
+        assertEquals(List.of("Downloading document..."), snackbarTexts(fragment.requireView()));
+    }
+
+    @Test
+    public void theRowsAndTheActionButtonNameTheirButtons() throws Exception {
+        DocumentsFragment fragment = openTheStaffRoomsDocuments();
+        RecyclerView list = fragment.getBinding().recyclerView;
+
+        assertEquals("Open", ((DocumentViewHolder) list.findViewHolderForAdapterPosition(1)).binding.toggleButton.getText().toString());
+        assertEquals("Options", ((FileViewHolder) list.findViewHolderForAdapterPosition(2)).binding.optionsButton.getText().toString());
+        assertEquals("Search", fragment.getBinding().actionButton.getText().toString());
+    }
+
+    private static List<String> snackbarTexts(android.view.View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.getId() == R.id.snackbar_text && view.isShown()) {
+            texts.add(((android.widget.TextView) view).getText().toString());
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(snackbarTexts(((android.view.ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
     }
 
     private void put(String path, String json) throws Exception {
