@@ -231,6 +231,10 @@ public final class StubServer {
         if (method.equals("GET") && matches(path, "v1/thrillshare_mobile/p/*/secondary_organizations")) {
             return json(200, state.secondaryOrganizations(Long.parseLong(path.get(3))));
         }
+        // the call lists (a voice call's recipients) of each school, under the school's id
+        if (method.equals("GET") && joined.equals("v2/call_lists")) {
+            return json(200, state.callLists());
+        }
         if (method.equals("GET") && joined.equals("feature_flags")) {
             return json(200, state.featureFlags);
         }
@@ -668,7 +672,7 @@ public final class StubServer {
 
     /**
      * The server's in-memory state. The seed is one district with one school and its sections
-     * (news, events, live feed), one user who can sign in with e-mail and password (the school's
+     * (news, events, live feed) and a call list, one user who can sign in with e-mail and password (the school's
      * admin, with media, classes and staff rooms), a published class with every section on and
      * badge counts, and a staff room.
      */
@@ -710,6 +714,13 @@ public final class StubServer {
             sections.add(section(302, "Events", "events"));
             sections.add(section(303, "Live Feed", "live_feed"));
             school.add("custom_sections", sections);
+            JsonObject callList = new JsonObject();
+            callList.addProperty("id", 601);
+            callList.addProperty("name", "All Families");
+            callList.addProperty("last_alert_sent", "");
+            JsonArray callLists = new JsonArray();
+            callLists.add(callList);
+            school.add("call_lists", callLists);
             schools.add(school);
 
             JsonObject user = new JsonObject();
@@ -924,6 +935,17 @@ public final class StubServer {
             return answer;
         }
 
+        /** The schools' call lists ({"call_lists": {school id: [{id, name, last_alert_sent}]}}). */
+        JsonObject callLists() {
+            JsonObject bySchool = new JsonObject();
+            for (JsonObject school : schools) {
+                bySchool.add(school.get("id").getAsString(), school.has("call_lists") ? school.get("call_lists") : new JsonArray());
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("call_lists", bySchool);
+            return answer;
+        }
+
         /** The rooms user (RoomsInfoDTO): flat, with its notification preferences as saved. */
         JsonObject whoAmI(JsonObject user) {
             String[] names = user.get("name").getAsString().split(" ", 2);
@@ -1048,11 +1070,21 @@ public final class StubServer {
                 // a list asked for a day (the events of a calendar day) holds the items that start that day
                 items.removeIf(item -> string(item, "formatted_start") == null || !string(item, "formatted_start").startsWith(day));
             }
-            // the live feed's approval filter: false lists the posts awaiting approval, true the others
-            String approved = url.queryParameter("filter[approved]");
-            if (approved != null && collection.endsWith("/live_feeds")) {
-                items.removeIf(item -> approved.equals("false") != (item.get("approved") != null
+            // the live feed's filters: filter[approved] false lists the posts awaiting approval, true or none the
+            // approved ones; filter[scheduled] (its last value) true the scheduled posts, all every post, none the
+            // posted (unscheduled) ones; filter[has_push_notifications] true the posts sent as push notifications
+            if (collection.endsWith("/live_feeds")) {
+                String approved = url.queryParameter("filter[approved]");
+                items.removeIf(item -> "false".equals(approved) != (item.get("approved") != null
                         && item.get("approved").isJsonPrimitive() && !item.get("approved").getAsBoolean()));
+                List<String> scheduled = url.queryParameterValues("filter[scheduled]");
+                String when = scheduled.isEmpty() ? "false" : scheduled.get(scheduled.size() - 1);
+                if (!"all".equals(when)) {
+                    items.removeIf(item -> "true".equals(when) != isTrue(item, "scheduled"));
+                }
+                if ("true".equals(url.queryParameter("filter[has_push_notifications]"))) {
+                    items.removeIf(item -> !isTrue(item, "to_push_notifications"));
+                }
             }
             String size = first(url, "page_size", "page[size]");
             String page = first(url, "page_no", "page", "page[number]");
@@ -1066,6 +1098,11 @@ public final class StubServer {
                 array.add(item);
             }
             return array;
+        }
+
+        private static boolean isTrue(JsonObject item, String field) {
+            JsonElement value = item.get(field);
+            return value != null && value.isJsonPrimitive() && value.getAsBoolean();
         }
 
         private static String first(HttpUrl url, String... names) {

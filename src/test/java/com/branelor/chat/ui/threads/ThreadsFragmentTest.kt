@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import testsupport.FromTheStart
 
 /** The threads list screen, opened in the running app: it lists the user's threads from the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,32 +23,27 @@ class ThreadsFragmentTest {
     @After
     fun stop() = chat.stop()
 
-    private fun thread(id: String, first: String, message: String) = """{"id": "$id", "title": "", "threadType": "THREAD_TYPE_DEFAULT",
-        "attachment_count": "0", "unread_messages_count": 0, "last_message_sent": {"id": "m$id", "content": "$message"},
-        "participants": [{"userId": "u$id", "firstName": "$first", "lastName": "Ng", "participantType": "parent"},
+    private fun thread(id: String, first: String, message: String, type: String = "parent") = """{"id": "$id", "title": "",
+        "threadType": "THREAD_TYPE_DEFAULT", "attachment_count": "0", "unread_messages_count": 0,
+        "last_message_sent": {"id": "m$id", "content": "$message"},
+        "participants": [{"userId": "u$id", "firstName": "$first", "lastName": "Ng", "participantType": "$type"},
         {"userId": "v$id", "firstName": "Al", "lastName": "Li", "participantType": "staff"}]}"""
 
     @Test
     fun theListShowsTheThreadsOfTheServer() {
-        chat.post("v1/threads", thread("t1", "Bo", "Bus leaves at 8"))
-        chat.post("v1/threads", thread("t2", "Cy", "Thanks!"))
-        chat.loadClientSettings()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentThrillshare) as NavHostFragment
-
-        host.navController.navigate(R.id.threadsFragment)
-        ShadowLooper.idleMainLooper()
+        chat.post("v1/threads", thread("t1", "Bo", "Bus leaves at 8", "PARTICIPANT_TYPE_STAFF"))
+        chat.post("v1/threads", thread("t2", "Cy", "Thanks!", "PARTICIPANT_TYPE_STUDENT"))
+        // signed in, a class's messages from the rooms menu
+        val host = chat.openThreads()
         val list = (host.childFragmentManager.primaryNavigationFragment as ThreadsFragment).binding.list
-        for (i in 0 until 100) {
-            ShadowLooper.idleMainLooper()
-            if (list.childCount >= 2) break
-            Thread.sleep(50)
-        }
+        FromTheStart.waitFor { list.childCount >= 2 }
 
         fun text(row: Int, id: Int) = list.getChildAt(row).findViewById<TextView>(id)!!.text.toString()
         assertEquals(2, list.adapter!!.itemCount)
         assertEquals(listOf("Bo Ng", "Bus leaves at 8"), listOf(text(0, R.id.thread_title), text(0, R.id.tv_last_message)))
         assertEquals(listOf("Cy Ng", "Thanks!"), listOf(text(1, R.id.thread_title), text(1, R.id.tv_last_message)))
+        // the middle line names who the other person is
+        assertEquals(listOf("Staff", "Student"), listOf(text(0, R.id.thread_subtitle), text(1, R.id.thread_subtitle)))
         // a list with threads shows no empty-state text
         val binding = (host.childFragmentManager.primaryNavigationFragment as ThreadsFragment).binding
         assertEquals(listOf(View.GONE, View.GONE), listOf(binding.subtitleView.visibility, binding.titleView.visibility))

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import app.chat.ChatServer
 import com.branelor.chat.ui.messages.thread.models.MessageUI
+import com.branelor.chat.ui.messages.thread.models.RecipientUI
 import com.branelor.chat.ui.messages.thread.models.ThreadUI
 import com.branelor.thrillshare.R
 import com.branelor.thrillshare.main.MainActivity
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import testsupport.FromTheStart
 import threads.High5
 
 /** A thread opened from the threads list in the running app: it lists the thread's messages and sends one. */
@@ -74,5 +76,23 @@ class MessagesThreadFragmentTest {
         fun statuses() = fragment.messagesThreadAdapter.snapshot().items.map { (it as MessageUI).status }
         until { statuses() == listOf(2) }
         assertEquals(listOf(2), statuses())
+    }
+
+    @Test
+    fun aNewThreadOffersThePeopleTheUserCanMessage() {
+        chat.put("v1/participants", """{"teachers": [{"userId": "u5", "firstName": "Al", "lastName": "Li",
+            "participantType": "PARTICIPANT_TYPE_STAFF"}], "students": [{"userId": "s1", "firstName": "Kim", "lastName": "Ro",
+            "participantType": "PARTICIPANT_TYPE_STUDENT", "guardians": [{"userId": "g1", "firstName": "Pat", "lastName": "Ro",
+            "participantType": "PARTICIPANT_TYPE_GUARDIAN"}]}]}""")
+        // signed in, a class's messages, its add button
+        val host = chat.openThreads()
+        host.requireView().findViewById<View>(com.branelor.chat.R.id.news_fab_selection)!!.performClick()
+        FromTheStart.waitFor { host.childFragmentManager.primaryNavigationFragment is MessagesThreadFragment }
+        val fragment = host.childFragmentManager.primaryNavigationFragment as MessagesThreadFragment
+
+        fun names() = fragment.recipientsAdapter.currentList.map { (it as RecipientUI).fullName }
+        FromTheStart.waitFor { names().isNotEmpty() }
+        // teachers, then students, then the students' guardians
+        assertEquals(listOf("Al Li", "Kim Ro", "Pat Ro"), names())
     }
 }
