@@ -34,6 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import ui.breadcrumbs.BreadCrumb
 import app.documents.flow.setLoadingState
 
 @AndroidEntryPoint
@@ -113,6 +114,13 @@ class DocumentsFragment :
         // the fragment lives on.
         viewLifecycleOwner.lifecycleScope.launch {
             sharedViewModel.selectedRoom.collect { documentsViewModel.onRoomSelected(it) }
+        }
+        // The trail shows as the bread crumbs, each tagged with its folder's id (the folder a crumb's
+        // click opens, BreadCrumbClickListener).
+        viewLifecycleOwner.lifecycleScope.launch {
+            documentsViewModel.breadcrumbs.collect { trail ->
+                binding.breadCrumbs.setBreadCrumbList(trail.map { BreadCrumb(it.folderName, it.folderId) })
+            }
         }
         documentsViewModel.viewState.observe(viewLifecycleOwner, EventObserver { updateListener.onEvent(it) })
         searchItem = binding.toolbar.menu.findItem(R.id.search_documents_menu)

@@ -170,7 +170,33 @@ public class DocumentsFragmentTest {
     }
 
     @Test
+    public void theBreadCrumbsShowTheTrailAndACrumbOpensItsFolder() throws Exception {
+        DocumentsFragment fragment = openTheStaffRoomsDocuments();
+        ((DocumentViewHolder) fragment.getBinding().recyclerView.findViewHolderForAdapterPosition(1)).binding.nameText.performClick();
+        waitFor(fragment, List.of("Week 1", "syllabus.pdf"));
+        RecyclerView crumbs = fragment.getBinding().breadCrumbs.getRecyclerView();
+        FromTheStart.waitFor(() -> crumbTitles(crumbs).equals(List.of("Staff documents", "Week 1")));
+        assertEquals(List.of("Staff documents", "Week 1"), crumbTitles(crumbs));
+
+        ((ui.breadcrumbs.BreadCrumbViewHolder) crumbs.findViewHolderForAdapterPosition(0)).binding.secondLabel.performClick();
+        waitFor(fragment, List.of("Staff documents", "Week 1", "handbook.pdf"));
+
+        FromTheStart.waitFor(() -> crumbTitles(crumbs).equals(List.of("Staff documents")));
+        assertEquals(List.of("Staff documents"), crumbTitles(crumbs));
+        assertEquals(List.of("Staff documents", "Week 1", "handbook.pdf"), rowNames(fragment.getBinding().recyclerView));
+    }
+
+    private static List<String> crumbTitles(RecyclerView crumbs) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < crumbs.getChildCount(); i++) {
+            titles.add(((ui.breadcrumbs.BreadCrumbViewHolder) crumbs.getChildViewHolder(crumbs.getChildAt(i))).binding.secondLabel.getText().toString());
+        }
+        return titles;
+    }
+
+    @Test
     public void aLoadShowsNoMessageWhileADownloadShowsItsMessage() throws Exception {
+        forgetEarlierTestsSnackbars();
         DocumentsFragment fragment = openTheStaffRoomsDocuments();
         for (int i = 0; i < 10; i++) {
             ShadowLooper.idleMainLooper();
@@ -195,6 +221,22 @@ public class DocumentsFragmentTest {
         assertEquals("Open", ((DocumentViewHolder) list.findViewHolderForAdapterPosition(1)).binding.toggleButton.getText().toString());
         assertEquals("Options", ((FileViewHolder) list.findViewHolderForAdapterPosition(2)).binding.optionsButton.getText().toString());
         assertEquals("Search", fragment.getBinding().actionButton.getText().toString());
+    }
+
+    /**
+     * A snackbar an earlier test left on screen stays current in Material's manager (one for the
+     * whole run) and, while its dismissal hangs on a view of that test, holds this test's snackbar back.
+     */
+    private static void forgetEarlierTestsSnackbars() throws Exception {
+        Class<?> managerClass = Class.forName("com.google.android.material.snackbar.SnackbarManager");
+        java.lang.reflect.Method getInstance = managerClass.getDeclaredMethod("getInstance");
+        getInstance.setAccessible(true);
+        Object manager = getInstance.invoke(null);
+        for (String record : new String[] {"currentSnackbar", "nextSnackbar"}) {
+            java.lang.reflect.Field field = managerClass.getDeclaredField(record);
+            field.setAccessible(true);
+            field.set(manager, null);
+        }
     }
 
     private static List<String> snackbarTexts(android.view.View view) {
