@@ -27,9 +27,12 @@ public final class TimezoneListViewModel extends BaseViewModel {
     public final ModelMappers timeZoneRepository;
     public final AuthRepository authRepository;
 
-    /** The checked time zones (SearchItem); the rows toggle them, the submit button saves the first. */
-    public final androidx.lifecycle.MutableLiveData mutableSelectedItems = new androidx.lifecycle.MutableLiveData(new ArrayList());
-    public final androidx.lifecycle.MutableLiveData selectedItems = mutableSelectedItems;
+    /**
+     * The checked time zones (SearchItem): mutableTimeZones, where the list's collector puts the user's own; the rows
+     * toggle them, the submit button saves the first.
+     */
+    public final androidx.lifecycle.MutableLiveData mutableSelectedItems;
+    public final androidx.lifecycle.MutableLiveData selectedItems;
 
     /** The repository the chosen time zone is saved through (the session's AuthRepository). */
     public final AuthRepository repository;
@@ -48,6 +51,8 @@ public final class TimezoneListViewModel extends BaseViewModel {
 
          this.mutableTimeZones = new androidx.lifecycle.MutableLiveData(new ArrayList());
         this.timeZonesLiveData = mutableTimeZones;
+        this.mutableSelectedItems = mutableTimeZones;
+        this.selectedItems = mutableTimeZones;
 
         Flow flow = FlowKt.flow(new SessionCollector(authRepository, null));
         // Each session emission passes through TimeZoneListCollector, which refills timeZones on

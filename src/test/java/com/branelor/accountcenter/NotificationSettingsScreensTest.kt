@@ -2,9 +2,14 @@ package com.branelor.accountcenter
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckedTextView
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
 import androidx.core.view.isVisible
 import app.ui.binding4.CardsToolbarBinding
+import app.ui.binding4.ContactSearchBinding
+import app.ui.binding4.SectionsFabBinding
+import com.branelor.home.HomeFragment
 import modules.ServerAddress
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,8 +23,9 @@ import stubserver.StubServer
 import testsupport.FromTheStart
 
 /**
- * Signed in, the notification settings show the announcements card as the server's flag says, and
- * each card opens its setting's screen with its title and words.
+ * Signed in, the account center's notification settings show the announcements card as the server's flag says, and
+ * each card opens its setting's screen with its title and words; the time zone card lists the zones, the user's own
+ * checked.
  */
 @RunWith(RobolectricTestRunner::class)
 class NotificationSettingsScreensTest {
@@ -40,6 +46,28 @@ class NotificationSettingsScreensTest {
         if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else if (view is TextView && view.isShown) listOf(view.text.toString()) else emptyList()
 
+    /** Home's user name opens the account center, whose notification card opens the notification settings. */
+    private fun openSettings(host: NavHostFragment): CardsToolbarBinding {
+        ((FromTheStart.shown(host) as HomeFragment).binding as SectionsFabBinding).subtitleText.performClick()
+        FromTheStart.waitFor { ((FromTheStart.shown(host) as? AccountCenterFragment)?.binding?.fourthCard?.height ?: 0) > 0 }
+        (FromTheStart.shown(host) as AccountCenterFragment).binding.fourthCard.performClick()
+        FromTheStart.waitFor { FromTheStart.shown(host) is NotificationsFragment && FromTheStart.shown(host).view != null }
+        return (FromTheStart.shown(host) as NotificationsFragment).binding as CardsToolbarBinding
+    }
+
+    @Test
+    fun theTimeZoneCardListsTheZonesWithTheUsersOwnChecked() {
+        val host = FromTheStart.signIn(server)
+        openSettings(host).cardFourth.performClick()
+        FromTheStart.waitFor { FromTheStart.shown(host) is TimezoneListFragment && FromTheStart.shown(host).view != null }
+        val list = ((FromTheStart.shown(host) as TimezoneListFragment).binding as ContactSearchBinding).resultList
+        FromTheStart.waitFor { list.childCount > 0 && (list.getChildAt(0) as CheckedTextView).isChecked }
+
+        val row = list.getChildAt(0) as CheckedTextView
+        assertEquals("Eastern Time (US & Canada)", row.text.toString())
+        assertTrue(row.isChecked)
+    }
+
     @Test
     fun theAnnouncementsCardFollowsTheFlagAndEachSettingShowsItsWords() {
         server.state().featureFlags.addProperty("my_rooms_notification_preferences_announcements", true)
@@ -47,10 +75,7 @@ class NotificationSettingsScreensTest {
         val nav = host.navController
         val activity = host.requireActivity()
 
-        // no button leads to the notification settings yet (issue 42.3): opened by its id
-        nav.navigate(R.id.notificationsFragment)
-        ShadowLooper.idleMainLooper()
-        val settings = (FromTheStart.shown(host) as NotificationsFragment).binding as CardsToolbarBinding
+        val settings = openSettings(host)
         assertTrue(settings.cardFirst.isVisible)
 
         val screens = listOf(
