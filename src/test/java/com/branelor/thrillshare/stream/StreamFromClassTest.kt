@@ -30,7 +30,7 @@ import testsupport.FromTheStart
 /**
  * A class's stream, reached from home and the rooms menu: its add button's announcement goes to that class; its filter
  * tabs choose the posts' type; a post's seen-by count opens who has seen it, by tab; its options' translation toggle
- * asks the server for the translation.
+ * asks the server for the translation; a confirmed delete takes the post from the class's stream.
  */
 @RunWith(RobolectricTestRunner::class)
 class StreamFromClassTest {
@@ -87,6 +87,25 @@ class StreamFromClassTest {
         FromTheStart.waitFor { get("v1/announcements").contains("Picture day") }
         val sent = get("v1/announcements")
         assertTrue(sent, sent.contains("\"class_id\":\"class:401\""))
+    }
+
+    @Test
+    fun aConfirmedDeleteTakesThePostFromTheClassStream() {
+        val stream = openStream()
+        row(stream).secondaryButton.performClick()
+        var options: PostOptionsDialog? = null
+        FromTheStart.waitFor {
+            options = stream.childFragmentManager.findFragmentByTag("PostOptionsDialog") as PostOptionsDialog?
+            options?.binding != null
+        }
+        options!!.binding!!.btnDeletePost.performClick()
+        FromTheStart.waitFor { org.robolectric.shadows.ShadowDialog.getLatestDialog() is androidx.appcompat.app.AlertDialog }
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+
+        FromTheStart.waitFor { !get("v1/classes/class:401/streams").contains("a1") }
+        val listed = get("v1/classes/class:401/streams")
+        assertTrue(listed, !listed.contains("a1"))
     }
 
     @Test

@@ -1,12 +1,17 @@
 package com.branelor.thrillshare.news.list
 
+import android.view.View
 import android.webkit.WebView
+import android.widget.TextView
 import app.news.NewsArticleUI2
 import app.news.ui.NewsItemViewHolder
 import app.preferences.TestAndroidKeyStore
+import app.ui.dialog.NavigationClickListener
 import com.branelor.home.SignedInSection
 import com.branelor.news.create.ui.NewsCreateArticleFragment
 import com.branelor.thrillshare.R
+import com.branelor.thrillshare.main.MainActivity
+import com.branelor.thrillshare.main.menu.create.CreateContentFragment
 import modules.ServerAddress
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -20,11 +25,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
+import testsupport.FromTheStart
+import java.util.concurrent.TimeUnit
 
 /**
  * The news list's article from the start: signed in, News tapped on home; its card opens it in the article form, whose save
- * returns to the list, and its details, whose menu opens the same form and whose links open the app's web view screen.
+ * returns to the list, and its details, whose menu opens the same form and whose links open the app's web view screen. A
+ * new article from home's create sheet is listed with its title.
  */
 @RunWith(RobolectricTestRunner::class)
 class NewsArticleSaveTest {
@@ -73,6 +82,40 @@ class NewsArticleSaveTest {
             ((app.shown() as NewsFragment).adapter.snapshot().firstOrNull() as NewsArticleUI2?)?.title == "Science fair: the winners" }
         assertEquals(R.id.newsFragment, app.nav.currentDestination?.id)
         assertEquals("Science fair: the winners", ((app.shown() as NewsFragment).adapter.snapshot().single() as NewsArticleUI2).title)
+    }
+
+    @Test
+    fun aNewArticleFromHomesCreateSheetIsListedWithItsTitle() {
+        val host = FromTheStart.signIn(server)
+        val activity = host.requireActivity() as MainActivity
+        // the clock past the first second, in which the create button ignores taps
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        activity.findViewById<View>(R.id.header_create_button)!!.performClick()
+        val entry = {
+            (activity.supportFragmentManager.findFragmentByTag("CreateContentFragment") as CreateContentFragment?)?.binding?.recyclerView
+                ?.let { list -> (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.create_content_button)!! } }
+                ?.find { it.text.toString() == "News article" }
+        }
+        FromTheStart.waitFor { entry() != null }
+        entry()!!.performClick()
+        FromTheStart.waitFor { FromTheStart.shown(host) is NewsCreateArticleFragment && FromTheStart.shown(host).view != null }
+        val form = FromTheStart.shown(host) as NewsCreateArticleFragment
+        form.binding.inputField.setText("Field day")
+        form.binding.saveButton.performClick()
+
+        FromTheStart.waitFor { FromTheStart.at(host) == R.id.homeFragment }
+        // News is the section chosen on sign-in: another section is opened first, then News
+        NavigationClickListener.enabled = true
+        FromTheStart.tapHomeEntry(host, 302)
+        FromTheStart.waitFor { FromTheStart.at(host) != R.id.homeFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
+        FromTheStart.waitFor { FromTheStart.at(host) == R.id.homeFragment }
+        NavigationClickListener.enabled = true
+        FromTheStart.tapHomeEntry(host, 301)
+        FromTheStart.waitFor { FromTheStart.shown(host) is NewsFragment }
+        val titles = { ((FromTheStart.shown(host) as? NewsFragment)?.adapter?.snapshot()?.map { (it as NewsArticleUI2?)?.title }).orEmpty() }
+        FromTheStart.waitFor { titles().size == 2 }
+        assertTrue(titles().toString(), titles().contains("Field day"))
     }
 
     @Test
