@@ -6,7 +6,6 @@ import android.widget.TextView
 import app.news.NewsArticleUI2
 import app.news.ui.NewsItemViewHolder
 import app.preferences.TestAndroidKeyStore
-import app.ui.dialog.NavigationClickListener
 import com.branelor.home.SignedInSection
 import com.branelor.news.create.ui.NewsCreateArticleFragment
 import com.branelor.thrillshare.R
@@ -105,12 +104,10 @@ class NewsArticleSaveTest {
 
         FromTheStart.waitFor { FromTheStart.at(host) == R.id.homeFragment }
         // News is the section chosen on sign-in: another section is opened first, then News
-        NavigationClickListener.enabled = true
         FromTheStart.tapHomeEntry(host, 302)
         FromTheStart.waitFor { FromTheStart.at(host) != R.id.homeFragment }
         activity.onBackPressedDispatcher.onBackPressed()
         FromTheStart.waitFor { FromTheStart.at(host) == R.id.homeFragment }
-        NavigationClickListener.enabled = true
         FromTheStart.tapHomeEntry(host, 301)
         FromTheStart.waitFor { FromTheStart.shown(host) is NewsFragment }
         val titles = { ((FromTheStart.shown(host) as? NewsFragment)?.adapter?.snapshot()?.map { (it as NewsArticleUI2?)?.title }).orEmpty() }
