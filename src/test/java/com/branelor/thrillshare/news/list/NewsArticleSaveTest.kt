@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.view.View
 import android.webkit.WebView
 import androidx.appcompat.app.AlertDialog
+import android.widget.TextView
 import app.news.NewsArticleUI2
 import app.news.ui.NewsItemViewHolder
 import app.preferences.TestAndroidKeyStore
@@ -19,6 +20,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import com.branelor.thrillshare.main.MainActivity
 import modules.ServerAddress
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -35,11 +37,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
+import testsupport.FromTheStart
 
 /**
  * The news list's article from the start: signed in, News tapped on home; its card opens it in the article form, whose save
  * returns to the list, and its details, whose menu opens the same form and whose links open the app's web view screen; a new
- * article from home's create sheet is scheduled with one tag.
+ * article from home's create sheet is scheduled with one tag, and another is listed with its title.
  */
 @RunWith(RobolectricTestRunner::class)
 class NewsArticleSaveTest {
@@ -143,6 +146,38 @@ class NewsArticleSaveTest {
         val sent = call("v5/custom_sections/301/articles")
         assertTrue(sent, sent.contains("\"scheduled_at\":\"" + SimpleDateFormat("yyyy-MM-dd", Locale.US).format(day) + "T"))
         assertTrue(sent, sent.contains("\"section_filters\":{\"data\":[{\"id\":13,\"type\":\"section_filter\"}]}"))
+    }
+
+    @Test
+    fun aNewArticleFromHomesCreateSheetIsListedWithItsTitle() {
+        val host = FromTheStart.signIn(server)
+        val activity = host.requireActivity() as MainActivity
+        // the clock past the first second, in which the create button ignores taps
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        activity.findViewById<View>(R.id.header_create_button)!!.performClick()
+        val entry = {
+            (activity.supportFragmentManager.findFragmentByTag("CreateContentFragment") as CreateContentFragment?)?.binding?.recyclerView
+                ?.let { list -> (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.create_content_button)!! } }
+                ?.find { it.text.toString() == "News article" }
+        }
+        FromTheStart.waitFor { entry() != null }
+        entry()!!.performClick()
+        FromTheStart.waitFor { FromTheStart.shown(host) is NewsCreateArticleFragment && FromTheStart.shown(host).view != null }
+        val form = FromTheStart.shown(host) as NewsCreateArticleFragment
+        form.binding.inputField.setText("Field day")
+        form.binding.saveButton.performClick()
+
+        FromTheStart.waitFor { FromTheStart.at(host) == R.id.homeFragment }
+        // News is the section chosen on sign-in: another section is opened first, then News
+        FromTheStart.tapHomeEntry(host, 302)
+        FromTheStart.waitFor { FromTheStart.at(host) != R.id.homeFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
+        FromTheStart.waitFor { FromTheStart.at(host) == R.id.homeFragment }
+        FromTheStart.tapHomeEntry(host, 301)
+        FromTheStart.waitFor { FromTheStart.shown(host) is NewsFragment }
+        val titles = { ((FromTheStart.shown(host) as? NewsFragment)?.adapter?.snapshot()?.map { (it as NewsArticleUI2?)?.title }).orEmpty() }
+        FromTheStart.waitFor { titles().size == 2 }
+        assertTrue(titles().toString(), titles().contains("Field day"))
     }
 
     @Test
