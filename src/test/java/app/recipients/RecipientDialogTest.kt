@@ -12,6 +12,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import app.preferences.TestAndroidKeyStore
+import com.branelor.livefeed.create.ui.LiveFeedCreatePostFragment
+import com.branelor.livefeed.list.LiveFeedFragment
+import modules.ServerAddress
+import stubserver.StubServer
+import testsupport.FromTheStart
 import java.util.UUID
 
 /** The recipient picker in the running app: a tapped row is the picked recipient and the picker closes. */
@@ -80,25 +86,34 @@ class RecipientDialogTest {
         assertFalse(dialog.isAdded)
     }
 
+    /** From the sign-in, the live feed's create screen: its recipients picker searches, and says when nothing matches. */
     @Test
     fun theMultiPickerSearchesAndSaysWhenNothingMatches() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val parents = SelectionElementWithUUID(UUID.randomUUID(), "Grade 3 parents", true)
-        val staff = SelectionElementWithUUID(UUID.randomUUID(), "Staff", true)
-        RecipientDialog.showMultiSelectPicker(
-            activity.supportFragmentManager, R.string.threads_title, listOf(parents, staff), emptyList<SelectionElement>(),
-            onConfirm = {}, onCancel = {}
-        )
-        ShadowLooper.idleMainLooper()
-        val dialog = activity.supportFragmentManager.findFragmentByTag("RecipientDialog") as RecipientDialog
-        assertEquals(View.VISIBLE, dialog.binding.searchView.visibility)
+        TestAndroidKeyStore.install()
+        val server = StubServer().start()
+        try {
+            val host = FromTheStart.signIn(server)
+            FromTheStart.tapHomeEntry(host, 303)
+            FromTheStart.waitFor { FromTheStart.shown(host) is LiveFeedFragment }
+            (FromTheStart.shown(host) as LiveFeedFragment).binding.addButton.performClick()
+            FromTheStart.waitFor { FromTheStart.shown(host) is LiveFeedCreatePostFragment }
+            (FromTheStart.shown(host) as LiveFeedCreatePostFragment).binding.addRecipientButton.performClick()
+            FromTheStart.waitFor { host.childFragmentManager.findFragmentByTag("RecipientDialog") != null }
+            val dialog = host.childFragmentManager.findFragmentByTag("RecipientDialog") as RecipientDialog
+            ShadowLooper.idleMainLooper()
+            assertEquals(View.VISIBLE, dialog.binding.searchView.visibility)
+            assertEquals(1, dialog.adapter.itemCount)
 
-        dialog.binding.searchView.setQuery("bus", false)
-        ShadowLooper.idleMainLooper()
+            dialog.binding.searchView.setQuery("bus", false)
+            ShadowLooper.idleMainLooper()
 
-        assertEquals(0, dialog.adapter.itemCount)
-        val labels = listOf(dialog.binding.titleLabel, dialog.binding.subtitleLabel)
-        assertEquals(listOf(View.VISIBLE, View.VISIBLE), labels.map { it.visibility })
-        assertEquals(listOf("No results", "Try another name"), labels.map { it.text.toString() })
+            assertEquals(0, dialog.adapter.itemCount)
+            val labels = listOf(dialog.binding.titleLabel, dialog.binding.subtitleLabel)
+            assertEquals(listOf(View.VISIBLE, View.VISIBLE), labels.map { it.visibility })
+            assertEquals(listOf("No results", "Try another name"), labels.map { it.text.toString() })
+        } finally {
+            System.clearProperty(ServerAddress.PROPERTY)
+            server.shutdown()
+        }
     }
 }

@@ -1,6 +1,8 @@
 package com.branelor.livefeed.create
 
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding3.LiveFeedCreateBinding
 import app.livefeed.create.AudioPostFragment
 import app.preferences.TestAndroidKeyStore
 import com.branelor.livefeed.create.ui.LiveFeedCreatePostFragment
@@ -20,7 +22,10 @@ import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 import testsupport.FromTheStart
 
-/** On the create screen reached from home, using an e-mail template with a subject and no body fills the post: its subject, an empty message. */
+/**
+ * On the create screen reached from home, a used template fills the post: a live feed template's text becomes the message; an
+ * e-mail template with a subject and no body gives its subject and an empty message.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LiveFeedTemplateUseTest {
     private lateinit var server: StubServer
@@ -39,9 +44,28 @@ class LiveFeedTemplateUseTest {
 
     @Test
     fun anEmailTemplateWithoutABodyFillsThePost() {
+        val (host, create) = useTemplate("""[{"channel":"email","name":"subject","value":"School closed"}]""")
+        FromTheStart.waitFor { create.viewModel.emailSubject.value == "School closed" }
+        assertEquals("School closed", create.viewModel.emailSubject.value)
+        assertEquals("", create.viewModel.currentMessageText.value)
+        assertEquals(R.id.liveFeedCreatePostFragment, FromTheStart.at(host))
+    }
+
+    @Test
+    fun aTemplatesTextBecomesThePostsMessage() {
+        val (_, create) = useTemplate("""[{"channel":"livefeed","name":"text","value":"Buses run late today"}]""")
+        val input = (create.binding as LiveFeedCreateBinding).messageInput
+        FromTheStart.waitFor { input.text.toString() == "Buses run late today" }
+        assertEquals("Buses run late today", input.text.toString())
+        assertEquals("Buses run late today", create.viewModel.currentMessageText.value)
+    }
+
+    // Stores a template with these fields, signs in, opens the create screen from the live feed, taps the template's row
+    // and its preview sheet's use button.
+    private fun useTemplate(fields: String): Pair<NavHostFragment, LiveFeedCreatePostFragment> {
         OkHttpClient().newCall(Request.Builder().url(server.address() + "v6/secondary_organizations/200/alerts/templates")
-            .post("""{"name":"Closure","template_fields":[{"channel":"email","name":"subject","value":"School closed"}]}"""
-                .toRequestBody("application/json".toMediaType())).build()).execute().close()
+            .post("""{"name":"Closure","template_fields":$fields}""".toRequestBody("application/json".toMediaType())).build())
+            .execute().close()
         val host = FromTheStart.signIn(server)
         FromTheStart.tapHomeEntry(host, 303)
         FromTheStart.waitFor { FromTheStart.shown(host) is LiveFeedFragment }
@@ -58,9 +82,6 @@ class LiveFeedTemplateUseTest {
         }
 
         sheet!!.binding.fab.performClick()
-        FromTheStart.waitFor { create.viewModel.emailSubject.value == "School closed" }
-        assertEquals("School closed", create.viewModel.emailSubject.value)
-        assertEquals("", create.viewModel.currentMessageText.value)
-        assertEquals(R.id.liveFeedCreatePostFragment, FromTheStart.at(host))
+        return host to create
     }
 }
