@@ -115,6 +115,14 @@ public class ImageEditorActivityTest {
             shadowOf(editor).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
             waitFor(() -> editor.imageEditorAdapter.getItemCount() == 1);
             assertEquals(1, editor.imageEditorAdapter.getItemCount());
+            // the toolbar's Add image offers the camera or the gallery again; the gallery starts the picker
+            editor.binding.toolbar.getMenu().performIdentifierAction(R.id.select, 0);
+            ShadowLooper.idleMainLooper();
+            app.imageeditor.PickerDialogFragment sheet = (app.imageeditor.PickerDialogFragment)
+                editor.getSupportFragmentManager().findFragmentByTag("PickerDialogFragment");
+            sheet.binding.secondCard.performClick();
+            ShadowLooper.idleMainLooper();
+            assertNotNull(shadowOf(editor).getNextStartedActivityForResult());
 
             editor.binding.tertiaryButton.performClick();
             assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
