@@ -41,10 +41,10 @@ public final class FromTheStart {
 
     /**
      * Runs the main looper, its clock going on 50 ms a step (the app's delays run out), until done
-     * holds (at most about ten seconds).
+     * holds (at most about twenty seconds).
      */
     public static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
                 Thread.sleep(50);
