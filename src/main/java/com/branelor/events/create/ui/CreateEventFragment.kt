@@ -165,7 +165,8 @@ class CreateEventFragment : CreateEventFragmentBase<ComposeFormBinding>() {
             // Builds the current form state in the same shape as the stored eventUI so the two can
             // be compared with data class equality.
             val eventData = CreateEventUI(
-                id = (selectedCalendar.value as app.models.MediaSection?)?.id ?: 0L,
+                // With no calendar chosen, the event stays where it was loaded.
+                id = (selectedCalendar.value as app.models.MediaSection?)?.id ?: eventUI.id,
                 eventName = title.text,
                 details = details.value ?: "",
                 startDate = mutableStartDate.value?.first ?: 0L,
