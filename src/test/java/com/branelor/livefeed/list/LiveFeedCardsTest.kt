@@ -12,6 +12,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -64,6 +65,9 @@ class LiveFeedCardsTest {
         assertEquals("Pat Teacher", card.titleText.text.toString())
         // the approve and deny buttons' row
         assertEquals(View.GONE, (card.expandButton.parent as View).visibility)
+        // its share and delete buttons show an icon each
+        assertNotNull(card.shareFab.drawable)
+        assertNotNull(card.addFab.drawable)
     }
 
     @Test
