@@ -93,6 +93,8 @@ public final class NewsViewModel extends BaseViewModel {
     /** Sends directions to the news list, which navigates to them (navigationEvent). */
     public final void emit(androidx.navigation.NavDirections directions) {
         this.navigationEvent.setValue(directions);
+        // Handled once: the list, shown again on the way back, does not open them a second time.
+        this.navigationEvent.setValue(null);
     }
 
     /**

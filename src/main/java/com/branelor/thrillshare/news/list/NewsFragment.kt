@@ -62,7 +62,7 @@ class NewsFragment : HiltFragmentBase<ListBindingBase>() {
             refreshLayout.isRefreshing = false
         }
 
-        viewModel.navigationEvent.observe(viewLifecycleOwner, F_2 {
+        viewModel.navigationEvent.observe(viewLifecycleOwner, F_2<androidx.navigation.NavDirections?> {
             it.navigate(findNavController())
         })
         viewModel.refreshEvent.observe(viewLifecycleOwner) {
