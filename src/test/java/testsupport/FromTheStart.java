@@ -3,6 +3,9 @@ package testsupport;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
@@ -122,6 +125,24 @@ public final class FromTheStart {
             .anyMatch(section -> section.getId() == sectionId));
         tapRoomsMenuSection(host, sectionId);
         waitFor(() -> at(host) != R.id.homeFragment);
+    }
+
+    /**
+     * A finger's tap in the middle of where this view is drawn on the activity's screen: the press
+     * and the release go to the window, and so to whatever view is on top at that point. Waits for the
+     * view's layout first.
+     */
+    public static void tapWhereShown(View view) {
+        waitFor(() -> view.isLaidOut() && view.getWidth() > 0);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View window = view.getRootView();
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The current destination's id. */

@@ -75,7 +75,8 @@ class StreamFromClassTest {
     @Test
     fun theAddButtonsAnnouncementGoesToTheStreamsClass() {
         val stream = openStream()
-        (stream.binding as AttachmentListBinding).fab.performClick()
+        // the add button, tapped where it is drawn (not under the home button)
+        FromTheStart.tapWhereShown((stream.binding as AttachmentListBinding).fab)
         FromTheStart.waitFor { FromTheStart.shown(host) is CreateAnnouncementFragment }
         val create = FromTheStart.shown(host) as CreateAnnouncementFragment
         val editor = (create.binding as ScreenDataBinding).editor

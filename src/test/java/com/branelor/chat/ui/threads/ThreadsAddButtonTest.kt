@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 import testsupport.FromTheStart
 
-/** A class's messages (from home and the rooms menu): the threads list's add button opens the thread screen for a new thread (no thread given). */
+/** A class's messages (from home and the rooms menu): the threads list's add button, tapped where it is drawn, opens the thread screen for a new thread (no thread given). */
 @RunWith(RobolectricTestRunner::class)
 class ThreadsAddButtonTest {
     private val server = StubServer().start()
@@ -32,7 +32,8 @@ class ThreadsAddButtonTest {
         FromTheStart.openSection(host, 401L, 153L)
         FromTheStart.waitFor { FromTheStart.shown(host) is ThreadsFragment }
 
-        (FromTheStart.shown(host) as ThreadsFragment).binding.root.findViewById<View>(R.id.news_fab_selection)!!.performClick()
+        // tapped where it is drawn (not under the home button)
+        FromTheStart.tapWhereShown((FromTheStart.shown(host) as ThreadsFragment).binding.root.findViewById<View>(R.id.news_fab_selection)!!)
         FromTheStart.waitFor { FromTheStart.shown(host) is MessagesThreadFragment }
         assertEquals(R.id.messagesThreadFragment, activity.navController.currentDestination?.id)
         assertNull((FromTheStart.shown(host) as MessagesThreadFragment).navArgs.thread)
