@@ -151,9 +151,10 @@ class BehaviorIssue46Test {
     fun theIncentiveFormSavesTheTypedNameAndSteppedValueAndRefusesAnEmptyName() {
         behavior()!!.binding.nextButton.performClick()
         waitFor { (shown(host) as? IncentivesFragment)?.binding?.recyclerView?.adapter?.itemCount == 1 }
-        (shown(host) as IncentivesFragment).binding.primaryButton.performClick()
+        // the edit and add buttons, tapped where they are drawn (apart from the other views, clear of the home button)
+        FromTheStart.tapWhereShown((shown(host) as IncentivesFragment).binding.primaryButton)
         waitFor { shown(host) is EditIncentivesFragment && shown(host).isResumed }
-        (shown(host) as EditIncentivesFragment).binding.addButton.performClick()
+        FromTheStart.tapWhereShown((shown(host) as EditIncentivesFragment).binding.addButton)
         waitFor { shown(host) is AddEditIncentivesFormFragment && shown(host).isResumed }
         val form = shown(host) as AddEditIncentivesFormFragment
         ShadowLooper.idleMainLooper()
