@@ -356,7 +356,7 @@ class NewsCreateArticleFragment : InjectableArticleFragment<FormBinding>() {
     fun onFieldChange(value: Any?) {
         when (value) {
             is NewsArticleState -> {
-                binding.saveButton.text = value.actionButtonText
+                binding.cancelButton.text = value.actionButtonText
                 binding.dateTextView.text = NewsScheduleViewModel.formatScheduledDate(getArticleViewModel())
             }
             is String -> binding.richEditor.html = value
@@ -400,12 +400,14 @@ class NewsCreateArticleFragment : InjectableArticleFragment<FormBinding>() {
     }
 
     /**
-     * The form's buttons: save sends the article (a title is required) and goes back to the list
-     * with it, cancel goes back unchanged.
+     * The form's buttons: the action button sends the article (a title is required) and goes back
+     * to the list with it, the back button goes back unchanged. FormBinding's names are the other
+     * way round: its cancelButton (slot 41, news_article_save_button) is the action button that
+     * ArticleDetailsBinder gives the action word, its saveButton (slot 42) reads "Cancel".
      */
     fun onViewClicked(view: View) {
         when (view) {
-            binding.saveButton -> {
+            binding.cancelButton -> {
                 val viewModel = getArticleViewModel()
                 if (!viewModel.titleEditor.isNotEmpty()) return
                 viewModel.isSaving.value = true
@@ -423,7 +425,7 @@ class NewsCreateArticleFragment : InjectableArticleFragment<FormBinding>() {
                     }
                 }
             }
-            binding.cancelButton -> reloadArticle()
+            binding.saveButton -> reloadArticle()
         }
     }
 

@@ -95,7 +95,8 @@ class NewsArticleFormPartsTest {
     private fun save(fragment: NewsCreateArticleFragment, title: String): String {
         fragment.binding.inputField.setText(title)
         ShadowLooper.idleMainLooper()
-        fragment.binding.saveButton.performClick()
+        // the action button is FormBinding's cancelButton (NewsCreateArticleFragment.onViewClicked)
+        fragment.binding.cancelButton.performClick()
         var sent = ""
         for (i in 0 until 100) {
             ShadowLooper.idleMainLooper()

@@ -69,7 +69,8 @@ class NewsCreateArticleFragmentTest {
         activity.navController.currentBackStackEntry!!.savedStateHandle["newsArticle"] =
             NewsArticleUI(content = "<p>Field day moves to Friday</p>")
         ShadowLooper.idleMainLooper()
-        fragment.binding.saveButton.performClick()
+        // the action button is FormBinding's cancelButton (NewsCreateArticleFragment.onViewClicked)
+        fragment.binding.cancelButton.performClick()
 
         var sent = ""
         for (i in 0 until 100) {
@@ -109,7 +110,7 @@ class NewsCreateArticleFragmentTest {
         val fragment = host.childFragmentManager.primaryNavigationFragment as NewsCreateArticleFragment
         fragment.binding.inputField.setText("Field day")
         ShadowLooper.idleMainLooper()
-        fragment.binding.saveButton.performClick()
+        fragment.binding.cancelButton.performClick()
 
         var sent = ""
         for (i in 0 until 100) {

@@ -85,7 +85,8 @@ class NewsArticleSaveTest {
         app.tap { card(list).binding.tertiaryFabButton.performClick() }
         val form = app.shown() as NewsCreateArticleFragment
         form.binding.inputField.setText("Science fair: the winners")
-        app.tap { form.binding.saveButton.performClick() }
+        // the action button is FormBinding's cancelButton (NewsCreateArticleFragment.onViewClicked)
+        app.tap { form.binding.cancelButton.performClick() }
 
         app.waitFor { app.nav.currentDestination?.id == R.id.newsFragment &&
             ((app.shown() as NewsFragment).adapter.snapshot().firstOrNull() as NewsArticleUI2?)?.title == "Science fair: the winners" }
@@ -141,7 +142,7 @@ class NewsArticleSaveTest {
         form.binding.executePendingBindings()
         assertEquals("Arts", form.binding.subtitleTextView.text.toString())
 
-        app.tap { form.binding.saveButton.performClick() }
+        app.tap { form.binding.cancelButton.performClick() }
         app.waitFor { call("v5/custom_sections/301/articles").contains("Spring concert") }
         val sent = call("v5/custom_sections/301/articles")
         assertTrue(sent, sent.contains("\"scheduled_at\":\"" + SimpleDateFormat("yyyy-MM-dd", Locale.US).format(day) + "T"))
@@ -165,7 +166,7 @@ class NewsArticleSaveTest {
         FromTheStart.waitFor { FromTheStart.shown(host) is NewsCreateArticleFragment && FromTheStart.shown(host).view != null }
         val form = FromTheStart.shown(host) as NewsCreateArticleFragment
         form.binding.inputField.setText("Field day")
-        form.binding.saveButton.performClick()
+        form.binding.cancelButton.performClick()
 
         FromTheStart.waitFor { FromTheStart.at(host) == R.id.homeFragment }
         // News is the section chosen on sign-in: another section is opened first, then News
@@ -198,6 +199,15 @@ class NewsArticleSaveTest {
         val form = app.shown() as NewsCreateArticleFragment
         app.waitFor { form.binding.inputField.text.toString() == "Science fair winners" }
         assertEquals("Science fair winners", form.binding.inputField.text.toString())
+
+        // the back button (FormBinding's saveButton) reads Cancel and leaves without sending the changed title
+        assertEquals("Cancel", form.binding.saveButton.text.toString())
+        form.binding.inputField.setText("Science fair: the winners")
+        app.tap { form.binding.saveButton.performClick() }
+        app.waitFor { app.shown() is NewsDetailsFragment }
+        val articles = OkHttpClient().newCall(Request.Builder().url(server.address() + "api/v5/custom_sections/301/articles").build())
+            .execute().use { it.body!!.string() }
+        assertTrue(articles, articles.contains("Science fair winners") && !articles.contains("the winners"))
     }
 
     @Test
