@@ -120,6 +120,9 @@ class EventListAndFormTimesTest {
         val (app, list) = eventsList()
         val form = editFirst(app, list)
         val binding = form.binding as ComposeMessageBinding
+        // the form shows the all-day event's day (its start_at) with All day checked
+        assertEquals(api.format(Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 3) }.time), binding.addressInput.text.toString())
+        assertTrue(binding.radioButtonFirst.isChecked && !binding.radioButtonSecond.isChecked)
         app.tap { binding.radioButtonSecond.performClick() }
         pickTime(app, binding.emailInput, 14, 0)
         pickTime(app, binding.notesInput, 15, 30)
