@@ -11,9 +11,14 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import app.binding.ViewBindings;
+
+import adapters.TextBindingAdapters;
+
 import com.branelor.attachments.expadable.list.ExpandableAttachmentList;
 import com.branelor.core.ui.customviews.ExpandableTextView;
 import com.branelor.core.ui.customviews.SwipeableCardView;
+import com.branelor.thrillshare.submissions.list.models.AssignmentUI;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -23,8 +28,11 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * The binding of submissions_fragment (SubmissionsFragment, as the submissions list mapper pairs
  * them): the views of SubmissionsListBinding, each found by its tag (binding_1 to binding_26, in
- * the order of the base constructor's parameters). The layout binds no expression, so a rebind
- * only clears the flags.
+ * the order of the base constructor's parameters). It binds the view model's assignment to the
+ * Details tab as AssignmentDetailBindingImpl2 binds it to the same views of its layout (the base's
+ * views stand in the order of that binding's): the title (also the toolbar's), created date, due
+ * date, instructions, teacher's avatar and name, and the file-required and classroom marks. The
+ * last text (the statistics there) is the list's empty text here, which the fragment sets.
  */
 public class SubmissionsFragmentBinding extends SubmissionsListBinding {
     public long dirtyFlags = -1L;
@@ -52,7 +60,14 @@ public class SubmissionsFragmentBinding extends SubmissionsListBinding {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // Slot 0 is the view model's assignment: a new value rebinds the Details tab.
+        if (localFieldId != 0 || fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        return true;
     }
 
     @Override
@@ -60,6 +75,26 @@ public class SubmissionsFragmentBinding extends SubmissionsListBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+        if (viewModel == null) {
+            return;
+        }
+        updateLiveDataRegistration(0, viewModel.assignment);
+        AssignmentUI assignment = viewModel.assignment.getValue();
+        if (assignment == null) {
+            return;
+        }
+        String teacherName = assignment.getTeacher().getName();
+        toolbar.setTitle(assignment.getTitle());
+        TextBindingAdapters.setText(headerText, assignment.getTitle());
+        TextBindingAdapters.setText(subtitleText, assignment.getFormattedCreateDate());
+        TextBindingAdapters.setText(countText, assignment.getFormattedDueDate());
+        ViewBindings.setVisibleIf(statusText, assignment.getFileRequired());
+        ViewBindings.setVisibleIf(closeIcon, assignment.getFileRequired());
+        ViewBindings.setVisibleIf(messageText, !assignment.getGoogleClassroomId().isEmpty());
+        ViewBindings.setVisibleIf(descriptionText, !assignment.getInstructions().isEmpty());
+        ViewBindings.setExpandableText(descriptionText, assignment.getInstructions());
+        ViewBindings.loadImageOrInitials(backgroundImage, assignment.getTeacher().getAvatarUrl(), teacherName, null, null, null, null);
+        TextBindingAdapters.setText(footerText, teacherName);
     }
 
     @Override

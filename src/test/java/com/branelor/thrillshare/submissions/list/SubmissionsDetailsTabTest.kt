@@ -1,0 +1,53 @@
+package com.branelor.thrillshare.submissions.list
+
+import app.assignments.ExpandableViewHolder
+import com.branelor.thrillshare.assignments.list.AssignmentsFragment
+import modules.ServerAddress
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
+import testsupport.FromTheStart
+
+/** A class's assignments (home, the rooms menu): an assignment's button opens its submissions, whose Details tab shows the assignment's title and instructions. */
+@RunWith(RobolectricTestRunner::class)
+class SubmissionsDetailsTabTest {
+    private val server = StubServer().start()
+
+    @After
+    fun stop() {
+        System.clearProperty(ServerAddress.PROPERTY)
+        server.shutdown()
+    }
+
+    private fun post(path: String, json: String) {
+        OkHttpClient().newCall(Request.Builder().url(server.address() + path)
+            .post(json.toRequestBody("application/json".toMediaType())).build()).execute().close()
+    }
+
+    @Test
+    fun theDetailsTabShowsTheAssignmentsTexts() {
+        val assignment = """{"id":"a1","title":"Essay on cells","instructions":"Write one page","assignmentType":"ASSIGNMENT_TYPE_UNGRADED",
+            "dueDate":"2099-05-01T10:00:00.000Z","createdAt":"2026-04-01T10:00:00.000Z"}"""
+        post("v1/assignments", assignment)
+        post("v1/classes/class:401/classwork", """{"id":"s1","streamType":"ASSIGNMENT","message":$assignment}""")
+        val host = FromTheStart.signIn(server)
+        FromTheStart.openSection(host, 401L, 123L)
+        fun row(): ExpandableViewHolder? = (FromTheStart.shown(host).childFragmentManager.fragments.firstOrNull() as? AssignmentsFragment)
+            ?.binding?.list?.findViewHolderForAdapterPosition(0) as ExpandableViewHolder?
+        FromTheStart.waitFor { row() != null }
+
+        row()!!.binding.secondaryButton.performClick()
+        FromTheStart.waitFor { (FromTheStart.shown(host) as? SubmissionsFragment)?.binding?.headerText?.text?.isNotEmpty() == true }
+        val details = (FromTheStart.shown(host) as SubmissionsFragment).binding
+
+        assertEquals("Essay on cells", details.headerText.text.toString())
+        assertEquals("Write one page", details.descriptionText.fullText.toString().trim())
+    }
+}
