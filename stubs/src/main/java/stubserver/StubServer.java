@@ -1086,6 +1086,20 @@ public final class StubServer {
                     items.removeIf(item -> !isTrue(item, "to_push_notifications"));
                 }
             }
+            // a staff room's moderators (the room's "moderators", which its info screen lists) are those of its
+            // attendees (v1/rooms/{id}/attendees) that are moderators, unless the room was given its own
+            if (collection.equals("v1/rooms")) {
+                for (int i = 0; i < items.size(); i++) {
+                    JsonObject room = items.get(i).deepCopy();
+                    Map<String, JsonObject> attendees = collections.get("v1/rooms/" + string(room, "id") + "/attendees");
+                    if (!room.has("moderators") && attendees != null) {
+                        JsonArray moderators = new JsonArray();
+                        attendees.values().stream().filter(a -> "moderator".equals(string(a, "entityType"))).forEach(moderators::add);
+                        room.add("moderators", moderators);
+                    }
+                    items.set(i, room);
+                }
+            }
             String size = first(url, "page_size", "page[size]");
             String page = first(url, "page_no", "page", "page[number]");
             if (size != null && page != null) {
