@@ -27,7 +27,7 @@ public final class AutoGridLayout extends GridLayout {
         try {
             columnWidth = colWTypedArray.getDimensionPixelSize(0, 0);
             // android.R.attr.columnCount
-            int[] columnCountAttr = {16843640};
+            int[] columnCountAttr = {16843639};
             colWTypedArray = this.getContext().obtainStyledAttributes(attributeSet, columnCountAttr, 0, 0);
             Intrinsics.checkNotNullExpressionValue(colWTypedArray, "obtainStyledAttributes(...)");
             // Falls back to 10 columns when the layout does not set a column count.
