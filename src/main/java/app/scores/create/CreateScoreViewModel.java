@@ -81,9 +81,12 @@ public final class CreateScoreViewModel extends BaseViewModel {
     // The score form as CreateScoreFragment edits it (its layout binds the fields and buttons).
     /** Id of the score being edited; null or 0 while a new score is created. */
     public final MutableLiveData<Long> selectedOrganization = new MutableLiveData<>();
-    /** The score type: versus, versus with score lines, or score lines only (multi-line). */
-    public final MutableLiveData<Boolean> isVersus = new MutableLiveData<>(Boolean.FALSE);
-    public final MutableLiveData<Boolean> isVersusWithLines = new MutableLiveData<>(Boolean.FALSE);
+    /**
+     * The score type: versus, versus with score lines, or score lines only (multi-line). The first
+     * two start unset, as the new score's starting draft (scoreDraft) holds them.
+     */
+    public final MutableLiveData<Boolean> isVersus = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> isVersusWithLines = new MutableLiveData<>();
     public final MutableLiveData<Boolean> isMultiLineScore = new MutableLiveData<>(Boolean.FALSE);
     /** The event date in milliseconds (the date picker opens on it). */
     public final MutableLiveData<Long> providedDate = new MutableLiveData<>();
@@ -206,7 +209,8 @@ public final class CreateScoreViewModel extends BaseViewModel {
         MutableLiveData isSavingState = new MutableLiveData(Boolean.FALSE);
         this.isSavingState = isSavingState;
         this.isSaving = isSavingState;
-        MutableLiveData itemsState = new MutableLiveData(EmptyList.INSTANCE);
+        // The score lines start as the starting draft's: one blank line.
+        MutableLiveData itemsState = new MutableLiveData(CollectionsKt.listOf(new CommentItem(null, null, 7)));
         this.itemsState = itemsState;
         // mappedItems is derived from itemsState and follows every update to it.
         MediatorLiveData mapped = y0_2.g0(itemsState, UnhiddenItemFilter.INSTANCE);

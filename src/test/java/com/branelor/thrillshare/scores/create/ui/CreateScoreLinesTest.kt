@@ -38,6 +38,12 @@ class CreateScoreLinesTest {
         binding.firstRadioButton.performClick() // versus with score lines
         ShadowLooper.idleMainLooper()
         binding.executePendingBindings()
+        // the type's blank line takes the place of the form's starting one once the list has diffed it
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper()
+            if (form.adapter.currentList.firstOrNull() === form.viewModel.scoreLines.value?.firstOrNull()) break
+            Thread.sleep(50)
+        }
         val list = binding.scoreLinesRecyclerView
         waitForItems(list, 1)
         list.measure(0, 0)

@@ -1,0 +1,48 @@
+package com.branelor.accountcenter
+
+import android.widget.ImageButton
+import app.ui.binding4.CardsToolbarBinding
+import app.ui.binding4.ContactSearchBinding
+import app.ui.binding4.SectionsFabBinding
+import com.branelor.home.HomeFragment
+import com.branelor.thrillshare.R
+import modules.ServerAddress
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
+import testsupport.FromTheStart
+
+/** The time zone list, opened from the notification settings' time zone card, goes back by its toolbar's up. */
+@RunWith(RobolectricTestRunner::class)
+class TimezoneListUpTest {
+    private val server = StubServer().start()
+
+    @After
+    fun stop() {
+        System.clearProperty(ServerAddress.PROPERTY)
+        server.shutdown()
+    }
+
+    @Test
+    fun upGoesBackToTheNotificationSettings() {
+        val host = FromTheStart.signIn(server)
+        ((FromTheStart.shown(host) as HomeFragment).binding as SectionsFabBinding).subtitleText.performClick()
+        FromTheStart.waitFor { FromTheStart.shown(host) is AccountCenterFragment }
+        val center = (FromTheStart.shown(host) as AccountCenterFragment).binding
+        FromTheStart.waitFor { center.fourthCard.height > 0 }
+        center.fourthCard.performClick()
+        FromTheStart.waitFor { FromTheStart.shown(host) is NotificationsFragment }
+        val settings = (FromTheStart.shown(host) as NotificationsFragment).binding as CardsToolbarBinding
+        FromTheStart.waitFor { settings.cardFourth.height > 0 }
+        settings.cardFourth.performClick()
+        FromTheStart.waitFor { FromTheStart.shown(host) is TimezoneListFragment }
+
+        val toolbar = ((FromTheStart.shown(host) as TimezoneListFragment).binding as ContactSearchBinding).toolbar
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.filterIsInstance<ImageButton>().single().performClick()
+        FromTheStart.waitFor { FromTheStart.at(host) == R.id.notificationsFragment }
+        assertEquals(R.id.notificationsFragment, FromTheStart.at(host))
+    }
+}
