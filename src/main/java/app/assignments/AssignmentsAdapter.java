@@ -222,7 +222,7 @@ public final class AssignmentsAdapter extends PagingDataAdapter {
                 } else {
                     expandableViewHolder.binding.container.setVisibility(8);
                 }
-                expandableViewHolder.binding.titleText.setText(assignment.title);
+                expandableViewHolder.binding.titleText.setText(assignment.createdAt);
                 ExpandableListBinding binding = expandableViewHolder.binding;
                 TextView dateText = binding.dateText;
                 Context context = binding.getRoot().getContext();

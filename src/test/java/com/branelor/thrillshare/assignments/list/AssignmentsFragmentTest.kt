@@ -74,7 +74,7 @@ class AssignmentsFragmentTest {
         }
 
         val row = fragment.binding.list.findViewHolderForAdapterPosition(0) as ExpandableViewHolder
-        assertEquals("Essay on cells", row.binding.titleText.text.toString())
+        assertEquals("Essay on cells", row.binding.countText.text.toString())
         assertEquals(1, fragment.adapter.itemCount)
     }
 }
