@@ -8,15 +8,18 @@ import com.branelor.core.ui.customviews.WaitProgress
 import com.google.android.material.button.MaterialButton
 
 // The create-announcement screen's views under the names CreateAnnouncementFragment uses; the
-// binding keeps them under its own field names or, for the two pickers, only by layout id.
+// binding keeps them under its own field names or, for the done button, only by layout id.
 
 /** The classes picker: the action button, which the binding labels with the selected classes. */
 val ScreenDataBinding.channelPicker: View
     get() = actionButton
 
-/** The groups picker (the layout's subject container). */
+/**
+ * The groups picker: the text the binding fills with the selected groups (its click, set after emptyText's,
+ * opens the picker).
+ */
 val ScreenDataBinding.groupPicker: View
-    get() = checkNotNull(root.findViewById<View>(R.id.subject_container))
+    get() = emptyText
 
 /** The progress shown while the announcement is sent. */
 val ScreenDataBinding.loading: WaitProgress
