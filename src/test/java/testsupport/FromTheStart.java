@@ -58,9 +58,13 @@ public final class FromTheStart {
         }
     }
 
-    /** Starts MainActivity with the server and waits until the start has left the splash screen. */
+    /**
+     * Starts MainActivity with the server and waits until the start has left the splash screen. The
+     * loaded rooms' static list starts empty, as in a new process (earlier tests' sign-ins fill it).
+     */
     public static NavHostFragment start(StubServer server) {
         System.setProperty(ServerAddress.PROPERTY, server.address());
+        app.channels.work.RoomRepositoryImpl.privoNia.clear();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
             .findFragmentById(R.id.navHostFragmentThrillshare);

@@ -31,8 +31,6 @@ class StaffRoomModeratorsTest {
 
     @Test
     fun theModeratorsPageListsTheRoomsModerator() {
-        // the loaded rooms are kept in a static list that earlier sign-ins in this process have filled
-        RoomRepositoryImpl.privoNia.clear()
         OkHttpClient().newCall(Request.Builder().url(server.address() + "v1/rooms/room:501/attendees")
             .post("""{"userId":"u7","firstName":"Ana","lastName":"Ruiz","entityType":"moderator"}""".toRequestBody("application/json".toMediaType()))
             .build()).execute().close()
