@@ -60,10 +60,11 @@ class AccountCenterFragmentTest {
         fragment.binding.button.performClick()
         ShadowLooper.idleMainLooper()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        FromTheStart.waitFor { FromTheStart.at(host) == R.id.logInFragment }
-
         val graph = (RuntimeEnvironment.getApplication() as HiltBaseApplication).generatedComponent() as SingletonComponentImpl
         val auth = graph.authRepositoryProvider.get() as AuthRepository
+        // (the login screen may show before the logout's clearing has run)
+        FromTheStart.waitFor { FromTheStart.at(host) == R.id.logInFragment && auth.getAuthToken().isEmpty() }
+
         assertTrue(auth.getAuthToken().isEmpty())
         assertFalse(auth.loggedIn.value)
         assertEquals(R.id.logInFragment, FromTheStart.at(host))

@@ -43,7 +43,8 @@ class ThreadOlderMessagesTest {
             // (the list is laid out on the frames the clock's advance runs)
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             if (contents().size == 12) break
-            fragment.binding.messagesList.scrollToPosition(0)
+            // (down and up again, so the top's rows are bound anew and ask for the page before them)
+            fragment.binding.messagesList.scrollToPosition(if (i % 2 == 0) 0 else contents().size - 1)
             Thread.sleep(50)
         }
         assertEquals((1..12).map { "Note $it" }, contents())
