@@ -65,6 +65,7 @@ public final class FromTheStart {
     public static NavHostFragment start(StubServer server) {
         System.setProperty(ServerAddress.PROPERTY, server.address());
         app.channels.work.RoomRepositoryImpl.privoNia.clear();
+        forgetEarlierTestsSnackbars();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
             .findFragmentById(R.id.navHostFragmentThrillshare);
@@ -178,5 +179,25 @@ public final class FromTheStart {
             }
         }
         return null;
+    }
+
+    /**
+     * A snackbar an earlier test left on screen stays current in Material's manager (one for the
+     * whole run) and, while its dismissal hangs on a view of that test, holds this test's snackbar back.
+     */
+    public static void forgetEarlierTestsSnackbars() {
+        try {
+            Class<?> managerClass = Class.forName("com.google.android.material.snackbar.SnackbarManager");
+            java.lang.reflect.Method getInstance = managerClass.getDeclaredMethod("getInstance");
+            getInstance.setAccessible(true);
+            Object manager = getInstance.invoke(null);
+            for (String record : new String[] {"currentSnackbar", "nextSnackbar"}) {
+                java.lang.reflect.Field field = managerClass.getDeclaredField(record);
+                field.setAccessible(true);
+                field.set(manager, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -36,6 +36,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import modules.ServerAddress;
 import stubserver.StubServer;
+import testsupport.FromTheStart;
 import terms.ui.TermsOfUseViewModel;
 
 import org.junit.After;
@@ -56,6 +57,7 @@ public class LoginFragmentTest {
     @Before
     public void start() throws Exception {
         server = new StubServer().start();
+        FromTheStart.forgetEarlierTestsSnackbars();
         // the seeded user with the media product enabled (the token's "media" role as the app reads it)
         server.state().firstUser().getAsJsonObject("roles").addProperty("media", "true");
         System.setProperty(ServerAddress.PROPERTY, server.address());
@@ -123,7 +125,7 @@ public class LoginFragmentTest {
         assertEquals(R.id.logInFragment, navController.getCurrentDestination().getId());
         assertTrue(login.getLoginViewModel().authRepository.getAuthToken().isEmpty());
         // the server refuses the credentials (422): the screen shows its own sign-in failure text
-        ShadowLooper.idleMainLooper();
+        waitFor(() -> shownSnackbar() != null);
         assertEquals(activity.getString(R.string.login_error_generic), shownSnackbar());
 
         login.getBinding().etFirstInput.setText("");

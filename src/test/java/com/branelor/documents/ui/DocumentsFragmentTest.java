@@ -196,7 +196,7 @@ public class DocumentsFragmentTest {
 
     @Test
     public void aLoadShowsNoMessageWhileADownloadShowsItsMessage() throws Exception {
-        forgetEarlierTestsSnackbars();
+        FromTheStart.forgetEarlierTestsSnackbars();
         DocumentsFragment fragment = openTheStaffRoomsDocuments();
         for (int i = 0; i < 10; i++) {
             ShadowLooper.idleMainLooper();
@@ -221,22 +221,6 @@ public class DocumentsFragmentTest {
         assertEquals("Open", ((DocumentViewHolder) list.findViewHolderForAdapterPosition(1)).binding.toggleButton.getText().toString());
         assertEquals("Options", ((FileViewHolder) list.findViewHolderForAdapterPosition(2)).binding.optionsButton.getText().toString());
         assertEquals("Search", fragment.getBinding().actionButton.getText().toString());
-    }
-
-    /**
-     * A snackbar an earlier test left on screen stays current in Material's manager (one for the
-     * whole run) and, while its dismissal hangs on a view of that test, holds this test's snackbar back.
-     */
-    private static void forgetEarlierTestsSnackbars() throws Exception {
-        Class<?> managerClass = Class.forName("com.google.android.material.snackbar.SnackbarManager");
-        java.lang.reflect.Method getInstance = managerClass.getDeclaredMethod("getInstance");
-        getInstance.setAccessible(true);
-        Object manager = getInstance.invoke(null);
-        for (String record : new String[] {"currentSnackbar", "nextSnackbar"}) {
-            java.lang.reflect.Field field = managerClass.getDeclaredField(record);
-            field.setAccessible(true);
-            field.set(manager, null);
-        }
     }
 
     private static List<String> snackbarTexts(android.view.View view) {
