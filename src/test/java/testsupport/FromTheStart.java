@@ -8,7 +8,8 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.badge.BadgeInfo;
@@ -150,10 +151,18 @@ public final class FromTheStart {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The current destination's id. */
+    /**
+     * The current destination's id, once a screen destination's fragment shows (0 while its fragment is
+     * still on its way: the navigation's state changes before the fragment transaction runs).
+     */
     public static int at(NavHostFragment host) {
-        NavController nav = host.getNavController();
-        return nav.getCurrentDestination() == null ? 0 : nav.getCurrentDestination().getId();
+        NavDestination destination = host.getNavController().getCurrentDestination();
+        Fragment fragment = shown(host);
+        if (destination instanceof FragmentNavigator.Destination && (fragment == null
+            || !((FragmentNavigator.Destination) destination).getClassName().equals(fragment.getClass().getName()))) {
+            return 0;
+        }
+        return destination == null ? 0 : destination.getId();
     }
 
     /** The fragment the navigation host shows. */

@@ -22,6 +22,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.preferences.NotificationPreference
@@ -385,8 +386,10 @@ class AuthRepository @Inject constructor(
             }
         }
         // Runs on every path, including when the logout call returned neither success nor error.
-        _loggedIn.value = false
+        // The login screen opens once the stored refresh token is gone (it would sign in again with it).
         preferences.setName("")
+        preferences.defaultState.first { it.userToken.refreshToken.isEmpty() }
+        _loggedIn.value = false
     }
 
     fun updateName(token: String) {

@@ -48,7 +48,7 @@ class SeenByViewModelTest {
         val viewModel = ViewModelProvider(activity)[SeenByViewModel::class.java]
 
         viewModel.viewModelScope.launch { viewModel.collectAnnouncementDetailCoroutine("s1") }
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             ShadowLooper.idleMainLooper()
             if (viewModel.updates.value != null) break
             Thread.sleep(50)

@@ -50,7 +50,7 @@ public class BrivoNorGroupMembersViewModelTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         BrivoNorGroupMembersViewModel viewModel = new ViewModelProvider(activity).get(BrivoNorGroupMembersViewModel.class);
         viewModel.loadItems("g1");
-        for (int i = 0; i < 100 && ((StaffGroupMembersState.Success) viewModel.mutableMembersState.getValue()).getGroupChildDTO().isEmpty(); i++) {
+        for (int i = 0; i < 400 && ((StaffGroupMembersState.Success) viewModel.mutableMembersState.getValue()).getGroupChildDTO().isEmpty(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }

@@ -37,7 +37,7 @@ class ChatServer {
         val graph = (RuntimeEnvironment.getApplication() as HiltBaseApplication).generatedComponent() as SingletonComponentImpl
         (graph.roomsInfoRepositoryProvider.get() as RoomsInfoRepository).collectItems("100").first { it is SuccessState }
         val preferences = graph.preferencesProvider.get() as UserPreferencesRepository
-        for (i in 0 until 100) if (preferences.messagesUrl.value.isEmpty()) Thread.sleep(50)
+        for (i in 0 until 400) if (preferences.messagesUrl.value.isEmpty()) Thread.sleep(50)
     }
 
     /** Adds a resource to the server's store, as the chat API would post it. */

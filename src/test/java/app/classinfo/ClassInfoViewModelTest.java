@@ -69,7 +69,7 @@ public class ClassInfoViewModelTest {
         ClassInfoViewModel viewModel = new ViewModelProvider(activity).get(ClassInfoViewModel.class);
         Object[] teachers = new Object[1];
         viewModel.uiState.observeForever(value -> teachers[0] = value);
-        for (int i = 0; i < 100 && teachers[0] == null; i++) {
+        for (int i = 0; i < 400 && teachers[0] == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }

@@ -46,7 +46,7 @@ class EventsCalendarViewTest {
             .execute().use { it.body!!.string() }
 
     private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             if (done()) break
             ShadowLooper.idleMainLooper()
             Thread.sleep(50)

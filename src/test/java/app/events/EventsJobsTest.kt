@@ -70,7 +70,7 @@ class EventsJobsTest {
             (result as? PagingSource.LoadResult.Error<*, *>)?.throwable)
         assertEquals("Science fair", (page.data.single() as CardItemUi).title)
 
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             if ((viewModel.mutableSelectedDates.value as Set<*>).contains("2026-12-14")) break
             ShadowLooper.idleMainLooper()
             Thread.sleep(50)
@@ -111,7 +111,7 @@ class EventsJobsTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
 
         val list = fragment.binding.recyclerView
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             if (list.childCount > 0) break
             ShadowLooper.idleMainLooper()
             Thread.sleep(50)

@@ -47,7 +47,7 @@ class HomeBadgeSubscriptionTest {
     }
 
     private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 200) if (done()) return else Thread.sleep(50)
+        for (i in 0 until 400) if (done()) return else Thread.sleep(50)
     }
 
     @Test

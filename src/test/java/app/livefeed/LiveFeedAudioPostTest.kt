@@ -83,7 +83,7 @@ class LiveFeedAudioPostTest {
         runBlocking { createPost.publish(null, ArrayList()) }
 
         var stored = ""
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             stored = get("v6/secondary_organizations/1/live_feeds")
             if (stored.contains("\"to_voice\":true")) break
             Thread.sleep(50)

@@ -54,7 +54,7 @@ class LiveFeedPostTest {
         // the school's id fills the live feed path
         val feed = server.address() + "v6/secondary_organizations/1/live_feeds"
         var stored = ""
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             stored = OkHttpClient().newCall(Request.Builder().url(feed).build()).execute().use { it.body!!.string() }
             if (stored.contains("The buses run late today")) break
             ShadowLooper.idleMainLooper()

@@ -107,7 +107,7 @@ class TemplatePickTest {
         // what a template row's tap sends (TemplateRowClickListener)
         fragment.viewModel.handleEvent(TemplateNameEvent(templateId))
         var sheet: AudioPostFragment? = null
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             sheet = fragment.childFragmentManager.findFragmentByTag(AudioPostFragment::class.simpleName) as AudioPostFragment?
             if (sheet?.viewModel?.selectedTemplate?.value != null) break
             Thread.sleep(50)

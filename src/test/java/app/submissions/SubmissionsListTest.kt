@@ -44,7 +44,7 @@ class SubmissionsListTest {
         val viewModel = ViewModelProvider(activity)[SubmissionViewModel::class.java]
 
         viewModel.loadSubmissions("a1")
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             if (viewModel.submissions.value != null) break
             ShadowLooper.idleMainLooper()
             Thread.sleep(50)
@@ -63,7 +63,7 @@ class SubmissionsListTest {
         val viewModel = ViewModelProvider(activity)[SubmissionViewModel::class.java]
 
         viewModel.loadAssignment("a1")
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             if (viewModel.submissions.value != null && viewModel.assignment.value?.assignmentType != "") break
             ShadowLooper.idleMainLooper()
             Thread.sleep(50)

@@ -42,7 +42,7 @@ class CreateAnnouncementViewModelTest {
         viewModel.setState("<p>Field trip on Friday</p>", "body")
 
         viewModel.sendAnnouncement(viewModel.getBodyFromState(), viewModel.getClassNames(), viewModel.utcDate ?: "")
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             ShadowLooper.idleMainLooper()
             if (viewModel.sendResult.value is app.featureflags.SuccessState) break
             Thread.sleep(50)

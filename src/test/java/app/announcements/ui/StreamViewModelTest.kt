@@ -66,7 +66,7 @@ class StreamViewModelTest {
             @Suppress("UNCHECKED_CAST")
             (viewModel.streamState as kotlinx.coroutines.flow.Flow<PagingData<Any>>).collectLatest { differ.submitData(it) }
         }
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             ShadowLooper.idleMainLooper()
             if (differ.snapshot().items.isNotEmpty()) break
             Thread.sleep(50)

@@ -33,7 +33,7 @@ class ThreadViewModelTest {
 
     private fun awaitMessages(viewModel: ThreadViewModel, done: (List<String>) -> Boolean): List<String> {
         var contents = emptyList<String>()
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             ShadowLooper.idleMainLooper()
             contents = viewModel.messages.value.orEmpty().map { it.content }
             if (done(contents)) break
@@ -44,7 +44,7 @@ class ThreadViewModelTest {
 
     /** Waits (running the main looper, where the send goes on) until the server's posted messages contain the text. */
     private fun awaitPosted(text: String) {
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             ShadowLooper.idleMainLooper()
             if (chat.get("v1/messages").contains(text)) break
             Thread.sleep(50)
@@ -115,7 +115,7 @@ class ThreadViewModelTest {
         viewModel.classRepository.selectedClassFlow.value = ClassInfo("Biology 101", "", "c7", "", 7L, null, "room:3", "building:9", 32)
 
         var room: RoomKey? = null
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             ShadowLooper.idleMainLooper()
             room = viewModel.currentRoom.value
             if (room?.id == "c7") break

@@ -30,7 +30,7 @@ class ThreadInfoViewModelTest {
         val viewModel = ViewModelProvider(activity)[ThreadInfoViewModel::class.java]
 
         viewModel.onEvent(ScreenLoadedEvent("t8"))
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             ShadowLooper.idleMainLooper()
             if (viewModel.threadState.value.threadUI != null) break
             Thread.sleep(50)

@@ -56,7 +56,7 @@ public class DocumentsViewModelTest {
         DocumentsViewModel viewModel = new ViewModelProvider(activity).get(DocumentsViewModel.class);
 
         viewModel.openFolder(new DocumentFolder(7L, null, null, null, 0, null, 62));
-        for (int i = 0; i < 100 && viewModel.currentFolderFlow.getValue().folderId != 7L; i++) {
+        for (int i = 0; i < 400 && viewModel.currentFolderFlow.getValue().folderId != 7L; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }

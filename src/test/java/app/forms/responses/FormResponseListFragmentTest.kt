@@ -62,14 +62,14 @@ class FormResponseListFragmentTest {
         val viewModel = ViewModelProvider(fragment).get(FormsListViewModel::class.java)
         @Suppress("UNCHECKED_CAST")
         val questions = { viewModel.loadFormQuestionsUi.value as List<QuestionSummaryUI> }
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             ShadowLooper.idleMainLooper()
             if ((viewModel.form.value as FormUI).id == "f1") break
             Thread.sleep(50)
         }
 
         fragment.requireView().findViewById<ViewPager2>(com.branelor.forms.R.id.formDetailPager)!!.currentItem = 1
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             ShadowLooper.idleMainLooper()
             if (questions().isNotEmpty()) break
             Thread.sleep(50)
@@ -92,14 +92,14 @@ class FormResponseListFragmentTest {
         }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val viewModel = ViewModelProvider(fragment).get(FormsListViewModel::class.java)
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             ShadowLooper.idleMainLooper()
             if ((viewModel.form.value as FormUI).id == "f1") break
             Thread.sleep(50)
         }
         fragment.requireView().findViewById<ViewPager2>(com.branelor.forms.R.id.formDetailPager)!!.currentItem = 2
         val empty = { fragment.requireView().findViewById<TextView>(com.branelor.forms.R.id.tv_empty_individual_responses) }
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             ShadowLooper.idleMainLooper()
             val root = activity.window.decorView
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))

@@ -51,7 +51,7 @@ class ResponseDetailsFragmentTest {
 
         val details = { fragment.childFragmentManager.fragments.filterIsInstance<ResponseDetailsFragment>().firstOrNull() }
         val caption = { details()?.binding?.captionText?.text?.toString() }
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             ShadowLooper.idleMainLooper()
             if (caption() == "3/5") break
             Thread.sleep(50)

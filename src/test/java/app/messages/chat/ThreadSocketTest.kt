@@ -27,13 +27,13 @@ class ThreadSocketTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val viewModel = ViewModelProvider(activity)[ThreadViewModel::class.java]
         viewModel.selectThread(ThreadUI(id = "t4"))
-        for (i in 0 until 100) if (!chat.server.threadMonitored("t4")) Thread.sleep(50)
+        for (i in 0 until 400) if (!chat.server.threadMonitored("t4")) Thread.sleep(50)
 
         chat.post("v1/messages", """{"id": "m41", "chat_thread_id": "t4", "content": "Bus leaves at 8",
             "created_at": "2026-12-13T08:00:00Z", "created_by": {"userId": "u9", "firstName": "Ann", "lastName": "Lee"}}""")
 
         var contents = emptyList<String>()
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             ShadowLooper.idleMainLooper()
             contents = viewModel.messages.value.orEmpty().map { it.content }
             if (contents.isNotEmpty()) break

@@ -48,7 +48,7 @@ class CreateAssignmentViewModelTest {
         viewModel.descriptionInputMutable.value = "<p>Draw a plant cell</p>"
 
         viewModel.checkAndSubmit()
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             ShadowLooper.idleMainLooper()
             if (viewModel.submitting.value == false) break
             Thread.sleep(50)

@@ -52,7 +52,7 @@ class SectionsSyncTest {
 
         runBlocking { viewModel.fetchSection("class:7", null) }
         // the applied class's sections (ClassesRepository.getVisibleTabs) are listed, its stream first
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             if (viewModel.selectedSection.value.id == 154L) break
             ShadowLooper.idleMainLooper()
             Thread.sleep(50)

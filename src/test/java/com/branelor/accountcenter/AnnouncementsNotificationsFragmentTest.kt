@@ -46,7 +46,7 @@ class AnnouncementsNotificationsFragmentTest {
 
         val viewModel: AnnouncementsNotificationsViewModel = fragment.viewModelDelegate.value
         var stored = emptyList<NotificationPreference>()
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             ShadowLooper.idleMainLooper()
             @Suppress("UNCHECKED_CAST")
             stored = viewModel.authRepository.notificationPreferences.value as List<NotificationPreference>

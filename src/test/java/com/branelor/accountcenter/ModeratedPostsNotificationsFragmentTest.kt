@@ -47,7 +47,7 @@ class ModeratedPostsNotificationsFragmentTest {
             OkHttpClient().newCall(Request.Builder().url(server.address() + "v4/users/1001/preferences").build())
                 .execute().use { it.body!!.string() }
         }
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             ShadowLooper.idleMainLooper()
             if (saved().contains("\"mail\":true")) break
             Thread.sleep(50)

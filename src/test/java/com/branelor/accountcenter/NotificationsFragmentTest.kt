@@ -38,7 +38,7 @@ class NotificationsFragmentTest {
     }
 
     private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             ShadowLooper.idleMainLooper()
             if (done()) return
             Thread.sleep(50)

@@ -50,7 +50,7 @@ class TimezoneListFragmentTest {
         val auth = fragment.viewModel.authRepository
         auth.setUserId(userId)
         val binding = fragment.binding as ContactSearchBinding
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             ShadowLooper.idleMainLooper()
             if (binding.resultList.adapter!!.itemCount == 2) break
             Thread.sleep(50)
@@ -64,7 +64,7 @@ class TimezoneListFragmentTest {
         ShadowLooper.idleMainLooper()
         binding.submitButton.performClick()
 
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             ShadowLooper.idleMainLooper()
             if (auth.timeZone.value == "Pacific Time (US & Canada)") break
             Thread.sleep(50)

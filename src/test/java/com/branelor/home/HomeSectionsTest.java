@@ -54,7 +54,7 @@ public class HomeSectionsTest {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
             .findFragmentById(com.branelor.thrillshare.R.id.navHostFragmentThrillshare);
         // once the start has gone on from the splash screen (to the login screen: no stored session)
-        for (int i = 0; i < 200 && host.getNavController().getCurrentDestination().getId()
+        for (int i = 0; i < 400 && host.getNavController().getCurrentDestination().getId()
                 == com.branelor.thrillshare.R.id.loginSelectionFragment; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);

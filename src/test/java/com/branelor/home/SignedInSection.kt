@@ -25,7 +25,7 @@ class SignedInSection(server: StubServer, sectionId: Long, destination: Int) {
     init {
         NavigationClickListener.enabled = true
         FromTheStart.tapHomeEntry(host, sectionId)
-        waitFor { nav.currentDestination?.id == destination && shown().view != null }
+        waitFor { FromTheStart.at(host) == destination && shown().view != null }
     }
 
     /** The screen shown in the app's navigation host. */

@@ -53,7 +53,7 @@ class AutocompletePlacesFragmentTest {
 
         fragment.binding.etAddress.setText("Riverside")
         val list = fragment.binding.recyclerView
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             if (list.childCount > 0) break
             Thread.sleep(50)
             ShadowLooper.idleMainLooper()

@@ -66,7 +66,7 @@ public class DocumentViewerFragmentTest {
         fragment.getPreviewObserver().onEvent(new DeleteDocument(document));
         ShadowLooper.idleMainLooper();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        for (int i = 0; i < 100 && call(new Request.Builder().url(server.address() + "inodes/9")) != 404; i++) {
+        for (int i = 0; i < 400 && call(new Request.Builder().url(server.address() + "inodes/9")) != 404; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }

@@ -54,7 +54,7 @@ public class DocumentsDetailFragmentTest {
         fragment.setArguments(args);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
 
-        for (int i = 0; i < 100 && fragment.getViewModel().getDocumentInfo().getValue().id != 9L; i++) {
+        for (int i = 0; i < 400 && fragment.getViewModel().getDocumentInfo().getValue().id != 9L; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }

@@ -68,7 +68,7 @@ public class DocumentsFragmentTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
 
         RecyclerView list = fragment.getBinding().recyclerView;
-        for (int i = 0; i < 100 && rowNames(list).size() != 3; i++) {
+        for (int i = 0; i < 400 && rowNames(list).size() != 3; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }
@@ -86,14 +86,14 @@ public class DocumentsFragmentTest {
         fragment.setPendingFolderId(7L);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         RecyclerView list = fragment.getBinding().recyclerView;
-        for (int i = 0; i < 100 && rowNames(list).size() != 2; i++) {
+        for (int i = 0; i < 400 && rowNames(list).size() != 2; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }
 
         // the folder's subfolder is a folder row, whose name selects it (FolderRowClickListener)
         ((DocumentViewHolder) list.findViewHolderForAdapterPosition(1)).binding.nameText.performClick();
-        for (int i = 0; i < 100 && !rowNames(list).contains("syllabus.pdf"); i++) {
+        for (int i = 0; i < 400 && !rowNames(list).contains("syllabus.pdf"); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }

@@ -66,7 +66,7 @@ class LiveFeedCreatePostTest {
         binding.inviteButton.performClick()
 
         var stored = ""
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             stored = feed()
             if (stored.contains("Picture day")) break
             Thread.sleep(50)

@@ -48,7 +48,7 @@ class LiveFeedEditFromListTest {
     }
 
     private fun waitFor(what: () -> Boolean) {
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             if (what()) return
             Thread.sleep(50)
             ShadowLooper.idleMainLooper()

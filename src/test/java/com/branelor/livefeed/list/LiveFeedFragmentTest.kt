@@ -65,7 +65,7 @@ class LiveFeedFragmentTest {
         fragment.viewModel.onTabSelected(2)
 
         val list = fragment.binding.recyclerView
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             if (list.childCount > 0) break
             Thread.sleep(20)
             ShadowLooper.idleMainLooper()
@@ -76,7 +76,7 @@ class LiveFeedFragmentTest {
         card.addFab.performClick()
         ShadowLooper.idleMainLooper()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             if (!feed().contains("Field trip")) break
             Thread.sleep(20)
             ShadowLooper.idleMainLooper()

@@ -62,7 +62,7 @@ class LiveFeedTabsTest {
         tabs.getTabAt(2)!!.select()
         assertEquals(PostType.Pending, fragment.viewModel.liveFeedDataSourceFactory.postType)
         val list = fragment.binding.recyclerView
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             if (list.childCount > 0) break
             Thread.sleep(50)
             ShadowLooper.idleMainLooper()

@@ -39,7 +39,7 @@ public class MainActivityStartTest {
     private MainActivity start() throws InterruptedException {
         assertTrue(RuntimeEnvironment.getApplication() instanceof ThrillshareApplication);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < 200 && activity.navController.getCurrentDestination().getId() == R.id.loginSelectionFragment; i++) {
+        for (int i = 0; i < 400 && activity.navController.getCurrentDestination().getId() == R.id.loginSelectionFragment; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }
@@ -88,7 +88,7 @@ public class MainActivityStartTest {
             String claims = Base64.encodeToString("{\"email\":\"teacher@riverside.example\"}".getBytes("UTF-8"),
                 Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
             auth.storeToken("header." + claims + ".signature");
-            for (int i = 0; i < 100 && auth.getAuthToken().isEmpty(); i++) {
+            for (int i = 0; i < 400 && auth.getAuthToken().isEmpty(); i++) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(50);
             }

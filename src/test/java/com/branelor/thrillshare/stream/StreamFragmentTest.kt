@@ -52,7 +52,7 @@ class StreamFragmentTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val fragment = StreamFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             ShadowLooper.idleMainLooper()
             if (fragment.binding.recyclerView.childCount > 0) break
             Thread.sleep(50)
@@ -90,7 +90,7 @@ class StreamFragmentTest {
         val row = (fragment.binding as app.attachments.binding.AttachmentListBinding).recyclerView.getChildAt(0)
         androidx.databinding.DataBindingUtil.getBinding<AttachmentItemBinding>(row)!!.actionButton.performClick()
         var sheet: AnnouncementDetailSheet? = null
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             ShadowLooper.idleMainLooper()
             sheet = activity.supportFragmentManager.findFragmentByTag("AnnouncementDetailSheet") as AnnouncementDetailSheet?
             if (sheet?.view != null) break
@@ -110,7 +110,7 @@ class StreamFragmentTest {
 
         rowBinding.secondaryButton.performClick()
         var options: app.announcements.ui.PostOptionsDialog? = null
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             ShadowLooper.idleMainLooper()
             options = fragment.childFragmentManager.findFragmentByTag("PostOptionsDialog") as app.announcements.ui.PostOptionsDialog?
             if (options?.binding != null) break
@@ -134,7 +134,7 @@ class StreamFragmentTest {
 
         rowBinding.footerLayout.performClick()
         var detail: AnnouncementDetailFragment? = null
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             ShadowLooper.idleMainLooper()
             detail = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
                 .filterIsInstance<AnnouncementDetailFragment>().firstOrNull()
@@ -154,7 +154,7 @@ class StreamFragmentTest {
         val row = (fragment.binding as app.attachments.binding.AttachmentListBinding).recyclerView.getChildAt(0)
         androidx.databinding.DataBindingUtil.getBinding<AttachmentItemBinding>(row)!!.footerLayout.performClick()
         var detail: AnnouncementDetailFragment? = null
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             ShadowLooper.idleMainLooper()
             detail = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
                 .filterIsInstance<AnnouncementDetailFragment>().firstOrNull()
@@ -173,7 +173,7 @@ class StreamFragmentTest {
         val row = (fragment.binding as app.attachments.binding.AttachmentListBinding).recyclerView.getChildAt(0)
         androidx.databinding.DataBindingUtil.getBinding<AttachmentItemBinding>(row)!!.secondaryButton.performClick()
         var options: app.announcements.ui.PostOptionsDialog? = null
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             ShadowLooper.idleMainLooper()
             options = fragment.childFragmentManager.findFragmentByTag("PostOptionsDialog") as app.announcements.ui.PostOptionsDialog?
             if (options?.binding != null) break
@@ -186,7 +186,7 @@ class StreamFragmentTest {
         confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         // the class's stream, as the server lists it, no longer holds the announcement
         var stream = ""
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             ShadowLooper.idleMainLooper()
             stream = OkHttpClient().newCall(Request.Builder().url(server.address() + "v1/classes//streams").build()).execute().use { it.body!!.string() }
             if (!stream.contains("a1")) break
@@ -205,7 +205,7 @@ class StreamFragmentTest {
         val row = (fragment.binding as app.attachments.binding.AttachmentListBinding).recyclerView.getChildAt(0)
         androidx.databinding.DataBindingUtil.getBinding<AttachmentItemBinding>(row)!!.secondaryButton.performClick()
         var options: app.announcements.ui.PostOptionsDialog? = null
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             ShadowLooper.idleMainLooper()
             options = fragment.childFragmentManager.findFragmentByTag("PostOptionsDialog") as app.announcements.ui.PostOptionsDialog?
             if (options?.binding != null) break

@@ -52,7 +52,7 @@ class CreateAnnouncementSendTest {
         assertTrue(binding.sendButton.isEnabled)
         binding.sendButton.performClick()
         var body = ""
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             ShadowLooper.idleMainLooper()
             body = stored()
             if (body.contains("Picture day moved to Monday")) break

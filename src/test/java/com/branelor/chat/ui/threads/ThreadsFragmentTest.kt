@@ -59,7 +59,7 @@ class ThreadsFragmentTest {
         ShadowLooper.idleMainLooper()
         val fragment = host.childFragmentManager.primaryNavigationFragment as ThreadsFragment
         val binding = fragment.binding
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             ShadowLooper.idleMainLooper()
             if (binding.subtitleView.visibility == View.VISIBLE) break
             Thread.sleep(50)

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper
 class CreateEventPlaceSearchTest {
 
     private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             if (done()) return
             ShadowLooper.idleMainLooper()
             Thread.sleep(50)

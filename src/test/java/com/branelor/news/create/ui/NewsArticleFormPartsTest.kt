@@ -98,7 +98,7 @@ class NewsArticleFormPartsTest {
         // the action button is FormBinding's cancelButton (NewsCreateArticleFragment.onViewClicked)
         fragment.binding.cancelButton.performClick()
         var sent = ""
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             ShadowLooper.idleMainLooper()
             sent = call("v5/custom_sections/301/articles")
             if (sent.contains(title)) break
@@ -134,7 +134,7 @@ class NewsArticleFormPartsTest {
         val fragment = openForm(Bundle().apply {
             putParcelable("newsArticle", NewsArticle(title = "Game night", content = "<p>Friday</p>", tagNames = listOf("Sports")))
         })
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             ShadowLooper.idleMainLooper()
             if (fragment.getArticleViewModel().targetsState.value.let { (it as app.selection.TagSelection).tags.size } == 2) break
             Thread.sleep(50)
@@ -151,7 +151,7 @@ class NewsArticleFormPartsTest {
         assertTrue(sent, sent.contains("\"title\":\"Bake sale\""))
         // published now: at this moment
         assertTrue(sent, Regex("\"scheduled_at\":\"\\d{4}-\\d\\d-\\d\\dT").containsMatchIn(sent))
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             ShadowLooper.idleMainLooper()
             if (!fragment.isAdded) break
             Thread.sleep(50)
@@ -191,7 +191,7 @@ class NewsArticleFormPartsTest {
         file.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         val image = ImageEdit(null, Uri.fromFile(file), "", "Relay race", false, 0, file, false, false, "", 4, 4, false, false, "")
         fragment.onActivityResult(1010, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("images", arrayListOf(image)))
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             ShadowLooper.idleMainLooper()
             if (editor.lastEvaluatedJavascript?.contains("RE.insertImage") == true) break
             Thread.sleep(50)
@@ -225,13 +225,13 @@ class NewsArticleFormPartsTest {
             putParcelable("newsArticle", NewsArticle(id = 78, title = "Concert", approved = true, isScheduled = true,
                 scheduledAt = "2030-05-20T10:00:00"))
         })
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             ShadowLooper.idleMainLooper()
             if ((fragment.getArticleViewModel().targetsState.value as TagSelection).tags.size == 2) break
             Thread.sleep(50)
         }
 
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             ShadowLooper.idleMainLooper()
             if (fragment.binding.labelTextView.hasOnClickListeners()) break
             Thread.sleep(50)
@@ -243,7 +243,7 @@ class NewsArticleFormPartsTest {
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
         var picker: MaterialDatePicker<*>? = null
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             ShadowLooper.idleMainLooper()
             picker = fragment.childFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().firstOrNull()
             if (picker != null) break

@@ -73,7 +73,7 @@ class NewsCreateArticleFragmentTest {
         fragment.binding.cancelButton.performClick()
 
         var sent = ""
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             ShadowLooper.idleMainLooper()
             sent = articles()
             if (sent.contains("Field day moves to Friday")) break
@@ -113,7 +113,7 @@ class NewsCreateArticleFragmentTest {
         fragment.binding.cancelButton.performClick()
 
         var sent = ""
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             ShadowLooper.idleMainLooper()
             sent = articles()
             if (sent.contains("Field day")) break

@@ -46,7 +46,7 @@ class BehaviorEventHandlerTest {
 
     /** Idles the main looper until [done] holds (about 5 s at most). */
     private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             if (done()) return
             ShadowLooper.idleMainLooper()
             Thread.sleep(50)

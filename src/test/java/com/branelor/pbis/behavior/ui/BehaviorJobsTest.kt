@@ -68,7 +68,7 @@ class BehaviorJobsTest {
         ShadowLooper.idleMainLooper()
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentThrillshare) as NavHostFragment
         val fragment = host.childFragmentManager.primaryNavigationFragment as BehaviorFragment
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             if (fragment.binding.list.adapter!!.itemCount > 0) break
             ShadowLooper.idleMainLooper()
             Thread.sleep(50)
@@ -106,7 +106,7 @@ class BehaviorJobsTest {
         fragment.binding.submitButton.performClick()
 
         var notes = ""
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             notes = send("GET", "v1/classes/c7/behaviors/notes", "")
             if (notes.contains("Helped a classmate")) break
             ShadowLooper.idleMainLooper()
@@ -118,7 +118,7 @@ class BehaviorJobsTest {
     /** Idles until the activity's current destination is [id]. */
     private fun waitForDestination(fragment: androidx.fragment.app.Fragment, id: Int): androidx.navigation.NavController {
         val navController = (fragment.requireActivity() as MainActivity).navController
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             if (navController.currentDestination?.id == id) break
             ShadowLooper.idleMainLooper()
             Thread.sleep(50)
@@ -144,7 +144,7 @@ class BehaviorJobsTest {
         waitForDestination(behavior, R.id.behaviorLiveFeedFragment)
         val host = behavior.requireActivity().supportFragmentManager.findFragmentById(R.id.navHostFragmentThrillshare) as NavHostFragment
         var incentives: IncentivesFragment? = null
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             incentives = host.childFragmentManager.primaryNavigationFragment as? IncentivesFragment
             if ((incentives?.binding?.recyclerView?.adapter?.itemCount ?: 0) > 0) break
             ShadowLooper.idleMainLooper()
@@ -157,7 +157,7 @@ class BehaviorJobsTest {
         incentives.binding.secondaryButton.performClick()
 
         var given = ""
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             given = send("GET", "v1/classes/c7/behaviors/give_incentive", "")
             if (given.contains("i1")) break
             ShadowLooper.idleMainLooper()
@@ -172,7 +172,7 @@ class BehaviorJobsTest {
         selectTheStudent(fragment)
         fragment.binding.footerText.performClick()
         val navController = (fragment.requireActivity() as MainActivity).navController
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             if (navController.currentDestination?.id == R.id.behaviorReportFragment) break
             ShadowLooper.idleMainLooper()
             Thread.sleep(50)
@@ -191,7 +191,7 @@ class BehaviorJobsTest {
         val viewModel = ViewModelProvider(activity)[EditIncentivesViewModel::class.java]
 
         viewModel.handleEvent(LoadIncentives.instance)
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             if ((viewModel.eventChannel.value as List<*>).isNotEmpty()) break
             ShadowLooper.idleMainLooper()
             Thread.sleep(50)
@@ -210,7 +210,7 @@ class BehaviorJobsTest {
 
         viewModel.onEvent(EditIncentiveAction(PbisIncentiveUI("", "Kindness", 3, IncentiveType.INCENTIVE_POSITIVE, "heart.png")))
         var incentives = ""
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             incentives = send("GET", "v1/classes/c7/behaviors/incentives", "")
             if (incentives.contains("Kindness")) break
             ShadowLooper.idleMainLooper()

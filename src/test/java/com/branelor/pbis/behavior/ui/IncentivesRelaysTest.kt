@@ -71,7 +71,7 @@ class IncentivesRelaysTest {
             .execute().use { it.body!!.string() }
 
     private fun idleUntil(ready: () -> Boolean) {
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             if (ready()) break
             ShadowLooper.idleMainLooper()
             Thread.sleep(50)

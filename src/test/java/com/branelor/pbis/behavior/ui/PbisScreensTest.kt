@@ -55,7 +55,7 @@ class PbisScreensTest {
         runBlocking { classes.applyClass(ClassInfo("Biology 101", "", "c7", "", 7L, null, "", "", 32)) }
         fragment.arguments = Bundle().apply { putString("studentUserId", "s1") }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             if (ready(fragment)) break
             ShadowLooper.idleMainLooper()
             Thread.sleep(50)

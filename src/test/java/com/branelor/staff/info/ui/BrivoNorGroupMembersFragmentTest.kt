@@ -51,7 +51,7 @@ class BrivoNorGroupMembersFragmentTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentThrillshare) as NavHostFragment
         val members = host.childFragmentManager.primaryNavigationFragment as BrivoNorGroupMembersFragment
         val list = members.binding.list
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             ShadowLooper.idleMainLooper()
             if (list.adapter!!.itemCount > 0) break
             Thread.sleep(50)

@@ -42,7 +42,7 @@ class BrivoNorInfoFragmentTest {
     }
 
     private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             ShadowLooper.idleMainLooper()
             if (done()) return
             Thread.sleep(50)

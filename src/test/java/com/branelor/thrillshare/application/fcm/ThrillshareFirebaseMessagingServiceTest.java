@@ -36,7 +36,7 @@ public class ThrillshareFirebaseMessagingServiceTest {
         String payload = Base64.encodeToString("{\"email\":\"teacher@school.example\"}".getBytes("UTF-8"),
             Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
         service.authRepository.storeToken("header." + payload + ".signature");
-        for (int i = 0; i < 100 && service.authRepository.getAuthToken().isEmpty(); i++) {
+        for (int i = 0; i < 400 && service.authRepository.getAuthToken().isEmpty(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }

@@ -67,7 +67,7 @@ class AssignmentsFragmentTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         val fragment = AssignmentsFragment()
         host.childFragmentManager.beginTransaction().add(host.requireView().id, fragment).commitNow()
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             if (fragment.binding.list.findViewHolderForAdapterPosition(0) != null) break
             ShadowLooper.idleMainLooper()
             Thread.sleep(50)

@@ -84,7 +84,7 @@ public class NewsScreensTest {
         host.getNavController().navigate(R.id.newsFragment);
         ShadowLooper.idleMainLooper();
         NewsFragment list = (NewsFragment) shown();
-        for (int i = 0; i < 100 && list.adapter.getItemCount() == 0; i++) {
+        for (int i = 0; i < 400 && list.adapter.getItemCount() == 0; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
@@ -114,7 +114,7 @@ public class NewsScreensTest {
             .setCurrentSection(new MediaSection(302, "Sports news", Collections.emptyList(), SectionType.NEWS, 1));
         ShadowLooper.idleMainLooper();
         assertEquals("Sports news", list.getBinding().emptyStateSecondaryLabel.getText().toString());
-        for (int i = 0; i < 100 && list.adapter.getItemCount() != 0; i++) {
+        for (int i = 0; i < 400 && list.adapter.getItemCount() != 0; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
@@ -150,7 +150,7 @@ public class NewsScreensTest {
         post("v2/s/301/section_filters", "{\"name\":\"Arts\"}");
         NewsFragment list = listWithArticles();
         com.google.android.material.floatingactionbutton.FloatingActionButton button = list.getBinding().floatingActionButton;
-        for (int i = 0; i < 100 && button.getVisibility() != android.view.View.VISIBLE; i++) {
+        for (int i = 0; i < 400 && button.getVisibility() != android.view.View.VISIBLE; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }

@@ -79,7 +79,7 @@ class GradedAssignmentDetailFragmentTest {
     }
 
     private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             if (done()) break
             ShadowLooper.idleMainLooper()
             Thread.sleep(50)

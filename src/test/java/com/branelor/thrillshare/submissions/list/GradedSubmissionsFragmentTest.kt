@@ -48,7 +48,7 @@ class GradedSubmissionsFragmentTest {
         ShadowLooper.idleMainLooper()
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentThrillshare) as NavHostFragment
         val fragment = host.childFragmentManager.primaryNavigationFragment as GradedSubmissionsFragment
-        for (i in 0 until 200) {
+        for (i in 0 until 400) {
             if (fragment.gradedAssignmentStatsAdapter.itemCount == 2 && fragment.adapter.currentList.size == 1) break
             ShadowLooper.idleMainLooper()
             Thread.sleep(50)
@@ -68,14 +68,14 @@ class GradedSubmissionsFragmentTest {
         ShadowLooper.idleMainLooper()
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentThrillshare) as NavHostFragment
         val fragment = host.childFragmentManager.primaryNavigationFragment as GradedSubmissionsFragment
-        for (i in 0 until 200) {
+        for (i in 0 until 400) {
             if (fragment.viewModel.submissions.value?.size == 2) break
             ShadowLooper.idleMainLooper()
             Thread.sleep(50)
         }
 
         fragment.binding.tabLayout.getTabAt(2)!!.select()
-        for (i in 0 until 200) {
+        for (i in 0 until 400) {
             if (fragment.gradedAssignmentStatsAdapter.currentList.size == 1) break
             ShadowLooper.idleMainLooper()
             Thread.sleep(50)

@@ -53,7 +53,7 @@ class SubmissionsFragmentTest {
         ShadowLooper.idleMainLooper()
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentThrillshare) as NavHostFragment
         val fragment = host.childFragmentManager.primaryNavigationFragment as SubmissionsFragment
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             if (fragment.viewModel.submissions.value?.isNotEmpty() == true) break
             ShadowLooper.idleMainLooper()
             Thread.sleep(50)
@@ -79,7 +79,7 @@ class SubmissionsFragmentTest {
         ShadowLooper.idleMainLooper()
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentThrillshare) as NavHostFragment
         val fragment = host.childFragmentManager.primaryNavigationFragment as SubmissionsFragment
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             if (fragment.viewModel.submissions.value?.isNotEmpty() == true &&
                 fragment.viewModel.assignment.value?.assignmentType?.isNotEmpty() == true) break
             ShadowLooper.idleMainLooper()

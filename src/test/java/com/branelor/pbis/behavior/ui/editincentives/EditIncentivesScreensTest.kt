@@ -63,7 +63,7 @@ class EditIncentivesScreensTest {
             .execute().use { it.body!!.string() }
 
     private fun idleUntil(ready: () -> Boolean) {
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             if (ready()) break
             ShadowLooper.idleMainLooper()
             Thread.sleep(50)

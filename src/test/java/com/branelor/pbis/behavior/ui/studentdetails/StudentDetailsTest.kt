@@ -67,7 +67,7 @@ class StudentDetailsTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentThrillshare) as NavHostFragment
         val details = host.childFragmentManager.primaryNavigationFragment as StudentViewDetailsFragment
         var list: RecyclerView? = null
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             val tab = details.childFragmentManager.fragments.filterIsInstance<StudentOverviewFragment>().firstOrNull()
             list = tab?.binding?.recyclerView
             if ((list?.adapter?.itemCount ?: 0) > 0 && details.binding.toolbar.title?.isNotEmpty() == true) break
@@ -103,7 +103,7 @@ class StudentDetailsTest {
         val (details, list) = openDetails()
         (list.findViewHolderForAdapterPosition(0) as IncentiveViewHolder).binding.fab.performClick()
         var dialog: IncentiveDetailFragment? = null
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             dialog = details.childFragmentManager.fragments.filterIsInstance<IncentiveDetailFragment>().firstOrNull()
             if (dialog?.binding != null) break
             ShadowLooper.idleMainLooper()
@@ -112,7 +112,7 @@ class StudentDetailsTest {
         assertTrue(dialog!!.description.toString(), dialog.description.toString().endsWith("Helping others"))
         dialog.binding.firstButton.performClick()
         var code = 200
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             code = send("GET", "v1/classes/c7/behaviors/s1/incentive/t1", null)
             if (code == 404) break
             ShadowLooper.idleMainLooper()

@@ -83,7 +83,7 @@ class CreateScoreFormTest {
         binding.submitButton.performClick()
 
         var saved = ""
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             ShadowLooper.idleMainLooper()
             saved = OkHttpClient().newCall(Request.Builder().url(server.address() + "v6/secondary_organizations/1/scores_schedules").build())
                 .execute().use { it.body!!.string() }

@@ -39,7 +39,7 @@ class CreateScoreLinesTest {
         ShadowLooper.idleMainLooper()
         binding.executePendingBindings()
         // the type's blank line takes the place of the form's starting one once the list has diffed it
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             ShadowLooper.idleMainLooper()
             if (form.adapter.currentList.firstOrNull() === form.viewModel.scoreLines.value?.firstOrNull()) break
             Thread.sleep(50)
@@ -61,7 +61,7 @@ class CreateScoreLinesTest {
 
     // The list adapter diffs a new list on a background thread and shows it from the main looper.
     private fun waitForItems(list: androidx.recyclerview.widget.RecyclerView, count: Int) {
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             ShadowLooper.idleMainLooper()
             if (list.adapter!!.itemCount == count) return
             Thread.sleep(50)

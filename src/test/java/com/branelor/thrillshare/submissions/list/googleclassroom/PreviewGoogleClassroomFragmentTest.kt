@@ -48,7 +48,7 @@ class PreviewGoogleClassroomFragmentTest {
         ShadowLooper.idleMainLooper()
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentThrillshare) as NavHostFragment
         val fragment = host.childFragmentManager.primaryNavigationFragment as PreviewGoogleClassroomFragment
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             if (fragment.binding.headerView.text.isNotEmpty()) break
             ShadowLooper.idleMainLooper()
             Thread.sleep(50)

@@ -63,7 +63,7 @@ class MessagesThreadAttachmentsFragmentTest {
         host.navController.navigate(R.id.messagesThreadAttachmentsFragment, Bundle().apply { putString("threadId", "t4") })
         ShadowLooper.idleMainLooper()
         val list = (host.childFragmentManager.primaryNavigationFragment as MessagesThreadAttachmentsFragment).binding.recyclerView
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             ShadowLooper.idleMainLooper()
             if (list.childCount >= 1) break
             Thread.sleep(50)

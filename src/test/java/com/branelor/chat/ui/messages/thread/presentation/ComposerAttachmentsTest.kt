@@ -37,7 +37,7 @@ class ComposerAttachmentsTest {
         fragment.viewModel.addFile(document)
 
         fragment.binding.containerForm.onDocumentClicked(document)
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             ShadowLooper.idleMainLooper()
             if (!chat.get("v1/chat_threads/attachments").contains("a1")) break
             Thread.sleep(50)

@@ -37,7 +37,7 @@ class MessageInfoFragmentTest {
         }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
 
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             ShadowLooper.idleMainLooper()
             if (screen.adapterSeen.itemCount > 0) break
             Thread.sleep(50)

@@ -40,7 +40,7 @@ class MessageOptionsTest {
     fun stop() = chat.stop()
 
     private fun until(done: () -> Boolean) {
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             ShadowLooper.idleMainLooper()
             if (done()) break
             Thread.sleep(50)

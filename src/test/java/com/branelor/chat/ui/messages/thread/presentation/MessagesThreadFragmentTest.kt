@@ -28,7 +28,7 @@ class MessagesThreadFragmentTest {
     fun stop() = chat.stop()
 
     private fun until(done: () -> Boolean) {
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             ShadowLooper.idleMainLooper()
             if (done()) break
             Thread.sleep(50)

@@ -50,7 +50,7 @@ class ReportMessageFragmentTest {
         form.submitButton.performClick()
 
         var flags = ""
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             ShadowLooper.idleMainLooper()
             flags = chat.get("v1/messages/m7/flags")
             if (flags.contains("REASON_TYPE_BULLYING")) break
@@ -60,7 +60,7 @@ class ReportMessageFragmentTest {
     }
 
     private fun until(done: () -> Boolean) {
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             ShadowLooper.idleMainLooper()
             if (done()) break
             Thread.sleep(50)

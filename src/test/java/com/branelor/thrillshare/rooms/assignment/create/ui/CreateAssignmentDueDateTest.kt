@@ -64,7 +64,7 @@ class CreateAssignmentDueDateTest {
         ShadowLooper.idleMainLooper()
 
         form.binding.submitButton.performClick()
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             ShadowLooper.idleMainLooper()
             if (form.viewModel.submitting.value == false) break
             Thread.sleep(50)

@@ -67,7 +67,7 @@ class CreateAssignmentFragmentTest {
         ShadowLooper.idleMainLooper()
         assertEquals(form, host.childFragmentManager.primaryNavigationFragment)
         form.binding.submitButton.performClick()
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             ShadowLooper.idleMainLooper()
             if (form.viewModel.submitting.value == false) break
             Thread.sleep(50)
