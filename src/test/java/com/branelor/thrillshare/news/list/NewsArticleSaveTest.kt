@@ -89,7 +89,7 @@ class NewsArticleSaveTest {
         app.tap { form.binding.cancelButton.performClick() }
 
         app.waitFor { app.nav.currentDestination?.id == R.id.newsFragment &&
-            ((app.shown() as NewsFragment).adapter.snapshot().firstOrNull() as NewsArticleUI2?)?.title == "Science fair: the winners" }
+            ((app.shown() as? NewsFragment)?.adapter?.snapshot()?.firstOrNull() as NewsArticleUI2?)?.title == "Science fair: the winners" }
         assertEquals(R.id.newsFragment, app.nav.currentDestination?.id)
         assertEquals("Science fair: the winners", ((app.shown() as NewsFragment).adapter.snapshot().single() as NewsArticleUI2).title)
     }
