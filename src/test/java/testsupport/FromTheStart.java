@@ -152,17 +152,23 @@ public final class FromTheStart {
     }
 
     /**
-     * The current destination's id, once a screen destination's fragment shows (0 while its fragment is
-     * still on its way: the navigation's state changes before the fragment transaction runs).
+     * The current destination's id, once a screen destination's fragment shows: the navigation's state
+     * changes before its fragment transaction runs, so the main looper runs once more if it doesn't show
+     * yet (0 if it still doesn't).
      */
     public static int at(NavHostFragment host) {
+        if (!showsCurrent(host)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        NavDestination destination = host.getNavController().getCurrentDestination();
+        return destination == null || !showsCurrent(host) ? 0 : destination.getId();
+    }
+
+    private static boolean showsCurrent(NavHostFragment host) {
         NavDestination destination = host.getNavController().getCurrentDestination();
         Fragment fragment = shown(host);
-        if (destination instanceof FragmentNavigator.Destination && (fragment == null
-            || !((FragmentNavigator.Destination) destination).getClassName().equals(fragment.getClass().getName()))) {
-            return 0;
-        }
-        return destination == null ? 0 : destination.getId();
+        return !(destination instanceof FragmentNavigator.Destination) || fragment != null
+            && ((FragmentNavigator.Destination) destination).getClassName().equals(fragment.getClass().getName());
     }
 
     /** The fragment the navigation host shows. */
