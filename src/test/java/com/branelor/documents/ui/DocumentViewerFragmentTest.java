@@ -76,6 +76,8 @@ public class DocumentViewerFragmentTest {
 
     @Test
     public void aDownloadFromTheViewerShowsTheDownloadingMessage() throws Exception {
+        // (a snackbar an earlier test left current in Material's manager would hold this one back)
+        testsupport.FromTheStart.forgetEarlierTestsSnackbars();
         DocumentOptions document = new DocumentOptions(9L, "syllabus.pdf", "12 KB", "application/pdf",
                 server.address() + "files/syllabus.pdf", server.address() + "files/syllabus.pdf", true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

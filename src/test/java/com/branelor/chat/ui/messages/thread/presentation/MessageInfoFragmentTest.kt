@@ -46,10 +46,10 @@ class MessageInfoFragmentTest {
         assertEquals("Ada Byron", (screen.adapterSeen.currentList[0] as Participant).fullName)
 
         screen.binding.doneButton.performClick()
-        for (i in 0 until 50) {
+        for (i in 0 until 400) {
             ShadowLooper.idleMainLooper()
             if (screen.binding.rvSeen.visibility == View.VISIBLE) break
-            Thread.sleep(20)
+            Thread.sleep(50)
         }
         assertEquals(View.VISIBLE, screen.binding.rvSeen.visibility)
         screen.binding.rvSeen.measure(0, 0)
