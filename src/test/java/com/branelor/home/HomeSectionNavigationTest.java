@@ -64,12 +64,12 @@ public class HomeSectionNavigationTest {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
             .findFragmentById(R.id.navHostFragmentThrillshare);
         NavController nav = host.getNavController();
-        waitFor(() -> nav.getCurrentDestination().getId() == R.id.logInFragment);
+        waitFor(() -> testsupport.FromTheStart.at(host) == R.id.logInFragment);
         SignInBindingBase signIn = ((LoginFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding();
         signIn.etFirstInput.setText("teacher@riverside.example");
         signIn.etPassword.setText("secret");
         signIn.verifyButton.performClick();
-        waitFor(() -> nav.getCurrentDestination().getId() == R.id.homeFragment);
+        waitFor(() -> testsupport.FromTheStart.at(host) == R.id.homeFragment);
 
         HomeFragment home = (HomeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         SectionsMenu menu = ((SectionsFabBinding) home.getBinding()).sectionsMenu;

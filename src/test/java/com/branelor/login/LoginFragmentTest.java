@@ -67,7 +67,7 @@ public class LoginFragmentTest {
         navController = ((NavHostFragment) activity.getSupportFragmentManager()
             .findFragmentById(R.id.navHostFragmentThrillshare)).getNavController();
         // without a stored session the start leads to the login screen
-        waitFor(() -> navController.getCurrentDestination().getId() == R.id.logInFragment);
+        waitFor(() -> navController.getCurrentDestination().getId() == R.id.logInFragment && shown() instanceof LoginFragment);
     }
 
     @After
@@ -95,7 +95,7 @@ public class LoginFragmentTest {
         binding.etPassword.setText(password);
         binding.verifyButton.performClick();
         waitFor(() -> login.getLoginViewModel().errorMessage.getValue() != null
-            || navController.getCurrentDestination().getId() != R.id.logInFragment);
+            || navController.getCurrentDestination().getId() != R.id.logInFragment && shown() != login);
         return login;
     }
 
@@ -184,7 +184,7 @@ public class LoginFragmentTest {
     public void signingInWithTheTermsAcceptedEndsOnHome() throws Exception {
         server.state().firstUser().addProperty("pending_terms_of_use", false);
         LoginFragment login = signIn("teacher@riverside.example", "secret");
-        waitFor(() -> navController.getCurrentDestination().getId() == R.id.homeFragment);
+        waitFor(() -> navController.getCurrentDestination().getId() == R.id.homeFragment && shown() instanceof HomeFragment);
 
         assertEquals(String.valueOf(login.getLoginViewModel().errorMessage.getValue()),
             R.id.homeFragment, navController.getCurrentDestination().getId());

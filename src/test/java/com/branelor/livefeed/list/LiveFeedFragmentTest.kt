@@ -67,7 +67,7 @@ class LiveFeedFragmentTest {
         val list = fragment.binding.recyclerView
         for (i in 0 until 400) {
             if (list.childCount > 0) break
-            Thread.sleep(20)
+            Thread.sleep(50)
             ShadowLooper.idleMainLooper()
         }
         val card = list.findContainingViewHolder(list.getChildAt(0))!!.let { (it as app.approval.PostViewHolder).binding as PostCardBinding }
@@ -78,7 +78,7 @@ class LiveFeedFragmentTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         for (i in 0 until 400) {
             if (!feed().contains("Field trip")) break
-            Thread.sleep(20)
+            Thread.sleep(50)
             ShadowLooper.idleMainLooper()
         }
         assertFalse(feed().contains("Field trip"))

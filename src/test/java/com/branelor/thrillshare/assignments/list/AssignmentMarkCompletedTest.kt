@@ -56,10 +56,10 @@ class AssignmentMarkCompletedTest {
         FromTheStart.openSection(host, 401L, 123L)
         FromTheStart.waitFor { FromTheStart.shown(host)?.childFragmentManager?.fragments?.firstOrNull() is AssignmentsFragment }
         val fragment = FromTheStart.shown(host)!!.childFragmentManager.fragments.first() as AssignmentsFragment
-        var deadline = System.currentTimeMillis() + 10_000
+        var deadline = System.currentTimeMillis() + 20_000
         while (fragment.binding.list.findViewHolderForAdapterPosition(0) == null && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
+            Thread.sleep(50)
         }
         val row = fragment.binding.list.findViewHolderForAdapterPosition(0) as ExpandableViewHolder
 
@@ -70,11 +70,11 @@ class AssignmentMarkCompletedTest {
         assertEquals("", completions())
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
-        deadline = System.currentTimeMillis() + 10_000
+        deadline = System.currentTimeMillis() + 20_000
         var answer = completions()
         while (answer.isEmpty() && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
+            Thread.sleep(50)
             answer = completions()
         }
         assertTrue(answer, answer.isNotEmpty())

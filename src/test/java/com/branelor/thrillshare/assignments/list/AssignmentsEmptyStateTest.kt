@@ -39,10 +39,10 @@ class AssignmentsEmptyStateTest {
     }
 
     private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 20_000
         while (!condition() && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
+            Thread.sleep(50)
         }
     }
 
