@@ -47,7 +47,7 @@ class ClassInfoFragmentTest {
             texts(fragment.binding.recyclerView.getChildAt(0)).any { it.contains("Ada") })
 
         host.requireActivity().onBackPressedDispatcher.onBackPressed()
-        FromTheStart.waitFor { FromTheStart.at(host) != R.id.classInfoFragment }
+        FromTheStart.waitFor { FromTheStart.at(host) == R.id.homeFragment }
         assertEquals(R.id.homeFragment, FromTheStart.at(host))
     }
 

@@ -61,6 +61,7 @@ public class MainActivityStartTest {
             assertEquals(R.id.loginSelectionFragment, activity.navController.getGraph().getStartDestinationId());
             NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.navHostFragmentThrillshare);
+            testsupport.FromTheStart.waitFor(() -> testsupport.FromTheStart.at(host) == R.id.logInFragment);
             Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
             assertEquals(LoginFragment.class, shown.getClass());
 

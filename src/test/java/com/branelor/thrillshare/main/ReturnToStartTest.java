@@ -109,6 +109,7 @@ public class ReturnToStartTest {
     @Test
     public void backOnTheLoginScreenShowsItAgain() {
         NavHostFragment host = FromTheStart.start(server);
+        waitFor(() -> at(host) == R.id.logInFragment);
         assertEquals(R.id.logInFragment, at(host));
 
         Fragment login = FromTheStart.shown(host);

@@ -76,7 +76,8 @@ public class SectionPickUpdateCheckTest {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
             .findFragmentById(R.id.navHostFragmentThrillshare);
         NavController nav = host.getNavController();
-        waitFor(() -> nav.getCurrentDestination().getId() == R.id.logInFragment);
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.logInFragment
+            && host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof LoginFragment);
         assertFalse(store.isConfirmationDialogVisible());
 
         SignInBindingBase signIn = ((LoginFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding();

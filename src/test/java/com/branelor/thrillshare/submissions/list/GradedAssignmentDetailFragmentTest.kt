@@ -57,7 +57,8 @@ class GradedAssignmentDetailFragmentTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentThrillshare) as NavHostFragment
         val list = host.childFragmentManager.primaryNavigationFragment as GradedSubmissionsFragment
         list.viewModel.loadAssignment("a1")
-        waitFor { list.viewModel.submissions.value?.size == 1 && list.viewModel.assignment.value?.assignmentType != "" }
+        waitFor { list.viewModel.submissions.value?.size == 1 && list.viewModel.assignment.value?.assignmentType != "" &&
+            list.binding.gradedRecyclerView.findViewHolderForAdapterPosition(0) != null }
 
         val row = list.binding.gradedRecyclerView.findViewHolderForAdapterPosition(0) as AssignmentItemHolder
         (row.binding as SubmissionCardBindingImpl).containerLayout.performClick()

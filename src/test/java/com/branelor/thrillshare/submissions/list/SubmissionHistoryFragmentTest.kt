@@ -79,7 +79,7 @@ class SubmissionHistoryFragmentTest {
         assertTrue(texts(binding.recyclerView.getChildAt(1)).containsAll(listOf("Graded", "9/10", "Ada Byron", "Well done")))
 
         binding.navigationClickListener.onClick(binding.toolbar)
-        FromTheStart.waitFor { FromTheStart.at(host) != R.id.submissionHistoryFragment }
+        FromTheStart.waitFor { FromTheStart.at(host) == R.id.submissionsFragment }
         assertEquals(R.id.submissionsFragment, FromTheStart.at(host))
     }
 

@@ -60,6 +60,7 @@ class SubmissionsFragmentTest {
         }
         fragment.binding.tabs.getTabAt(1)!!.select()
         ShadowLooper.idleMainLooper()
+        testsupport.FromTheStart.waitFor { fragment.adapter.currentList.isNotEmpty() }
 
         assertEquals(listOf("sub1"), fragment.adapter.currentList.map { (it as SubmissionUI).id })
         assertEquals(View.VISIBLE, fragment.binding.refreshLayout.visibility)
@@ -87,6 +88,7 @@ class SubmissionsFragmentTest {
         }
         fragment.binding.tabs.getTabAt(1)!!.select()
         ShadowLooper.idleMainLooper()
+        testsupport.FromTheStart.waitFor { fragment.adapter.currentList.isNotEmpty() }
         val list = fragment.binding.recyclerView
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
