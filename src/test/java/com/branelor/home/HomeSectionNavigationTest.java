@@ -73,7 +73,7 @@ public class HomeSectionNavigationTest {
 
         HomeFragment home = (HomeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         SectionsMenu menu = ((SectionsFabBinding) home.getBinding()).sectionsMenu;
-        waitFor(() -> menu.sectionItems.size() == 3);
+        waitFor(() -> menu.sectionItems.stream().anyMatch(item -> item.getBadgeId() == 301L));
         for (BadgeInfo item : menu.sectionItems) {
             if (item.getBadgeId() == 301L) {
                 item.getLabel().getRoot().performClick();
