@@ -105,7 +105,8 @@ class RecipientDialogTest {
             assertEquals(1, dialog.adapter.itemCount)
 
             dialog.binding.searchView.setQuery("bus", false)
-            ShadowLooper.idleMainLooper()
+            // the filtered list is diffed off the main thread (ListAdapter) before the adapter takes it
+            FromTheStart.waitFor { dialog.adapter.itemCount == 0 }
 
             assertEquals(0, dialog.adapter.itemCount)
             val labels = listOf(dialog.binding.titleLabel, dialog.binding.subtitleLabel)

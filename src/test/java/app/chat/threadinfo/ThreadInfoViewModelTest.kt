@@ -32,7 +32,8 @@ class ThreadInfoViewModelTest {
         viewModel.onEvent(ScreenLoadedEvent("t8"))
         for (i in 0 until 400) {
             ShadowLooper.idleMainLooper()
-            if (viewModel.threadState.value.threadUI != null) break
+            // (the load, on the IO dispatcher, points the attachments source at the thread after the state)
+            if (viewModel.threadState.value.threadUI != null && viewModel.attachmentsSourceFactory.threadId == "t8") break
             Thread.sleep(50)
         }
 
