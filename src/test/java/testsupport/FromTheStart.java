@@ -61,11 +61,13 @@ public final class FromTheStart {
 
     /**
      * Starts MainActivity with the server and waits until the start has left the splash screen. The
-     * loaded rooms' static list starts empty, as in a new process (earlier tests' sign-ins fill it).
+     * loaded rooms' static list starts empty and the shared click guard open, as in a new process (earlier
+     * tests' sign-ins fill the list; a test that ends within the guard's 500 ms leaves it closed).
      */
     public static NavHostFragment start(StubServer server) {
         System.setProperty(ServerAddress.PROPERTY, server.address());
         app.channels.work.RoomRepositoryImpl.privoNia.clear();
+        app.ui.dialog.NavigationClickListener.enabled = true;
         forgetEarlierTestsSnackbars();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
