@@ -27,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import stubserver.StubServer;
 
@@ -42,11 +41,9 @@ public class HomeSectionNavigationTest {
         server.shutdown();
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
+    /** Runs the main looper with its clock going on (the app's delays run out), as FromTheStart.waitFor does. */
+    private static void waitFor(BooleanSupplier done) {
+        testsupport.FromTheStart.waitFor(done);
     }
 
     @Test
