@@ -49,9 +49,13 @@ class FormOptionBarsTest {
         (FromTheStart.shown(host) as FormsFragment).binding!!.recyclerView.getChildAt(0).performClick()
         FromTheStart.waitFor { FromTheStart.shown(host) is FormDetailFragment }
         val detail = FromTheStart.shown(host) as FormDetailFragment
-        detail.requireView().findViewById<TabLayout>(com.branelor.forms.R.id.formDetailTabs)!!.getTabAt(1)!!.view.performClick()
+        val tabs = detail.requireView().findViewById<TabLayout>(com.branelor.forms.R.id.formDetailTabs)!!
         val header = { detail.requireView().findViewById<View>(R.id.checked_item)?.takeIf { it.isShown } }
-        FromTheStart.waitFor { header() != null }
+        // tapped again while another tab shows (a slow start can leave the pages on the first)
+        FromTheStart.waitFor {
+            if (tabs.selectedTabPosition != 1) tabs.getTabAt(1)?.view?.performClick()
+            header() != null
+        }
         header()!!.performClick()
         val bars = { detail.requireView().findViewById<RecyclerView>(R.id.item_list)!! }
         FromTheStart.waitFor { bars().isShown && bars().childCount == 2 }

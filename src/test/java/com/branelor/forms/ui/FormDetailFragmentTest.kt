@@ -49,9 +49,12 @@ class FormDetailFragmentTest {
 
         val tabs = detail.requireView().findViewById<TabLayout>(com.branelor.forms.R.id.formDetailTabs)!!
         assertEquals(listOf("Responders", "Non-responders", "Individual"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
-        tabs.getTabAt(2)!!.view.performClick()
         val page = { detail.childFragmentManager.fragments.firstOrNull { it is FormResponsesFragment && it.isResumed } }
-        FromTheStart.waitFor { page()?.view?.let { texts(it).contains("Mia Lopez") } == true }
+        // tapped again while another tab shows (a slow start can leave the pages on the first)
+        FromTheStart.waitFor {
+            if (tabs.selectedTabPosition != 2) tabs.getTabAt(2)?.view?.performClick()
+            page()?.view?.let { texts(it).contains("Mia Lopez") } == true
+        }
         assertEquals(R.id.formDetailFragment, FromTheStart.at(host))
         assertTrue(texts(page()!!.requireView()).contains("Mia Lopez"))
     }

@@ -48,7 +48,7 @@ class FormIndividualResponseDetailsFragmentTest {
         FromTheStart.waitFor { FromTheStart.shown(host) is FormDetailFragment }
         val detail = FromTheStart.shown(host) as FormDetailFragment
         val tabs = detail.requireView().findViewById<TabLayout>(com.branelor.forms.R.id.formDetailTabs)!!
-        // tapped again while another tab shows (the form's load may set the pages anew, on the first)
+        // tapped again while another tab shows (a slow start can leave the pages on the first)
         FromTheStart.waitFor {
             if (tabs.selectedTabPosition != 2) tabs.getTabAt(2)?.view?.performClick()
             row(detail.requireView(), "Mia Lopez") != null

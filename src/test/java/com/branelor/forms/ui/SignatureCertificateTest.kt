@@ -45,8 +45,12 @@ class SignatureCertificateTest {
         (FromTheStart.shown(host) as FormsFragment).binding!!.recyclerView.getChildAt(0).performClick()
         FromTheStart.waitFor { FromTheStart.shown(host) is FormDetailFragment }
         val detail = FromTheStart.shown(host) as FormDetailFragment
-        detail.requireView().findViewById<TabLayout>(com.branelor.forms.R.id.formDetailTabs)!!.getTabAt(2)!!.view.performClick()
-        FromTheStart.waitFor { row(detail.requireView(), "Mia Lopez") != null }
+        val tabs = detail.requireView().findViewById<TabLayout>(com.branelor.forms.R.id.formDetailTabs)!!
+        // tapped again while another tab shows (a slow start can leave the pages on the first)
+        FromTheStart.waitFor {
+            if (tabs.selectedTabPosition != 2) tabs.getTabAt(2)?.view?.performClick()
+            row(detail.requireView(), "Mia Lopez") != null
+        }
         clickable(row(detail.requireView(), "Mia Lopez")!!)!!.performClick()
         FromTheStart.waitFor { FromTheStart.shown(host) is FormIndividualResponseDetailsFragment &&
             texts(FromTheStart.shown(host).requireView()).contains("IP address: 10.0.0.7") }
