@@ -119,6 +119,18 @@ public final class FromTheStart {
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) == null);
         ((ActivityMainBinding) activity.getBinding()).badgeBinding.floatingActionButton.performClick();
         waitFor(() -> menuEntry(activity, sectionId) != null);
+        if (menuEntry(activity, sectionId) == null) {
+            // the menu lists the sections of the moment it opened (a reload may have emptied them then): open it again
+            BottomMenuFragment menu = (BottomMenuFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+            System.out.println("rooms menu lacks section " + sectionId + ": " + (menu == null ? "not shown"
+                : menu.isResumed() ? menu.binding.sectionsMenu.sectionItems.size() + " entries" : "not resumed"));
+            if (menu != null) {
+                menu.dismiss();
+            }
+            waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) == null);
+            ((ActivityMainBinding) activity.getBinding()).badgeBinding.floatingActionButton.performClick();
+            waitFor(() -> menuEntry(activity, sectionId) != null);
+        }
         menuEntry(activity, sectionId).getLabel().getRoot().performClick();
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) == null);
     }
