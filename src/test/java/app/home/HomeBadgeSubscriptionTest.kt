@@ -1,34 +1,20 @@
 package app.home
 
-import androidx.lifecycle.ViewModelProvider
-import app.auth.AuthRepository
-import app.badge2.Badge
-import app.badge2.BadgeType
-import app.di.HiltBaseApplication
-import app.di.SingletonComponentImpl
-import app.featureflags.SuccessState
-import app.rooms.info.DnsSettings
-import app.rooms.info.RoomsInfoRepository
-import com.branelor.thrillshare.main.MainActivity
-import com.google.gson.JsonParser
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
+import androidx.navigation.fragment.NavHostFragment
+import app.ui.binding4.BadgeItemBinding
+import app.ui.binding4.SectionsFabBinding
+import com.branelor.home.HomeFragment
 import modules.ServerAddress
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
+import testsupport.FromTheStart
 
-/** Opening home for a signed-in user starts the live badge subscription: its counts load and follow the server's updates. */
+/** Home starts the live badge subscription: a count the server pushes while home shows changes home's count for the class. */
 @RunWith(RobolectricTestRunner::class)
 class HomeBadgeSubscriptionTest {
     private lateinit var server: StubServer
@@ -36,8 +22,6 @@ class HomeBadgeSubscriptionTest {
     @Before
     fun start() {
         server = StubServer().start()
-        server.state().firstUser().getAsJsonObject("roles").getAsJsonObject("lms").addProperty("classes", "staff")
-        System.setProperty(ServerAddress.PROPERTY, server.address())
     }
 
     @After
@@ -46,34 +30,23 @@ class HomeBadgeSubscriptionTest {
         server.shutdown()
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 400) if (done()) return else Thread.sleep(50)
+    /** The count home shows on the seeded class's entry (401). */
+    private fun classCount(host: NavHostFragment): String {
+        val home = FromTheStart.shown(host) as? HomeFragment ?: return ""
+        if (home.view == null) return ""
+        val entry = (home.binding as SectionsFabBinding).sectionsMenu.sectionItems.firstOrNull { it.badgeId == 401L }
+        return (entry?.label as? BadgeItemBinding)?.badgeView?.text?.toString() ?: ""
     }
 
     @Test
-    fun homeStartsTheBadgeSubscription() = runBlocking {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val graph = (RuntimeEnvironment.getApplication() as HiltBaseApplication).generatedComponent() as SingletonComponentImpl
-        val auth = graph.authRepositoryProvider.get() as AuthRepository
-        val grant = """{"grant_type":"password","username":"teacher@riverside.example","password":"secret"}"""
-        auth.storeToken(OkHttpClient().newCall(Request.Builder().url(server.address() + "oauth/token")
-            .post(grant.toRequestBody("application/json".toMediaType())).build()).execute()
-            .use { JsonParser.parseString(it.body!!.string()).asJsonObject["access_token"].asString })
-        auth.setUserId(auth.authUser.value.userId)
-        val settings = (graph.roomsInfoRepositoryProvider.get() as RoomsInfoRepository).collectItems("100")
-            .first { it is SuccessState } as SuccessState
-        auth.storeDnsInfo((settings.data as DnsSettings).badgesUrl)
-        val userId = auth.getUserIdState().value
-        server.setBadge(userId, "class-1", "messages", 3)
+    fun aPushedCountChangesHomesCount() {
+        // the seeded class's counts: 2 classwork, 3 messages, 1 stream
+        val host = FromTheStart.signIn(server)
+        FromTheStart.waitFor { classCount(host) == "6" }
+        assertEquals("6", classCount(host))
 
-        ViewModelProvider(activity).get(HomeViewModel::class.java)
-
-        @Suppress("UNCHECKED_CAST")
-        val messages = { (activity.badgesNotifier.badgeFlow.value as List<Badge>)
-            .firstOrNull { it.classId == "class-1" && it.badgeType == BadgeType.MESSAGES }?.count }
-        waitFor { messages() == 3 }
-        assertEquals(3, messages())
-        waitFor { server.setBadge(userId, "class-1", "messages", 5); Thread.sleep(100); messages() == 5 }
-        assertEquals(5, messages())
+        // the seeded user by its id, as the server stores its counts; sent again until the socket's subscription has started
+        FromTheStart.waitFor { server.setBadge("1001", "class:401", "classwork", 5); classCount(host) == "9" }
+        assertEquals("9", classCount(host))
     }
 }

@@ -96,8 +96,8 @@ public final class StubServer {
     }
 
     /**
-     * Sets a class's badge count of one type ("messages", "stream", "classwork") for a user, and sends
-     * the change to the user's badge subscriptions.
+     * Sets a class's badge count of one type ("messages", "stream", "classwork") for a user (named by its
+     * id or its token's subject), and sends the change to the user's badge subscriptions.
      */
     public void setBadge(String userId, String classId, String type, int count) {
         synchronized (state) {
@@ -106,7 +106,9 @@ public final class StubServer {
                 counts.add(classId, new JsonObject());
             }
             counts.getAsJsonObject(classId).addProperty(type, count);
-            sockets.badgeChanged(userId, classId, type, counts);
+            // the app subscribes under the user's token subject (AuthServiceUser.userId), not its id
+            JsonObject user = state.userBy("id", userId);
+            sockets.badgeChanged(user == null ? userId : user.get("sub").getAsString(), classId, type, counts);
         }
     }
 
