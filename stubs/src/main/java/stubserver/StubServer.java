@@ -288,6 +288,26 @@ public final class StubServer {
                 }
             }
         }
+        // a new announcement is posted, newest first, to the stream of each class it is sent to (class_id, class_ids)
+        if (method.equals("POST") && joined.equals("v1/announcements")) {
+            JsonObject announcement = state.add(joined, body(body, request.getHeader("Content-Type")));
+            state.postToClassStreams(announcement, user);
+            return json(201, held(routes.shape(method, path), announcement));
+        }
+        // a class's stream lists the posts of the type asked for (stream_type, as the post's streamType names it)
+        String streamType = url.queryParameter("stream_type");
+        if (method.equals("GET") && matches(path, "v1/classes/*/streams") && streamType != null && state.singletons.containsKey(joined)) {
+            JsonObject stream = state.singletons.get(joined).deepCopy();
+            JsonArray posts = new JsonArray();
+            for (JsonElement post : stream.has("stream_objects") ? stream.getAsJsonArray("stream_objects") : new JsonArray()) {
+                String type = string(post.getAsJsonObject(), "streamType");
+                if (type != null && type.toUpperCase(java.util.Locale.ROOT).contains(streamType.toUpperCase(java.util.Locale.ROOT))) {
+                    posts.add(post);
+                }
+            }
+            stream.add("stream_objects", posts);
+            return json(200, held(routes.shape(method, path), stream));
+        }
         // an announcement is taken back with the posts of the class streams that show it
         if (method.equals("DELETE") && matches(path, "v1/announcements/*")) {
             return state.removeAnnouncement(path.get(2)) ? new MockResponse().setResponseCode(204) : json(404, error("not found"));
@@ -1051,6 +1071,65 @@ public final class StubServer {
                 }
             }
             return removed;
+        }
+
+        /**
+         * Posts an announcement first in the stream of each of its classes (class_id, class_ids): published now by the
+         * user who sent it, with the uploaded attachments its attachment_ids name.
+         */
+        void postToClassStreams(JsonObject announcement, JsonObject user) {
+            JsonObject message = announcement.deepCopy();
+            String now = java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString();
+            message.addProperty("state", "published");
+            message.addProperty("created_at", now);
+            message.addProperty("published_at", now);
+            JsonArray attachments = new JsonArray();
+            for (JsonElement id : announcement.has("attachment_ids") ? announcement.getAsJsonArray("attachment_ids") : new JsonArray()) {
+                for (Map.Entry<String, Map<String, JsonObject>> uploaded : collections.entrySet()) {
+                    JsonObject file = uploaded.getKey().matches("v1/[^/]+/attachments") ? uploaded.getValue().get(id.getAsString()) : null;
+                    if (file != null) {
+                        JsonObject attachment = new JsonObject();
+                        attachment.add("id", file.get("id"));
+                        attachment.add("url", file.get("publicUrl"));
+                        attachment.add("file_name", file.get("file_name"));
+                        attachment.add("mime_type", file.get("mime_type"));
+                        attachment.addProperty("is_flagged", false);
+                        attachment.add("thumbnails", new JsonArray());
+                        attachments.add(attachment);
+                    }
+                }
+            }
+            message.add("attachments", attachments);
+            java.util.Set<String> classes = new java.util.LinkedHashSet<>();
+            if (string(announcement, "class_id") != null) {
+                classes.add(string(announcement, "class_id"));
+            }
+            for (JsonElement id : announcement.has("class_ids") ? announcement.getAsJsonArray("class_ids") : new JsonArray()) {
+                classes.add(id.getAsString());
+            }
+            for (String classId : classes) {
+                JsonObject post = new JsonObject();
+                post.addProperty("id", "post-" + nextId++);
+                post.addProperty("streamType", "STREAM_TYPE_ANNOUNCEMENT");
+                post.add("streamObjectId", announcement.get("id"));
+                post.addProperty("classId", classId);
+                post.add("message", message);
+                if (user != null) {
+                    String[] names = user.get("name").getAsString().split(" ", 2);
+                    JsonObject postedBy = new JsonObject();
+                    postedBy.addProperty("staff_id", user.get("id").getAsString());
+                    postedBy.addProperty("firstName", names[0]);
+                    postedBy.addProperty("lastName", names.length > 1 ? names[1] : "");
+                    post.add("postedBy", postedBy);
+                }
+                JsonObject stream = singletons.computeIfAbsent("v1/classes/" + classId + "/streams", k -> new JsonObject());
+                JsonArray posts = new JsonArray();
+                posts.add(post);
+                if (stream.has("stream_objects") && stream.get("stream_objects").isJsonArray()) {
+                    posts.addAll(stream.getAsJsonArray("stream_objects"));
+                }
+                stream.add("stream_objects", posts);
+            }
         }
 
         /** Whether the path is a class's stream (v1/classes/{class}/streams; the class may be empty). */

@@ -53,7 +53,7 @@ internal class CreateAnnouncementCallback(
                     data as Boolean
                     // The flag is set before navigating up so the previous screen can read it once
                     // it resumes.
-                    setSavedStateValue(true, "item_added")
+                    parentFragmentManager.setFragmentResult("item_added", android.os.Bundle())
                     findNavController().navigateUp()
                 }
                 5 -> {

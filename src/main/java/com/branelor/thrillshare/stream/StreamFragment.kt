@@ -118,10 +118,12 @@ class StreamFragment : BaseBindingFragment<AttachmentListBinding>(), SeenByClick
         // A post's translation (its options' toggle, viewPost): its states show and refresh the post's row.
         viewLifecycleOwner.lifecycleScope.launch { startedLifecycleCollector() }
 
-        setFragmentResultListener("item_added") { _, _ -> showMessageAsSnackBar(snackBar(requireView(), this), loadingViewModel) }
+        setFragmentResultListener("item_added") { _, _ -> streamViewModel.refreshLiveData.value = true; showMessageAsSnackBar(snackBar(requireView(), this), loadingViewModel) }
 
         // The refresh flag is reset after fetching so one event triggers one fetch.
         streamViewModel.refreshLiveData.observe(viewLifecycleOwner) {
+            // its own reset (null) asks for no fetch
+            if (it == null) return@observe
             streamViewModel.fetchPosts()
             streamViewModel.resetRefreshLiveData()
             loadingViewModel.loadingFlag.value = false

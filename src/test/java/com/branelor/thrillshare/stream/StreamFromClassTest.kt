@@ -10,7 +10,16 @@ import app.attachments.binding.AttachmentListBinding
 import app.attachments.binding.SummaryItemBinding
 import app.announcement.binding.ScreenDataBinding
 import com.branelor.announcement.create.ui.CreateAnnouncementFragment
+import app.classroom.stream.StreamAnnouncementUi
 import app.classroom.stream.StreamItemType
+import app.preferences.TestAndroidKeyStore
+import app.ui.attachments.AttachmentUi
+import app.ui.dialog.ConfirmDialogFragment
+import attachments.ui.AttachmentsFragment
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import org.robolectric.shadows.ShadowLooper
 import modules.ServerAddress
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -28,8 +37,9 @@ import stubserver.StubServer
 import testsupport.FromTheStart
 
 /**
- * A class's stream, reached from home and the rooms menu: its add button's announcement goes to that class; its filter
- * tabs choose the posts' type; a post's seen-by count opens who has seen it, by tab; its options' translation toggle
+ * A class's stream, reached from home and the rooms menu: its add button's announcement goes to that class and shows
+ * first in the reloaded stream, with a file added on the editor's attachment screen; its filter tabs choose the posts'
+ * type, each listing its own; a post's seen-by count opens who has seen it, by tab; its options' translation toggle
  * asks the server for the translation; a confirmed delete takes the post from the class's stream.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -88,6 +98,46 @@ class StreamFromClassTest {
         FromTheStart.waitFor { get("v1/announcements").contains("Picture day") }
         val sent = get("v1/announcements")
         assertTrue(sent, sent.contains("\"class_id\":\"class:401\""))
+        // back on the stream, which reloads with the announcement first and says it was posted
+        val posted = stream.getString(R.string.announcement_posted)
+        val first = { (stream.adapter.snapshot().items.firstOrNull() as? StreamAnnouncementUi)?.content }
+        FromTheStart.waitFor { stream.isResumed && first().orEmpty().contains("Picture day") && texts(stream.requireView().rootView).contains(posted) }
+        assertTrue(first().orEmpty(), first().orEmpty().contains("Picture day"))
+        assertTrue(texts(stream.requireView().rootView).contains(posted))
+    }
+
+    @Test
+    fun anAnnouncementCarriesAFileFromItsAttachmentScreen() {
+        TestAndroidKeyStore.install()
+        val stream = openStream()
+        FromTheStart.tapWhereShown((stream.binding as AttachmentListBinding).fab)
+        FromTheStart.waitFor { (FromTheStart.shown(host) as? CreateAnnouncementFragment)?.isResumed == true }
+        val create = FromTheStart.shown(host) as CreateAnnouncementFragment
+        val binding = create.binding as ScreenDataBinding
+        // Attachments opens the attachment screen, whose upload button opens the attachments sheet
+        FromTheStart.tapWhereShown(binding.tertiaryButton)
+        FromTheStart.waitFor { binding.root.findViewById<View>(R.id.attachment_btn)!!.isShown }
+        FromTheStart.tapWhereShown(binding.root.findViewById<View>(R.id.attachment_btn)!!)
+        FromTheStart.waitFor { create.parentFragmentManager.fragments.any { it is AttachmentsFragment && it.isResumed } }
+        val sheet = create.parentFragmentManager.fragments.filterIsInstance<AttachmentsFragment>().single()
+        // its file button (after the media access notice) starts the picker, which gives a file
+        sheet.binding.firstButton.performClick()
+        FromTheStart.waitFor { sheet.childFragmentManager.fragments.any { it is ConfirmDialogFragment } }
+        sheet.childFragmentManager.fragments.filterIsInstance<ConfirmDialogFragment>().single()
+            .requireView().findViewById<View>(R.id.rightButton)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        val activity = create.requireActivity()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        val file = java.io.File(activity.cacheDir, "trip.pdf").apply { writeBytes(ByteArray(300) { it.toByte() }) }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        FromTheStart.waitFor { create.viewModel.selectedAttachments.value.orEmpty().isNotEmpty() && binding.sendButton.isEnabled }
+        binding.sendButton.performClick()
+
+        // the stream lists the announcement with its file
+        val files = { (stream.adapter.snapshot().items.firstOrNull() as? StreamAnnouncementUi)?.attachments.orEmpty()
+            .map { (it as AttachmentUi).fileName } }
+        FromTheStart.waitFor { stream.isResumed && files() == listOf("trip.pdf") }
+        assertEquals(listOf("trip.pdf"), files())
     }
 
     @Test
@@ -118,6 +168,25 @@ class StreamFromClassTest {
         tabs.getTabAt(2)!!.select()
         assertEquals(StreamItemType.Assignment, stream.streamViewModel.selectedFilterType.value)
         assertEquals(StreamItemType.Assignment, stream.streamViewModel.streamDataSource.postType)
+    }
+
+    @Test
+    fun eachTabListsThePostsOfItsType() {
+        put("v1/classes/class:401/streams", """{"stream_objects":[{"id":"s1","streamType":"STREAM_TYPE_ANNOUNCEMENT","streamObjectId":"a1",
+            "message":{"id":"a1","body":"<p>Bus leaves at 8</p>","state":"published","created_at":"2026-12-01T08:00:00Z"}},
+            {"id":"s2","streamType":"STREAM_TYPE_ASSIGNMENT","streamObjectId":"g1","message":{"id":"g1","title":"Leaf rubbings",
+            "state":"published","due_date":"2026-12-20T08:00:00Z","created_at":"2026-12-01T09:00:00Z"}}]}""")
+        val stream = openStream()
+        val tabs = (stream.binding as AttachmentListBinding).tabLayout
+        val listed = { stream.adapter.snapshot().items.map { it!!.javaClass.simpleName } }
+        FromTheStart.waitFor { listed().size == 2 }
+
+        tabs.getTabAt(1)!!.select()
+        FromTheStart.waitFor { listed() == listOf("StreamAnnouncementUi") }
+        assertEquals(listOf("StreamAnnouncementUi"), listed())
+        tabs.getTabAt(2)!!.select()
+        FromTheStart.waitFor { listed() == listOf("StreamAssignmentUi") }
+        assertEquals(listOf("StreamAssignmentUi"), listed())
     }
 
     @Test

@@ -16,12 +16,14 @@ import app.ui.dialog.BaseViewModel
 import app.featureflags.ResourceErrorState
 import app.announcement.create.AttachmentAdapter
 import app.announcement.create.BaseHiltFragment
+import app.announcement.create.CreateAnnouncementCallback
 import app.announcement.create.ItemListener
 import app.announcement.create.CreateAnnouncementFragmentArgs
 import create.CreateAnnouncementFragmentDirections
 import app.announcement.create.CreateAnnouncementViewModel
 import app.announcement.binding.ScreenDataBinding
 import app.ui.widgets.ChannelPickerDialog
+import app.mappers.ModelMappers
 import app.events.EventObserver
 import models.StaffRoomGroups
 import org.jsoup.Jsoup
@@ -140,7 +142,7 @@ class CreateAnnouncementFragment : BaseHiltFragment<ScreenDataBinding>() {
                 }
                 is app.featureflags.SuccessState -> {
                     binding.loading.stopLoading()
-                    findNavController().navigateUp()
+                    CreateAnnouncementCallback(4, this).invoke(true)
 
                 }
             }
@@ -219,6 +221,12 @@ class CreateAnnouncementFragment : BaseHiltFragment<ScreenDataBinding>() {
         }
         binding.tertiaryButton.setOnClickListener {
             viewModel.showAttachmentScreen(true)
+        }
+        // The attachment screen's upload button opens the attachments sheet; the files and the link it returns join the
+        // announcement's attachments (callbacks 6 and 7).
+        binding.root.findViewById<View>(R.id.attachment_btn)?.setOnClickListener {
+            ModelMappers.showAttachmentsSheet(parentFragmentManager, ArrayList(viewModel.getSelectedAttachments()), ArrayList(),
+                "announcements", CreateAnnouncementCallback(6, this), CreateAnnouncementCallback(7, this))
         }
     }
 
