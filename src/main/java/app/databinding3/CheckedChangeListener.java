@@ -90,7 +90,7 @@ public final class CheckedChangeListener implements InverseBindingListener {
 				String value = TextViewBindingAdapter.getTextString(this.binding.searchInput);
 				FeedCreateBinding b = this.binding;
 				if (b.viewModel != null) {
-					MutableLiveData callbackVm = b.viewModel.messageText;
+					MutableLiveData callbackVm = b.viewModel.getMessage();
 					if (callbackVm != null) {
 						callbackVm.setValue(value);
 					}
@@ -112,7 +112,7 @@ public final class CheckedChangeListener implements InverseBindingListener {
 				String value = TextViewBindingAdapter.getTextString(this.binding.titleInput);
 				FeedCreateBinding b = this.binding;
 				if (b.viewModel != null) {
-					MutableLiveData callbackVm = b.viewModel.getMessage();
+					MutableLiveData callbackVm = b.viewModel.getEmailSubject();
 					if (callbackVm != null) {
 						callbackVm.setValue(value);
 					}

@@ -311,8 +311,8 @@ public abstract class FeedCreateBinding extends ViewDataBinding {
 		this.moreImagesText = statusText;
 		this.seventhChannelCheckBox = archiveCheckBox;
 		this.imageList = itemList;
-		this.messageEditText = titleInput;
-		this.templateEditText = searchInput;
+		this.messageEditText = searchInput;
+		this.templateEditText = linkInput;
 		this.svTemplates = searchView;
 		this.audioSeekBar = progressSeekBar;
 		this.durationText = countLabel;
@@ -320,8 +320,8 @@ public abstract class FeedCreateBinding extends ViewDataBinding {
 
 	/**
 	 * The views under the names LiveFeedCreatePostFragment reads: imageList = the images list (imagesList);
-	 * messageEditText = the message input (messageInput: its text is the template message); templateEditText =
-	 * the input the Impl calls titleInput (the template title); svTemplates = the layout's only SearchView
+	 * messageEditText = the post's message input (searchInput, two-way bound to the message; its text is also the
+	 * template message); templateEditText = the title input (linkInput, the template title); svTemplates = the layout's only SearchView
 	 * (template search); audioSeekBar = its only SeekBar (the audio player's position).
 	 */
 	public final RecyclerView imageList;

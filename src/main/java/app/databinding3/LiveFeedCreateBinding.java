@@ -1437,7 +1437,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
          if ((dirtyFlags & 0x6004000000L) != 0L) {
             MutableLiveData messageData;
             if (viewModel != null) {
-               messageData = viewModel.getMessage();
+               messageData = viewModel.getEmailSubject();
             } else {
                messageData = null;
             }

@@ -82,9 +82,9 @@ class LiveFeedEditPostTest {
         val binding = fragment.binding as LiveFeedCreateBinding
         // the post's message and its live feed channel fill the form
         ShadowLooper.idleMainLooper()
-        assertEquals("Picture day is on Tuesday", binding.messageInput.text.toString())
+        assertEquals("Picture day is on Tuesday", binding.messageEditText.text.toString())
         assertTrue(binding.sixthChannelCheckBox.isChecked)
-        binding.messageInput.setText("Picture day moves to Thursday")
+        binding.messageEditText.setText("Picture day moves to Thursday")
         ShadowLooper.idleMainLooper()
         binding.inviteButton.performClick()
 

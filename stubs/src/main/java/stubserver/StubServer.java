@@ -516,9 +516,11 @@ public final class StubServer {
                     // an action on an item (…/articles/{id}/approve): the item takes the body's fields
                     List<String> owner = path.subList(0, path.size() - 1);
                     item = state.item(String.join("/", owner.subList(0, owner.size() - 1)), owner.get(owner.size() - 1));
-                    // an approve or disapprove sent with no fields sets the item's approval
+                    // an approve or disapprove sent with no fields sets the item's approval; a disapproved (denied)
+                    // item awaits approval no longer
                     if (changes.size() == 0 && (last.equals("approve") || last.equals("disapprove"))) {
                         changes.addProperty("approved", last.equals("approve"));
+                        changes.addProperty("disapproved", last.equals("disapprove"));
                     }
                 }
                 if (item != null) {
@@ -713,6 +715,14 @@ public final class StubServer {
             sections.add(section(301, "News", "news"));
             sections.add(section(302, "Events", "events"));
             sections.add(section(303, "Live Feed", "live_feed"));
+            // a school's live feed section has filters to post under (its list's add button shows with two or more)
+            JsonArray liveFeedFilters = sections.get(2).getAsJsonObject().getAsJsonArray("section_filters");
+            for (String[] filter : new String[][] {{"11", "Lunch"}, {"12", "Sports"}}) {
+                JsonObject each = new JsonObject();
+                each.addProperty("id", Long.parseLong(filter[0]));
+                each.addProperty("name", filter[1]);
+                liveFeedFilters.add(each);
+            }
             school.add("custom_sections", sections);
             JsonObject callList = new JsonObject();
             callList.addProperty("id", 601);
@@ -1075,6 +1085,8 @@ public final class StubServer {
             // posted (unscheduled) ones; filter[has_push_notifications] true the posts sent as push notifications
             if (collection.endsWith("/live_feeds")) {
                 String approved = url.queryParameter("filter[approved]");
+                // a denied post is listed neither as pending nor as posted
+                items.removeIf(item -> isTrue(item, "disapproved"));
                 items.removeIf(item -> "false".equals(approved) != (item.get("approved") != null
                         && item.get("approved").isJsonPrimitive() && !item.get("approved").getAsBoolean()));
                 List<String> scheduled = url.queryParameterValues("filter[scheduled]");

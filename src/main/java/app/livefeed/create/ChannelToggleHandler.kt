@@ -23,6 +23,8 @@ class ChannelToggleHandler(
     fun onMessageTextChanged(newText: String?) {
         viewModel.apply {
             if (liveFeedEnabled.value == true) {
+                // The school's limit holds the message: its label names the live feed when the post is refused (9990).
+                saveEvent.value = (saveEvent.value ?: hashMapOf()).apply { put(ChannelType.LIVE_FEED, R.string.post_card_channel_live_feed) }
                 val text = newText ?: ""
                 val organization = selectedOrganization.value
                 // Text with non-ASCII characters uses the unicode limit when it is not larger than the SMS limit

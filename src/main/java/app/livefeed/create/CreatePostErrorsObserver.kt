@@ -7,7 +7,9 @@ import com.branelor.livefeed.create.ui.LiveFeedCreatePostFragment
 /**
  * The create screen's refused post: case 9 of the merged LiveFeedCreatePostCallback (which waits),
  * its own class. The view model's validation codes (errorsLive) become one message each, in a fixed
- * order, shown in one notification bar; the screen scrolls to the field that failed.
+ * order, shown in one notification bar; the screen scrolls to the field that failed. Each code reads the
+ * string that says what its check (CreatePostViewModel.validate) found missing, the same words isFormValid
+ * reads by number where it makes the same check.
  */
 class CreatePostErrorsObserver(private val fragment: LiveFeedCreatePostFragment) : (List<*>) -> Unit {
     override fun invoke(target: List<*>) {
@@ -17,10 +19,10 @@ class CreatePostErrorsObserver(private val fragment: LiveFeedCreatePostFragment)
         // order however the codes are ordered in the list. A duplicate code still adds its
         // message only once.
         if (target.contains(8999)) {
-            errorList.add(fragment.resources.getString(R.string.permission_error_text))
+            errorList.add(fragment.resources.getString(R.string.live_feed_select_channel))
         }
         if (target.contains(9991)) {
-            errorList.add(fragment.resources.getString(R.string.error_facebook_expired_token))
+            errorList.add(fragment.resources.getString(R.string.live_feed_message_required))
         }
 
         if (target.contains(9990)) {
@@ -52,7 +54,7 @@ class CreatePostErrorsObserver(private val fragment: LiveFeedCreatePostFragment)
             if (combinedPermission != null) {
                 errorList.add(
                     fragment.resources.getString(
-                        R.string.error_permission,
+                        R.string.live_feed_message_too_long,
                         combinedPermission
                     )
                 )
@@ -69,7 +71,7 @@ class CreatePostErrorsObserver(private val fragment: LiveFeedCreatePostFragment)
         }
 
         if (target.contains(9993)) {
-            errorList.add(fragment.resources.getString(R.string.error_date_past))
+            errorList.add(fragment.resources.getString(R.string.live_feed_audience_required))
             // This scrolls to the date card only when 9993 is the last code. If 9992 comes
             // after it, the 9992 check below scrolls instead.
             if ((target.last() as Number).toInt() == 9993) {
@@ -79,7 +81,7 @@ class CreatePostErrorsObserver(private val fragment: LiveFeedCreatePostFragment)
             }
         }
         if (target.contains(9992)) {
-            errorList.add(fragment.resources.getString(R.string.error_date_greater))
+            errorList.add(fragment.resources.getString(R.string.live_feed_recipients_required))
             if ((target.last() as Number).toInt() == 9992) {
                 fragment.binding.contentScroll.smoothScrollTo(
                     0, fragment.binding.dateCard.y.toInt()
@@ -90,7 +92,7 @@ class CreatePostErrorsObserver(private val fragment: LiveFeedCreatePostFragment)
         if (target.contains(9994)) {
             errorList.add(
                 fragment.resources.getString(
-                    R.string.at_least_one_template_channel_needs_to_be_selected,
+                    R.string.live_feed_instagram_picture_required,
                 )
             )
         }
@@ -98,7 +100,7 @@ class CreatePostErrorsObserver(private val fragment: LiveFeedCreatePostFragment)
         if (target.contains(6000)) {
             errorList.add(
                 fragment.resources.getString(
-                    R.string.no_connected_domain_error
+                    R.string.live_feed_email_subject_required
                 )
             )
         }

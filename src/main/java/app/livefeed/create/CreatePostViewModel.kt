@@ -1419,10 +1419,11 @@ class CreatePostViewModel(
     @JvmField
     val recipients = schoolSelectionLive
 
-    // The texts the binding's two-way listeners write (5, 8; 7 is the message), the post being edited, the
-    // edit mode, the user's features, the images and their upload, and the message's counter and limit labels.
+    // The texts the binding's two-way listeners write (5 the post's message, 8 the title; 7 is the email subject), the
+    // post being edited, the edit mode, the user's features, the images and their upload, and the message's counter
+    // and limit labels.
     @JvmField
-    val title = messageText
+    val title = currentMessageText
     @JvmField
     val body = titleText
     @JvmField

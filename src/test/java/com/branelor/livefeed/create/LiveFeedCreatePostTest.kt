@@ -61,7 +61,7 @@ class LiveFeedCreatePostTest {
         val fragment = host.childFragmentManager.primaryNavigationFragment as LiveFeedCreatePostFragment
         val binding = fragment.binding as LiveFeedCreateBinding
         binding.sixthChannelCheckBox.isChecked = true
-        binding.messageInput.setText("Picture day moves to Thursday")
+        binding.messageEditText.setText("Picture day moves to Thursday")
         ShadowLooper.idleMainLooper()
         binding.inviteButton.performClick()
 

@@ -3,12 +3,14 @@ package com.branelor.livefeed.create
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding3.LiveFeedCreateBinding
 import app.preferences.TestAndroidKeyStore
 import com.branelor.livefeed.create.ui.LiveFeedCreatePostFragment
 import com.branelor.livefeed.list.LiveFeedFragment
 import com.branelor.thrillshare.R
+import com.google.android.material.card.MaterialCardView
 import modules.ServerAddress
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -25,7 +27,9 @@ import testsupport.FromTheStart
 
 /**
  * The create-post screen, reached from home's Live Feed: a sent post closes the screen and shows in the reloaded
- * live feed with its author, sent now (unscheduled, with no template); a refused post says why and keeps the screen.
+ * live feed with its author, sent now (unscheduled, with no template), its message typed in the field that the Live feed
+ * box alone shows; a refused post (no channel; a message over the school's limit) says why in a readable bar and keeps
+ * the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveFeedSendResultTest {
@@ -59,12 +63,22 @@ class LiveFeedSendResultTest {
         return host to FromTheStart.shown(host) as LiveFeedCreatePostFragment
     }
 
+    // Ticks the Live feed box alone and types the message into the message field it shows (not the email's subject).
+    private fun writeForLiveFeed(binding: LiveFeedCreateBinding, message: String) {
+        binding.contentScroll.scrollTo(0, binding.gridLayout.top)
+        FromTheStart.tapWhereShown(binding.sixthChannelCheckBox)
+        FromTheStart.waitFor { binding.sixthChannelCheckBox.isChecked }
+        binding.contentScroll.scrollTo(0, 0)
+        FromTheStart.waitFor { binding.messageEditText.isShown }
+        assertFalse(binding.titleInput.isShown)
+        binding.messageEditText.setText(message)
+    }
+
     @Test
     fun aSentPostClosesTheScreenAndIsListed() {
         val (host, create) = openCreateScreen()
         val binding = create.binding as LiveFeedCreateBinding
-        binding.sixthChannelCheckBox.isChecked = true
-        binding.messageInput.setText("Picture day moves to Thursday")
+        writeForLiveFeed(binding, "Picture day moves to Thursday")
         binding.inviteButton.performClick()
 
         FromTheStart.waitFor { FromTheStart.shown(host) is LiveFeedFragment }
@@ -83,14 +97,37 @@ class LiveFeedSendResultTest {
     fun aRefusedPostSaysWhy() {
         val (host, create) = openCreateScreen()
         // no channel is chosen
-        (create.binding as LiveFeedCreateBinding).messageInput.setText("Picture day moves to Thursday")
+        (create.binding as LiveFeedCreateBinding).messageEditText.setText("Picture day moves to Thursday")
         create.binding.inviteButton.performClick()
 
-        val reason = create.getString(R.string.permission_error_text)
+        val reason = create.getString(R.string.live_feed_select_channel)
         val root = create.requireActivity().window.decorView
         FromTheStart.waitFor { texts(root).contains(reason) }
         assertTrue(texts(root).toString(), texts(root).contains(reason))
         assertTrue(create.binding.inviteButton.isEnabled)
         assertEquals(R.id.liveFeedCreatePostFragment, FromTheStart.at(host))
     }
+
+    @Test
+    fun aPostOverTheSchoolsLimitSaysWhyInReadableWords() {
+        val (host, create) = openCreateScreen()
+        // 175 characters, the school's limit being 160
+        writeForLiveFeed(create.binding as LiveFeedCreateBinding, "x".repeat(175))
+        create.binding.inviteButton.performClick()
+
+        val reason = create.getString(R.string.live_feed_message_too_long, create.getString(R.string.post_card_channel_live_feed))
+        val root = create.requireActivity().window.decorView
+        FromTheStart.waitFor { texts(root).contains(reason) }
+        val line = shownText(root, reason)!!
+        val card = generateSequence(line.parent as View?) { it.parent as? View }.filterIsInstance<MaterialCardView>().first()
+        val contrast = ColorUtils.calculateContrast(line.currentTextColor, card.cardBackgroundColor.defaultColor)
+        assertTrue("contrast $contrast", contrast >= 4.5)
+        assertTrue(create.binding.inviteButton.isEnabled)
+        assertEquals(R.id.liveFeedCreatePostFragment, FromTheStart.at(host))
+        assertFalse(feed(), feed().contains("xxxxx"))
+    }
+
+    private fun shownText(view: View, text: String): TextView? = if (view is ViewGroup)
+        (0 until view.childCount).firstNotNullOfOrNull { shownText(view.getChildAt(it), text) }
+        else (view as? TextView)?.takeIf { it.text.toString() == text }
 }

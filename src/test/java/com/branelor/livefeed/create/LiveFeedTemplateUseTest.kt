@@ -54,7 +54,7 @@ class LiveFeedTemplateUseTest {
     @Test
     fun aTemplatesTextBecomesThePostsMessage() {
         val (_, create) = useTemplate("""[{"channel":"livefeed","name":"text","value":"Buses run late today"}]""")
-        val input = (create.binding as LiveFeedCreateBinding).messageInput
+        val input = (create.binding as LiveFeedCreateBinding).messageEditText
         FromTheStart.waitFor { input.text.toString() == "Buses run late today" }
         assertEquals("Buses run late today", input.text.toString())
         assertEquals("Buses run late today", create.viewModel.currentMessageText.value)

@@ -65,7 +65,7 @@ class LiveFeedVoicePostTest {
         val create = FromTheStart.shown(host) as LiveFeedCreatePostFragment
         val binding = create.binding as LiveFeedCreateBinding
         binding.sixthChannelCheckBox.isChecked = true
-        binding.messageInput.setText("Buses run late today")
+        binding.messageEditText.setText("Buses run late today")
 
         binding.audioButton.performClick()
         val recorderTag = LiveFeedCreatePostRecordFragment::class.simpleName

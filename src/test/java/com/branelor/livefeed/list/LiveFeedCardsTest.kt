@@ -1,6 +1,8 @@
 package com.branelor.livefeed.list
 
+import android.content.DialogInterface
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.approval.PostViewHolder
@@ -18,12 +20,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import testsupport.FromTheStart
 
 /**
  * The live feed's cards, reached from home: a posted card names its author and offers no approval; approving a
- * pending card reloads the list, which then holds only the other pending post.
+ * pending card, or denying one (confirmed in its dialog), reloads the list, which then holds only the other pending post.
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveFeedCardsTest {
@@ -81,6 +84,23 @@ class LiveFeedCardsTest {
         assertEquals(View.VISIBLE, (cards(list)[0].expandButton.parent as View).visibility)
 
         cards(list)[0].expandButton.performClick()
+        FromTheStart.waitFor { list.childCount == 1 }
+        assertEquals(1, list.childCount)
+        assertTrue(cards(list)[0].descriptionText.text.contains("Bake sale on Monday"))
+    }
+
+    @Test
+    fun aDeniedPendingPostLeavesThePendingList() {
+        post("""{"status":"Field trip forms are due Friday","approved":false,"user_can_approve":true}""")
+        post("""{"status":"Bake sale on Monday","approved":false,"user_can_approve":true}""")
+        val feed = openFeed()
+        feed.binding.tabLayout.getTabAt(2)!!.select()
+        val list = feed.binding.recyclerView
+        FromTheStart.waitFor { list.childCount == 2 }
+
+        FromTheStart.tapWhereShown(cards(list)[0].collapseButton)
+        FromTheStart.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         FromTheStart.waitFor { list.childCount == 1 }
         assertEquals(1, list.childCount)
         assertTrue(cards(list)[0].descriptionText.text.contains("Bake sale on Monday"))

@@ -80,7 +80,7 @@ class LiveFeedSignedInTest {
         ShadowLooper.idleMainLooper()
         val binding = (host.childFragmentManager.primaryNavigationFragment as LiveFeedCreatePostFragment).binding as LiveFeedCreateBinding
         binding.sixthChannelCheckBox.isChecked = true
-        binding.messageInput.setText("Picture day moves to Thursday")
+        binding.messageEditText.setText("Picture day moves to Thursday")
         ShadowLooper.idleMainLooper()
         binding.inviteButton.performClick()
 
