@@ -322,7 +322,46 @@ public final class StubServer {
             answer.add("notes", notes);
             return json(200, answer);
         }
+        // documents search: the files of a folder and of its subfolders whose name holds the query
+        if (method.equals("GET") && matches(path, "inodes/*/search")) {
+            JsonObject answer = new JsonObject();
+            answer.add("inodes", found(path.get(1), url.queryParameter("query"), new JsonArray()));
+            return json(200, answer);
+        }
         return store(method, url, path, body, request.getHeader("Content-Type"));
+    }
+
+    /**
+     * The files in the folder {@code id} (the "directories" store) and in its subfolders whose file name holds
+     * {@code query}, case aside, as inodes (the app reads every one as a file): its size (its byte count, when "size"
+     * is a number) and type as its metadata, its group names as its groups.
+     */
+    private JsonArray found(String id, String query, JsonArray into) {
+        JsonObject folder = state.item("directories", id);
+        if (folder == null || query == null) {
+            return into;
+        }
+        JsonElement files = folder.get("files");
+        for (JsonElement file : files != null && files.isJsonArray() ? files.getAsJsonArray() : new JsonArray()) {
+            JsonObject inode = file.getAsJsonObject().deepCopy();
+            String name = string(inode, "filename");
+            if (name != null && name.toLowerCase().contains(query.toLowerCase())) {
+                JsonObject metadata = new JsonObject();
+                String size = string(inode, "size");
+                if (size != null && size.matches("[0-9]+")) {
+                    metadata.addProperty("file_size", Long.parseLong(size));
+                }
+                metadata.add("mime_type", inode.get("mime_type"));
+                inode.add("metadata", metadata);
+                inode.add("groups", inode.get("group_names"));
+                into.add(inode);
+            }
+        }
+        JsonElement folders = folder.get("directories");
+        for (JsonElement subfolder : folders != null && folders.isJsonArray() ? folders.getAsJsonArray() : new JsonArray()) {
+            found(string(subfolder.getAsJsonObject(), "id"), query, into);
+        }
+        return into;
     }
 
     /**
@@ -1008,6 +1047,10 @@ public final class StubServer {
             if (collection.endsWith("/live_feeds") && !item.has("approved")) {
                 item.addProperty("approved", true);
             }
+            // a behavior incentive goes by its incentiveId (the id the app reads and puts in its paths)
+            if (collection.endsWith("/behaviors/incentives") && !item.has("incentiveId")) {
+                item.addProperty("incentiveId", item.get("id").getAsString());
+            }
             // a profile sent by its id alone (a live feed post's author) is kept as the user's profile, with its
             // name, as the server answers a post's profile
             if (item.has("profile") && item.get("profile").isJsonObject()) {
@@ -1023,7 +1066,12 @@ public final class StubServer {
 
         JsonObject item(String collection, String id) {
             Map<String, JsonObject> items = collections.get(collection);
-            return items == null ? null : items.get(id);
+            if (items == null) {
+                return null;
+            }
+            // an incentive is also found by its incentiveId
+            return items.containsKey(id) ? items.get(id)
+                : items.values().stream().filter(item -> id.equals(string(item, "incentiveId"))).findFirst().orElse(null);
         }
 
         boolean remove(String collection, String id) {

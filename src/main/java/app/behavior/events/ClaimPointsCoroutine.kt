@@ -34,6 +34,8 @@ suspend fun BehaviorViewModel.claimPoints() {
             // updates above read nothing from them here.
             resetSelection()
             incentivesState.value = listOf()
+            // The incentives screen lists the class's incentives again, none of them selected.
+            loadIncentives()
             viewModelScope.launch {
                 updateSubmitEnabled()
             }

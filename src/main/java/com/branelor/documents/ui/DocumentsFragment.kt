@@ -164,6 +164,11 @@ class DocumentsFragment :
             viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
+                    // The documents search (the list with its search open) is left by back.
+                    if (findNavController().currentDestination?.id == R.id.searchDocumentsFragment) {
+                        findNavController().popBackStack()
+                        return
+                    }
                     documentsViewModel.navigateUp()
                 }
             }

@@ -107,9 +107,9 @@ public class DocumentsFragmentTest {
      */
     private DocumentsFragment openTheStaffRoomsDocuments() throws Exception {
         post("{\"id\":501,\"filename\":\"Staff documents\",\"directories\":[{\"id\":8,\"filename\":\"Week 1\",\"children_count\":1}],"
-            + "\"files\":[{\"id\":9,\"filename\":\"handbook.pdf\",\"mime_type\":\"application/pdf\",\"size\":\"12 KB\","
+            + "\"files\":[{\"id\":9,\"filename\":\"handbook.pdf\",\"mime_type\":\"application/pdf\",\"size\":\"12288\","
             + "\"download_url\":\"" + server.address() + "handbook.pdf\"}]}");
-        post("{\"id\":8,\"filename\":\"Week 1\",\"files\":[{\"id\":10,\"filename\":\"syllabus.pdf\"}]}");
+        post("{\"id\":8,\"filename\":\"Week 1\",\"files\":[{\"id\":10,\"filename\":\"syllabus.pdf\",\"size\":\"512\"}]}");
         NavHostFragment host = FromTheStart.signIn(server);
         FromTheStart.openSection(host, 501L, 167L);
         FromTheStart.waitFor(() -> FromTheStart.shown(host) instanceof DocumentsFragment
@@ -167,6 +167,42 @@ public class DocumentsFragmentTest {
         assertEquals("handbook.pdf", detail.getBinding().nameText.getText().toString());
         assertEquals("Dana Reyes", detail.getBinding().ownerText.getText().toString());
         assertEquals("Grade 5, Staff", detail.getBinding().groupsText.getText().toString());
+    }
+
+    @Test
+    public void aFoundFileOpensAsTheListsRowsDoAndBackLeavesTheSearch() throws Exception {
+        put("inodes/10/info.json", "{\"id\":10,\"filename\":\"syllabus.pdf\",\"owner\":{\"name\":\"Dana Reyes\"}}");
+        DocumentsFragment list = openTheStaffRoomsDocuments();
+        NavHostFragment host = (NavHostFragment) list.getParentFragment();
+        list.getBinding().actionButton.performClick();
+        FromTheStart.waitFor(() -> FromTheStart.shown(host) instanceof DocumentsFragment && FromTheStart.shown(host) != list
+            && FromTheStart.shown(host).isResumed());
+        DocumentsFragment search = (DocumentsFragment) FromTheStart.shown(host);
+        FromTheStart.waitFor(() -> rowNames(search.getBinding().recyclerView).size() == 3);
+        search.searchView.setQuery("SYLLABUS", false);
+        FromTheStart.waitFor(() -> rowNames(search.getBinding().recyclerView).contains("syllabus.pdf"));
+        RecyclerView rows = search.getBinding().recyclerView;
+        int found = rowNames(rows).indexOf("syllabus.pdf");
+        rows.scrollToPosition(found);
+        FromTheStart.waitFor(() -> rows.findViewHolderForAdapterPosition(found) != null);
+        // the file of the subfolder, its size its byte count's
+        assertEquals(List.of("Staff documents", "syllabus.pdf"), rowNames(rows));
+        assertEquals("512.0 bytes", ((FileViewHolder) rows.findViewHolderForAdapterPosition(found)).binding.sizeText.getText().toString());
+
+        ((FileViewHolder) rows.findViewHolderForAdapterPosition(found)).binding.optionsButton.performClick();
+        FromTheStart.waitFor(() -> search.getChildFragmentManager().findFragmentByTag("DocumentOptionsBottomSheet") != null
+            && search.getChildFragmentManager().findFragmentByTag("DocumentOptionsBottomSheet").isResumed());
+        search.getChildFragmentManager().findFragmentByTag("DocumentOptionsBottomSheet").requireView()
+            .findViewById(R.id.document_open_button).performClick();
+        FromTheStart.waitFor(() -> FromTheStart.shown(host) instanceof DocumentsDetailFragment
+            && ((DocumentsDetailFragment) FromTheStart.shown(host)).getBinding().ownerText.getText().length() > 0);
+        assertEquals("syllabus.pdf", ((DocumentsDetailFragment) FromTheStart.shown(host)).getBinding().nameText.getText().toString());
+
+        host.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+        FromTheStart.waitFor(() -> FromTheStart.shown(host) instanceof DocumentsFragment && FromTheStart.shown(host).isResumed());
+        host.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+        FromTheStart.waitFor(() -> FromTheStart.at(host) == R.id.documentsFragment);
+        assertEquals(R.id.documentsFragment, FromTheStart.at(host));
     }
 
     @Test

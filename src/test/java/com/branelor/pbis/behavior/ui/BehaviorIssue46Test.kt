@@ -3,9 +3,11 @@ package com.branelor.pbis.behavior.ui
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import app.behavior.events.IconViewHolder
 import app.databinding.PagerToolbarBinding
 import app.pbis.studentlist.StudentListFragment
 import com.branelor.pbis.behavior.ui.editincentives.AddEditIncentivesFormFragment
@@ -73,6 +75,8 @@ class BehaviorIssue46Test {
         if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), into)
         return into
     }
+
+    private fun labels(view: View) = texts(view).filter { it.isNotEmpty() }
 
     /** Ticks the behavior screen's student (its row's check box). */
     private fun selectTheStudent() {
@@ -181,5 +185,60 @@ class BehaviorIssue46Test {
             saved.contains("Kindness")
         }
         assertTrue(saved, saved.contains("\"title\":\"Kindness\"") && saved.contains("\"value\":5"))
+    }
+
+    /** Issue 55: on the edit screen a ticked incentive's Edit opens the form on it; its new name and value are saved and listed. */
+    @Test
+    fun aTickedIncentiveIsEditedSavedAndListed() {
+        behavior()!!.binding.nextButton.performClick()
+        waitFor { (shown(host) as? IncentivesFragment)?.binding?.recyclerView?.adapter?.itemCount == 1 }
+        FromTheStart.tapWhereShown((shown(host) as IncentivesFragment).binding.primaryButton)
+        waitFor { shown(host) is EditIncentivesFragment && shown(host).isResumed }
+        val edit = shown(host) as EditIncentivesFragment
+        val rows = edit.binding.incentivesList
+        waitFor { rows.findViewHolderForAdapterPosition(0) != null }
+        FromTheStart.tapWhereShown((rows.findViewHolderForAdapterPosition(0) as IconViewHolder).binding.checkBox)
+        // the screen scrolled to its end, its row of buttons clear of the add button
+        var scroll: View = edit.binding.saveButton
+        while (scroll !is NestedScrollView) scroll = scroll.parent as View
+        scroll.scrollTo(0, scroll.getChildAt(0).height)
+        assertEquals("Edit", edit.binding.saveButton.text.toString())
+        FromTheStart.tapWhereShown(edit.binding.saveButton)
+        waitFor { shown(host) is AddEditIncentivesFormFragment && shown(host).isResumed }
+        val form = shown(host) as AddEditIncentivesFormFragment
+        waitFor { form.binding.nameInput.text.toString() == "Helping others" }
+        assertEquals("2", form.binding.descriptionInput.text.toString())
+
+        form.binding.nameInput.setText("Helping classmates")
+        form.binding.nextButton.performClick()
+        waitFor { form.binding.descriptionInput.text.toString() == "3" }
+        form.binding.addButton.performClick()
+        var saved = ""
+        waitFor {
+            saved = send("GET", "v1/classes/class:401/behaviors/incentives/i1", "")
+            saved.contains("Helping classmates")
+        }
+        assertTrue(saved, saved.contains("\"title\":\"Helping classmates\"") && saved.contains("\"value\":3"))
+        form.binding.cancelButton.performClick()
+        waitFor { (shown(host) as? EditIncentivesFragment)?.let { labels(it.binding.incentivesList) } == listOf("Helping classmates (3)") }
+        assertEquals(listOf("Helping classmates (3)"), labels((shown(host) as EditIncentivesFragment).binding.incentivesList))
+    }
+
+    /** Issue 55: after Give reward the incentives stay listed, none of them ticked. */
+    @Test
+    fun afterAGiveTheIncentivesStayListed() {
+        selectTheStudent()
+        behavior()!!.binding.nextButton.performClick()
+        waitFor { (shown(host) as? IncentivesFragment)?.binding?.recyclerView?.adapter?.itemCount == 1 }
+        val incentives = shown(host) as IncentivesFragment
+        val rows = incentives.binding.recyclerView
+        FromTheStart.tapWhereShown((rows.findViewHolderForAdapterPosition(0) as IconViewHolder).binding.checkBox)
+        FromTheStart.tapWhereShown(incentives.binding.secondaryButton)
+        waitFor { send("GET", "v1/classes/class:401/behaviors/give_incentive", "").contains("i1") }
+        waitFor { incentives.viewModel.incentives.value.singleOrNull()?.isSelected == false && rows.isShown && rows.childCount == 1 }
+
+        assertEquals(listOf("Helping others (2)"), labels(rows))
+        assertTrue(rows.isShown)
+        assertFalse((rows.findViewHolderForAdapterPosition(0) as IconViewHolder).binding.checkBox.isChecked)
     }
 }
