@@ -21,7 +21,7 @@ public final class ScoreGroupViewHolder extends LifecycleViewHolder {
     public ScoreGroupViewHolder(ExpandableCardBinding expandableCardBinding) {
         super(expandableCardBinding);
         this.binding = expandableCardBinding;
-        expandableCardBinding.actionButton.setOnClickListener(new CardExpandClickListener(expandableCardBinding.actionButton));
+        expandableCardBinding.actionButton.setOnClickListener(new CardExpandClickListener(expandableCardBinding.card));
     }
 
     /**

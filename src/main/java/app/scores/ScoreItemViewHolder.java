@@ -21,7 +21,7 @@ public final class ScoreItemViewHolder extends LifecycleViewHolder {
         super(swipeableCardBindingBase);
         this.binding = swipeableCardBindingBase;
         // Dispatcher code 8 selects this holder's click handling.
-        swipeableCardBindingBase.actionButton.setOnClickListener(new CardExpandClickListener(swipeableCardBindingBase.actionButton));
+        swipeableCardBindingBase.actionButton.setOnClickListener(new CardExpandClickListener(swipeableCardBindingBase.cardView));
     }
 
     /**

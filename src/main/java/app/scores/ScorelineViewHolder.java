@@ -21,7 +21,7 @@ public final class ScorelineViewHolder extends LifecycleViewHolder {
     public ScorelineViewHolder(AssignmentCardBinding assignmentCardBinding) {
         super(assignmentCardBinding);
         this.binding = assignmentCardBinding;
-        assignmentCardBinding.actionButton.setOnClickListener(new CardExpandClickListener(assignmentCardBinding.actionButton));
+        assignmentCardBinding.actionButton.setOnClickListener(new CardExpandClickListener(assignmentCardBinding.card));
     }
 
     /**

@@ -23,7 +23,8 @@ import testsupport.FromTheStart
 
 /**
  * From the start (a class picked on home, its assignments opened from the rooms menu), an assignment
- * row's primary fab asks "are you sure?" and, confirmed, marks the assignment completed.
+ * row's options button slides its card open and the complete button under it (both tapped where drawn)
+ * asks "are you sure?" and, confirmed, marks the assignment completed.
  */
 @RunWith(RobolectricTestRunner::class)
 class AssignmentMarkCompletedTest {
@@ -63,8 +64,9 @@ class AssignmentMarkCompletedTest {
         }
         val row = fragment.binding.list.findViewHolderForAdapterPosition(0) as ExpandableViewHolder
 
-        row.binding.fabPrimary.performClick()
-        ShadowLooper.idleMainLooper()
+        FromTheStart.tapWhereShown(row.binding.primaryButton)
+        FromTheStart.waitFor { row.binding.swipeCard.translationX < -row.binding.fabPrimary.width * 2 }
+        FromTheStart.tapWhereShown(row.binding.fabPrimary)
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("Are you sure?", dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
         assertEquals("", completions())

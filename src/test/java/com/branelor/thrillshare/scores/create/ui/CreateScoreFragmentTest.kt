@@ -22,8 +22,9 @@ import stubserver.StubServer
 import testsupport.FromTheStart
 
 /**
- * A listed score's edit button opens the score form filled with that score, its date too; saved, the
- * edit reaches the server and the form closes.
+ * A listed score's action button slides its card open and the edit button under it opens the score form
+ * filled with that score, its date too (both tapped where drawn); saved, the edit reaches the server, the
+ * form closes and the list shows the change.
  */
 @RunWith(RobolectricTestRunner::class)
 class CreateScoreFragmentTest {
@@ -56,7 +57,10 @@ class CreateScoreFragmentTest {
         FromTheStart.tapHomeEntry(host, 304)
         FromTheStart.waitFor { (FromTheStart.shown(host) as? ScoresFragment)?.binding?.eventList?.childCount == 1 }
         val row = (FromTheStart.shown(host) as ScoresFragment).binding.eventList.getChildAt(0)
-        DataBindingUtil.getBinding<SwipeableCardBinding>(row)!!.secondaryFab.performClick()
+        val card = DataBindingUtil.getBinding<SwipeableCardBinding>(row)!!
+        FromTheStart.tapWhereShown(card.actionButton)
+        FromTheStart.waitFor { card.cardView.translationX < -card.secondaryFab.width * 2 }
+        FromTheStart.tapWhereShown(card.secondaryFab)
         FromTheStart.waitFor { FromTheStart.shown(host) is CreateScoreFragment }
         val form = (FromTheStart.shown(host) as CreateScoreFragment).binding as FormScreenBinding
         form.executePendingBindings()
@@ -69,11 +73,14 @@ class CreateScoreFragmentTest {
         assertEquals("Home team", (column.getChildAt(column.indexOfChild(home) - 1) as android.widget.TextView).text.toString())
 
         form.fifthInput.setText("2")
-        form.submitButton.performClick()
+        FromTheStart.tapWhereShown(form.submitButton)
         FromTheStart.waitFor { FromTheStart.at(host) == R.id.scoresFragment }
 
         assertEquals(R.id.scoresFragment, FromTheStart.at(host))
         val saved = scores()
         assertTrue(saved, saved.contains("\"away_score\":\"2\"") && saved.contains("\"adate\":\"2026-05-01\""))
+        val list = (FromTheStart.shown(host) as ScoresFragment).binding.eventList
+        FromTheStart.waitFor { list.childCount == 1 && DataBindingUtil.getBinding<SwipeableCardBinding>(list.getChildAt(0))!!.bodyView.text.toString() == "2" }
+        assertEquals("2", DataBindingUtil.getBinding<SwipeableCardBinding>(list.getChildAt(0))!!.bodyView.text.toString())
     }
 }
