@@ -77,12 +77,13 @@ class LiveFeedCardsTest {
         val feed = openFeed()
         feed.binding.tabLayout.getTabAt(2)!!.select()
         val list = feed.binding.recyclerView
-        FromTheStart.waitFor { list.childCount == 2 }
+        // counted by the adapter: the screen, above the activity's home button row, may show one card only
+        FromTheStart.waitFor { list.adapter?.itemCount == 2 && list.childCount > 0 }
         assertEquals(View.VISIBLE, (cards(list)[0].expandButton.parent as View).visibility)
 
         cards(list)[0].expandButton.performClick()
-        FromTheStart.waitFor { list.childCount == 1 }
-        assertEquals(1, list.childCount)
+        FromTheStart.waitFor { list.adapter?.itemCount == 1 && cards(list)[0].descriptionText.text.contains("Bake sale on Monday") }
+        assertEquals(1, list.adapter!!.itemCount)
         assertTrue(cards(list)[0].descriptionText.text.contains("Bake sale on Monday"))
     }
 }
