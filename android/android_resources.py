@@ -298,6 +298,43 @@ def restore_lstar(gen, src_res_dirs):
     return len(names)
 
 
+# Attributes whose number the app's code reads (obtainStyledAttributes) in a type slot that Debian's aapt gives
+# to another type (attrs are 0x7f01 here): the compiled layouts name the attribute by the code's number.
+CODE_ATTRS = {'swipeOffset': 0x7f0404b0}  # SwipeableCardView, AttrIds.ATTRS_H
+
+
+def renumber_code_attrs(apk, r_txt):
+    """In each compiled XML of the package, the resource map entry of a CODE_ATTRS attribute becomes the code's
+    number, so that the layout's value is what the code's attribute lookup finds."""
+    ids = {}
+    with open(r_txt, encoding='utf-8') as f:
+        for line in f:
+            parts = line.split()
+            if len(parts) == 4 and parts[1] == 'attr' and parts[2] in CODE_ATTRS:
+                ids[int(parts[3], 16).to_bytes(4, 'little')] = CODE_ATTRS[parts[2]].to_bytes(4, 'little')
+    changed = 0
+    tmp = apk + '.tmp'
+    with zipfile.ZipFile(apk) as zin, zipfile.ZipFile(tmp, 'w') as zout:
+        for info in zin.infolist():
+            data = bytearray(zin.read(info))
+            if info.filename.startswith('res/') and info.filename.endswith('.xml') and data[:2] == b'\x03\x00':
+                pos = 8
+                while pos + 8 <= len(data):
+                    kind = int.from_bytes(data[pos:pos + 2], 'little')
+                    head = int.from_bytes(data[pos + 2:pos + 4], 'little')
+                    size = int.from_bytes(data[pos + 4:pos + 8], 'little')
+                    if kind == 0x0180:  # RES_XML_RESOURCE_MAP_TYPE: one attribute id per name
+                        for i in range(pos + head, pos + size, 4):
+                            if bytes(data[i:i + 4]) in ids:
+                                data[i:i + 4] = ids[bytes(data[i:i + 4])]
+                                changed += 1
+                        break
+                    pos += size
+            zout.writestr(info, bytes(data))
+    os.replace(tmp, apk)
+    return changed
+
+
 # ---------------------------------------------------------------------------
 # manifest helpers
 # ---------------------------------------------------------------------------
@@ -476,6 +513,7 @@ def main():
     if removed:
         log('dropped manifest attributes unknown to API 29 aapt: %s' % ', '.join(sorted(set(removed))))
     n_lstar = restore_lstar(gen, [os.path.join(x['dir'], 'res') for x in with_res])
+    log('%d layout attributes given the code\'s number' % renumber_code_attrs(apk, os.path.join(aapt_dir, 'R.txt')))
     n_r = sum(len(fs) for _, _, fs in os.walk(gen))
     log('aapt: %d res dirs, %d R packages, %d R.java files, %d styleables given lStar back, %.1fs'
         % (len(res_dirs), len(extra) + 1, n_r, n_lstar, time.time() - t1))
