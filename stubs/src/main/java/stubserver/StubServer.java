@@ -322,6 +322,24 @@ public final class StubServer {
             answer.add("notes", notes);
             return json(200, answer);
         }
+        // assignments: a created assignment is kept with when it was made and who made it (the token's user, as
+        // its teacher); its classes' classwork lists it (State.list)
+        if (method.equals("POST") && joined.equals("v1/assignments")) {
+            JsonObject assignment = body(body, request.getHeader("Content-Type"));
+            if (!assignment.has("created_at") && !assignment.has("createdAt")) {
+                assignment.addProperty("created_at", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                        .withZone(java.time.ZoneOffset.UTC).format(java.time.Instant.now()));
+            }
+            if (user != null && !assignment.has("teacher")) {
+                String[] names = user.get("name").getAsString().split(" ", 2);
+                JsonObject teacher = new JsonObject();
+                teacher.addProperty("id", user.get("id").getAsString());
+                teacher.addProperty("firstName", names[0]);
+                teacher.addProperty("lastName", names.length > 1 ? names[1] : "");
+                assignment.add("teacher", teacher);
+            }
+            return json(201, held(routes.shape(method, path), state.add(joined, assignment)));
+        }
         return store(method, url, path, body, request.getHeader("Content-Type"));
     }
 
@@ -1065,6 +1083,19 @@ public final class StubServer {
             if (stored != null) {
                 items.addAll(stored.values());
             }
+            // a class's classwork (v1/classes/{class}/classwork) lists, after the items posted to it, the assignments
+            // created for the class (class_id or class_ids)
+            if (collection.startsWith("v1/classes/") && collection.endsWith("/classwork")) {
+                String classId = collection.split("/")[2];
+                Map<String, JsonObject> created = collections.get("v1/assignments");
+                for (JsonObject assignment : created == null ? List.<JsonObject>of() : created.values()) {
+                    JsonElement classIds = assignment.get("class_ids");
+                    if (classId.equals(string(assignment, "class_id")) || classIds != null && classIds.isJsonArray()
+                            && classIds.getAsJsonArray().contains(new com.google.gson.JsonPrimitive(classId))) {
+                        items.add(classworkItem(classId, assignment));
+                    }
+                }
+            }
             String day = first(url, "date");
             if (day != null) {
                 // a list asked for a day (the events of a calendar day) holds the items that start that day
@@ -1112,6 +1143,28 @@ public final class StubServer {
                 array.add(item);
             }
             return array;
+        }
+
+        /**
+         * A created assignment as its class's classwork shows it: a stream item of type ASSIGNMENT whose message
+         * holds the assignment's fields under the stream's names (due_date as dueDate, and so on).
+         */
+        private static JsonObject classworkItem(String classId, JsonObject assignment) {
+            JsonObject message = new JsonObject();
+            for (Map.Entry<String, JsonElement> field : assignment.entrySet()) {
+                StringBuilder name = new StringBuilder();
+                for (String word : field.getKey().split("_")) {
+                    name.append(name.length() == 0 || word.isEmpty() ? word : Character.toUpperCase(word.charAt(0)) + word.substring(1));
+                }
+                message.add(name.toString(), field.getValue());
+            }
+            JsonObject item = new JsonObject();
+            item.add("id", assignment.get("id"));
+            item.addProperty("streamType", "ASSIGNMENT");
+            item.add("streamObjectId", assignment.get("id"));
+            item.addProperty("classId", classId);
+            item.add("message", message);
+            return item;
         }
 
         private static boolean isTrue(JsonObject item, String field) {

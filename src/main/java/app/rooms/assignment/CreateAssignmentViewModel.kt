@@ -384,6 +384,8 @@ class CreateAssignmentViewModel(
                         submittingMutable.postValue(true)
                         viewModelScope.launch {
                             response = dependencies.submitAssignment(formDraft())
+                            // a saved assignment closes the form (the fragment's uiState case: item_added, back)
+                            if ((response as retrofit2.Response<*>).isSuccessful) uiStateMutable.postValue(formDraft())
                             submittingMutable.postValue(false)
                         }
                     }

@@ -24,8 +24,8 @@ import stubserver.StubServer
 import testsupport.FromTheStart
 
 /**
- * From a class's assignment, a submission's history (its row's button, then the sheet's action) loads
- * from the server and lists its entries; its toolbar's back leaves it.
+ * From a class's assignment, a submission's history (its row's button, then the sheet's worded action) loads
+ * from the server and lists its entries, whatever status each has; its toolbar's back leaves it.
  */
 @RunWith(RobolectricTestRunner::class)
 class SubmissionHistoryFragmentTest {
@@ -54,6 +54,8 @@ class SubmissionHistoryFragmentTest {
         send("PUT", "v1/submissions/sub1/history", """{"submissionId":"sub1","submissionHistories":[
             {"id":"h1","historyType":"STUDENT","createdAt":"2026-05-01T10:00:00",
              "message":{"status":"turned_in","action":"submitted","author":"Mia Lopez","content":"My essay"}},
+            {"id":"h3","historyType":"TEACHER","createdAt":"2026-05-01T18:00:00",
+             "message":{"status":"returned","author":"Ada Byron","content":"Add sources"}},
             {"id":"h2","historyType":"TEACHER","createdAt":"2026-05-02T09:30:00",
              "message":{"status":"graded","action":"published","author":"Ada Byron","content":"Well done","grade":9,"maxPoints":10}}]}""")
 
@@ -68,15 +70,18 @@ class SubmissionHistoryFragmentTest {
         submissions.binding.tabs.getTabAt(1)!!.view.performClick() // turned in
         FromTheStart.waitFor { submissions.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
         (submissions.binding.recyclerView.findViewHolderForAdapterPosition(0) as SubmissionViewHolder).binding.primaryButton.performClick()
-        FromTheStart.waitFor { submissions.parentFragmentManager.findFragmentByTag("javaClass") is SubmissionDetailFragment }
-        (submissions.parentFragmentManager.findFragmentByTag("javaClass") as SubmissionDetailFragment).binding.actionButton.performClick()
+        FromTheStart.waitFor { (submissions.parentFragmentManager.findFragmentByTag("javaClass") as? SubmissionDetailFragment)?.isResumed == true }
+        val sheet = (submissions.parentFragmentManager.findFragmentByTag("javaClass") as SubmissionDetailFragment).binding.root
+        assertEquals(listOf("Submission options", "View history"), texts(sheet))
+        FromTheStart.tapWhereShown(sheet.findViewById(R.id.btn_action))
         FromTheStart.waitFor { ((FromTheStart.shown(host) as? SubmissionHistoryFragment)?.binding as CoordinatorRecyclerBinding?)
-            ?.recyclerView?.childCount == 2 }
+            ?.recyclerView?.childCount == 3 }
 
         assertEquals(R.id.submissionHistoryFragment, FromTheStart.at(host))
         val binding = (FromTheStart.shown(host) as SubmissionHistoryFragment).binding as CoordinatorRecyclerBinding
         assertTrue(texts(binding.recyclerView.getChildAt(0)).containsAll(listOf("Turned in", "Mia Lopez", "My essay")))
-        assertTrue(texts(binding.recyclerView.getChildAt(1)).containsAll(listOf("Graded", "9/10", "Ada Byron", "Well done")))
+        assertTrue(texts(binding.recyclerView.getChildAt(1)).containsAll(listOf("Graded", "Ada Byron", "Add sources")))
+        assertTrue(texts(binding.recyclerView.getChildAt(2)).containsAll(listOf("Graded", "9/10", "Ada Byron", "Well done")))
 
         binding.navigationClickListener.onClick(binding.toolbar)
         FromTheStart.waitFor { FromTheStart.at(host) == R.id.submissionsFragment }

@@ -1,6 +1,11 @@
 package com.branelor.thrillshare.main.menu.create
 
+import android.graphics.Rect
 import android.view.View
+import app.assignments.ExpandableViewHolder
+import app.common.extensions.toDisplayDate
+import com.branelor.thrillshare.assignments.list.AssignmentsFragment
+import com.branelor.thrillshare.rooms.assignment.create.ui.CreateAssignmentFragment
 import com.branelor.thrillshare.R
 import com.branelor.thrillshare.main.MainActivity
 import com.google.android.material.button.MaterialButton
@@ -12,13 +17,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
+import java.util.Date
 import java.util.concurrent.TimeUnit
 import testsupport.FromTheStart
 
 /**
  * On home the header's create button opens the create-content sheet with one entry for each kind of
  * the school's sections (news, events, live feed); the news entry opens the article form. On a class's
- * screen it offers the class's entries, whose announcement and assignment entries open their forms.
+ * screen it offers the class's entries, whose announcement and assignment entries open their forms; an
+ * assignment saved there is listed in the class's assignments.
  */
 @RunWith(RobolectricTestRunner::class)
 class CreateMenuFromHomeTest {
@@ -79,10 +86,28 @@ class CreateMenuFromHomeTest {
     }
 
     @Test
-    fun aClassesAssignmentEntryOpensTheAssignmentForm() {
+    fun aClassesAssignmentEntryOpensTheAssignmentFormWhoseAssignmentTheClassLists() {
         val (host, entries) = classSheet()
         entries[0].performClick()
         FromTheStart.waitFor { FromTheStart.at(host) == R.id.createAssignmentFragment }
         assertEquals(R.id.createAssignmentFragment, FromTheStart.at(host))
+
+        // the title typed, the due date as the pickers leave it; the saved assignment closes the form
+        val form = FromTheStart.shown(host) as CreateAssignmentFragment
+        form.binding.titleInput.setText("Plant cells")
+        val due = Date(System.currentTimeMillis() + 3 * 86_400_000L).toDisplayDate()
+        form.viewModel.dueDate.value = due
+        form.viewModel.firstItem.setText(due)
+        form.viewModel.secondItem.setText("in three days")
+        // the form scrolled down to its submit button
+        form.binding.submitButton.requestRectangleOnScreen(Rect(0, 0, form.binding.submitButton.width, form.binding.submitButton.height), true)
+        FromTheStart.tapWhereShown(form.binding.submitButton)
+        FromTheStart.waitFor { FromTheStart.at(host) == R.id.streamFragment }
+        FromTheStart.tapRoomsMenuSection(host, 123L)
+        fun row() = (FromTheStart.shown(host).childFragmentManager.fragments.firstOrNull() as? AssignmentsFragment)
+            ?.binding?.list?.findViewHolderForAdapterPosition(0) as ExpandableViewHolder?
+        FromTheStart.waitFor { row() != null }
+
+        assertEquals("Plant cells", row()!!.binding.countText.text.toString())
     }
 }
