@@ -22,8 +22,10 @@ class AssignmentsTabsFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FragmentContainerView(requireContext()).apply { id = R.id.assignmentsTabsFragment }
 
+    // The list is added once: back from another screen (its view made again with no saved state) the
+    // container takes the list it has, and a second list on top of it would take the taps.
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        if (savedInstanceState == null) {
+        if (childFragmentManager.findFragmentById(view.id) == null) {
             childFragmentManager.beginTransaction().add(view.id, AssignmentsFragment()).commit()
         }
     }

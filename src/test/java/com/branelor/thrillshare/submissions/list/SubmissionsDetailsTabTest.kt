@@ -1,6 +1,7 @@
 package com.branelor.thrillshare.submissions.list
 
 import app.assignments.ExpandableViewHolder
+import com.branelor.thrillshare.R
 import com.branelor.thrillshare.assignments.list.AssignmentsFragment
 import modules.ServerAddress
 import okhttp3.MediaType.Companion.toMediaType
@@ -15,7 +16,10 @@ import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 import testsupport.FromTheStart
 
-/** A class's assignments (home, the rooms menu): an assignment's button opens its submissions, whose Details tab shows the assignment's title and instructions. */
+/**
+ * A class's assignments (home, the rooms menu): an assignment's button opens its submissions, whose Details tab
+ * shows the assignment's title and instructions; back on the list, another assignment's button opens its own.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SubmissionsDetailsTabTest {
     private val server = StubServer().start()
@@ -49,5 +53,31 @@ class SubmissionsDetailsTabTest {
 
         assertEquals("Essay on cells", details.headerText.text.toString())
         assertEquals("Write one page", details.descriptionText.fullText.toString().trim())
+    }
+
+    @Test
+    fun backOnTheListAnotherAssignmentsButtonOpensItsSubmissions() {
+        for (id in listOf("a1", "a2")) {
+            val assignment = """{"id":"$id","title":"Essay $id","assignmentType":"ASSIGNMENT_TYPE_UNGRADED",
+                "dueDate":"2099-05-01T10:00:00.000Z","createdAt":"2026-04-01T10:00:00.000Z"}"""
+            post("v1/assignments", assignment)
+            post("v1/classes/class:401/classwork", """{"id":"s$id","streamType":"ASSIGNMENT","message":$assignment}""")
+        }
+        val host = FromTheStart.signIn(server)
+        FromTheStart.openSection(host, 401L, 123L)
+        fun row(at: Int): ExpandableViewHolder? = (FromTheStart.shown(host).childFragmentManager.fragments.firstOrNull() as? AssignmentsFragment)
+            ?.binding?.list?.findViewHolderForAdapterPosition(at) as ExpandableViewHolder?
+        FromTheStart.waitFor { row(1) != null }
+        FromTheStart.tapWhereShown(row(0)!!.binding.secondaryButton)
+        FromTheStart.waitFor { FromTheStart.at(host) == R.id.submissionsFragment }
+        host.requireActivity().onBackPressedDispatcher.onBackPressed()
+        FromTheStart.waitFor { row(1) != null }
+        // the list swiped up to its end
+        (FromTheStart.shown(host).childFragmentManager.fragments.first() as AssignmentsFragment).binding.list.scrollBy(0, 2000)
+
+        FromTheStart.tapWhereShown(row(1)!!.binding.secondaryButton)
+        FromTheStart.waitFor { FromTheStart.at(host) == R.id.submissionsFragment }
+
+        assertEquals("a2", (FromTheStart.shown(host) as SubmissionsFragment).navArgs.assignmentId)
     }
 }
