@@ -97,13 +97,13 @@ class LiveFeedCardsTest {
         val feed = openFeed()
         feed.binding.tabLayout.getTabAt(2)!!.select()
         val list = feed.binding.recyclerView
-        FromTheStart.waitFor { list.childCount == 2 }
+        FromTheStart.waitFor { list.adapter?.itemCount == 2 && list.childCount > 0 }
 
         FromTheStart.tapWhereShown(cards(list)[0].collapseButton)
         FromTheStart.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        FromTheStart.waitFor { list.childCount == 1 }
-        assertEquals(1, list.childCount)
+        FromTheStart.waitFor { list.adapter?.itemCount == 1 && cards(list)[0].descriptionText.text.contains("Bake sale on Monday") }
+        assertEquals(1, list.adapter!!.itemCount)
         assertTrue(cards(list)[0].descriptionText.text.contains("Bake sale on Monday"))
     }
 }

@@ -67,13 +67,17 @@ class SubmissionsDetailsTabTest {
         FromTheStart.openSection(host, 401L, 123L)
         fun row(at: Int): ExpandableViewHolder? = (FromTheStart.shown(host).childFragmentManager.fragments.firstOrNull() as? AssignmentsFragment)
             ?.binding?.list?.findViewHolderForAdapterPosition(at) as ExpandableViewHolder?
-        FromTheStart.waitFor { row(1) != null }
-        FromTheStart.tapWhereShown(row(0)!!.binding.secondaryButton)
+        // the screen, above the activity's home button row, shows the first row's top only: the list swiped up to its button
+        FromTheStart.waitFor { row(0) != null && row(0)!!.bindingAdapter!!.itemCount == 2 }
+        val first = row(0)!!.binding.secondaryButton
+        first.requestRectangleOnScreen(android.graphics.Rect(0, 0, first.width, first.height), true)
+        FromTheStart.tapWhereShown(first)
         FromTheStart.waitFor { FromTheStart.at(host) == R.id.submissionsFragment }
         host.requireActivity().onBackPressedDispatcher.onBackPressed()
-        FromTheStart.waitFor { row(1) != null }
+        FromTheStart.waitFor { FromTheStart.at(host) == R.id.assignmentsTabsFragment && row(0) != null }
         // the list swiped up to its end
         (FromTheStart.shown(host).childFragmentManager.fragments.first() as AssignmentsFragment).binding.list.scrollBy(0, 2000)
+        FromTheStart.waitFor { row(1) != null }
 
         FromTheStart.tapWhereShown(row(1)!!.binding.secondaryButton)
         FromTheStart.waitFor { FromTheStart.at(host) == R.id.submissionsFragment }
