@@ -62,11 +62,16 @@ class ChatServer {
         return host
     }
 
-    /** From the threads list, taps the row of [threadId] (a thread is listed when it has two participants or more). */
-    fun openThread(threadId: String): MessagesThreadFragment {
-        val host = openThreads()
+    /** Signed in, from the threads list, taps the row of [threadId] (a thread is listed when it has two participants or more). */
+    fun openThread(threadId: String): MessagesThreadFragment = tapThread(openThreads(), threadId)
+
+    /** On the threads list, taps the row of [threadId]. */
+    fun tapThread(host: NavHostFragment, threadId: String): MessagesThreadFragment {
         fun row(): View? {
             val list = (FromTheStart.shown(host) as? ThreadsFragment)?.binding?.list ?: return null
+            // laid out, as a list shown again may hold rows of an earlier layout
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
             val threads = (list.adapter as PagingDataAdapter<*, *>).snapshot()
             return (0 until list.childCount).map { list.getChildAt(it) }.find {
                 val position = list.getChildViewHolder(it).bindingAdapterPosition

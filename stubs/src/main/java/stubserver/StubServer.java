@@ -280,6 +280,24 @@ public final class StubServer {
             }
             return new MockResponse().setResponseCode(204);
         }
+        // chat: a new thread ({classId, participantUserIds, thread_type}) is kept as its list answers a thread: the
+        // user and the people picked (from v1/participants), no attachments, nothing unread
+        JsonObject sent = method.equals("POST") && joined.equals("v1/threads") ? body(body, request.getHeader("Content-Type")) : null;
+        if (sent != null && (sent.has("participantUserIds") || sent.has("participant_user_ids"))) {
+            return json(201, held(routes.shape(method, path), state.add(joined, createdThread(sent, user))));
+        }
+        // chat: a message's flag is open, unresolved and reported by the token's user (the message answers follow it)
+        if (method.equals("POST") && matches(path, "v1/messages/*/flags")) {
+            JsonObject flag = body(body, request.getHeader("Content-Type"));
+            flag.addProperty("status", "MESSAGE_FLAG_STATUS_OPEN");
+            flag.addProperty("resolution_type", "RESOLUTION_TYPE_UNRESOLVED");
+            if (user != null) {
+                flag.add("reported_by", participant(user, "first_name", "last_name", "user_id"));
+                flag.getAsJsonObject("reported_by").add("id", user.get("id"));
+                flag.getAsJsonObject("reported_by").add("friendly_id", user.get("id"));
+            }
+            return json(201, held(routes.shape(method, path), state.add(joined, flag)));
+        }
         // chat: a message's flag is taken back by its id alone, from the message it was posted to
         if (method.equals("DELETE") && matches(path, "v1/flags/*")) {
             for (String collection : new ArrayList<>(state.collections.keySet())) {
@@ -345,6 +363,50 @@ public final class StubServer {
         return event.toString();
     }
 
+    /**
+     * A chat thread as the create call sends it, with the fields its list answers: the creator and the picked
+     * participants (teachers, students and their guardians of v1/participants), no title, no attachments, none unread.
+     */
+    private JsonObject createdThread(JsonObject thread, JsonObject user) {
+        JsonArray participants = new JsonArray();
+        if (user != null) {
+            JsonObject creator = participant(user, "firstName", "lastName", "userId");
+            creator.addProperty("participantType", "PARTICIPANT_TYPE_STAFF");
+            participants.add(creator);
+        }
+        JsonObject people = state.singletons.getOrDefault("v1/participants", new JsonObject());
+        List<JsonElement> known = new ArrayList<>();
+        for (String group : new String[] {"teachers", "students"}) {
+            for (JsonElement person : people.has(group) ? people.getAsJsonArray(group) : new JsonArray()) {
+                known.add(person);
+                JsonElement guardians = person.getAsJsonObject().get("guardians");
+                (guardians != null && guardians.isJsonArray() ? guardians.getAsJsonArray() : new JsonArray()).forEach(known::add);
+            }
+        }
+        JsonElement picked = thread.has("participantUserIds") ? thread.get("participantUserIds") : thread.get("participant_user_ids");
+        for (JsonElement id : picked != null && picked.isJsonArray() ? picked.getAsJsonArray() : new JsonArray()) {
+            known.stream().filter(person -> id.getAsString().equals(string(person.getAsJsonObject(), "userId")))
+                    .findFirst().ifPresent(participants::add);
+        }
+        thread.add("participants", participants);
+        thread.add("class_id", thread.get("classId"));
+        thread.add("threadType", thread.get("thread_type"));
+        thread.addProperty("title", "");
+        thread.addProperty("attachment_count", "0");
+        thread.addProperty("unread_messages_count", 0);
+        return thread;
+    }
+
+    /** A user under the name and id fields given (first name, last name, user id). */
+    private static JsonObject participant(JsonObject user, String first, String last, String id) {
+        String[] names = user.get("name").getAsString().split(" ", 2);
+        JsonObject person = new JsonObject();
+        person.add(id, user.get("id"));
+        person.addProperty(first, names[0]);
+        person.addProperty(last, names.length > 1 ? names[1] : "");
+        return person;
+    }
+
     /** The files sent to the attachments' upload addresses: id → {content, content type}. */
     private final Map<String, Object[]> uploads = new java.util.HashMap<>();
 
@@ -408,10 +470,13 @@ public final class StubServer {
         return state.add("v1/users/notification_preferences", preference);
     }
 
-    /** The rooms client settings: the chat and badge services are this server under their own names. */
+    /**
+     * The rooms client settings: the chat and badge services are this server under their own names. The chat calls are
+     * the rooms service's (its host, whose calls the app signs with the user's token, so a report knows its reporter).
+     */
     private JsonObject clientSettings() {
         JsonObject settings = new JsonObject();
-        settings.addProperty("chatBaseUrl", named("chat-api.services.appservices.example", false) + "api/");
+        settings.addProperty("chatBaseUrl", named("rooms-api.services.appservices.example", false) + "api/");
         settings.addProperty("badgesHttpsUrl", named("badges.appsync-api.example", false) + "graphql");
         settings.addProperty("badgesWssUrl", named("badges.appsync-realtime-api.example", true) + "graphql");
         settings.addProperty("lmsChatWebsocketsUrl", named("chat-api.services.appservices.example", true) + "cable2");
@@ -487,7 +552,7 @@ public final class StubServer {
             case "GET": {
                 JsonObject item = state.item(parent, last);
                 if (item != null) {
-                    return json(200, held(shape, item));
+                    return json(200, held(shape, parent.equals("v1/messages") ? state.withFlags(item) : item));
                 }
                 if (state.singletons.containsKey(collection)) {
                     // what was written to the path is read back, whatever lists its model holds
@@ -1100,6 +1165,10 @@ public final class StubServer {
                     items.set(i, room);
                 }
             }
+            // a chat message answers with its flags
+            if (collection.equals("v1/messages") || matches(List.of(collection.split("/")), "v1/threads/*/messages")) {
+                items.replaceAll(this::withFlags);
+            }
             String size = first(url, "page_size", "page[size]");
             String page = first(url, "page_no", "page", "page[number]");
             if (size != null && page != null) {
@@ -1112,6 +1181,32 @@ public final class StubServer {
                 array.add(item);
             }
             return array;
+        }
+
+        /**
+         * A chat message as answered once flags were posted to it (v1/messages/{id}/flags): flagged while one is left,
+         * with the last one's details (its id, status, resolution and reporter) over those the message had.
+         */
+        JsonObject withFlags(JsonObject message) {
+            Map<String, JsonObject> flags = collections.get("v1/messages/" + string(message, "id") + "/flags");
+            if (flags == null) {
+                return message;
+            }
+            JsonObject answered = message.deepCopy();
+            answered.addProperty("flagged", !flags.isEmpty());
+            answered.remove("flag_details");
+            for (JsonObject flag : flags.values()) {
+                JsonObject details = message.has("flag_details") && message.get("flag_details").isJsonObject()
+                        ? message.getAsJsonObject("flag_details").deepCopy() : new JsonObject();
+                details.add("message_flag_id", flag.get("id"));
+                for (String field : new String[] {"status", "resolution_type", "reported_by"}) {
+                    if (flag.has(field)) {
+                        details.add(field, flag.get(field));
+                    }
+                }
+                answered.add("flag_details", details);
+            }
+            return answered;
         }
 
         private static boolean isTrue(JsonObject item, String field) {

@@ -152,9 +152,9 @@ class MessageOptionsTest {
         assertEquals(listOf("Kind words"), fragment.messagesThreadAdapter.snapshot().items.map { (it as MessageUI).content })
     }
 
-    /** Adds to thread t1, after the message of openThread, a message of another user with the attachment given. */
+    /** Adds to thread t1, after the message of openThread, a message of another user with the attachment given and no text. */
     private fun postAttachment(attachment: String) = chat.post("v1/threads/t1/messages", """{"id": "m2", "chat_thread_id": "t1",
-        "content": "Forms", "created_at": "2026-12-01T09:00:00Z", "created_by": {"userId": "u1", "firstName": "Bo", "lastName": "Ng"},
+        "content": "", "created_at": "2026-12-01T09:00:00Z", "created_by": {"userId": "u1", "firstName": "Bo", "lastName": "Ng"},
         "attachments": [$attachment]}""")
 
     @Test
@@ -165,6 +165,8 @@ class MessageOptionsTest {
 
         until { name() != null }
         assertEquals("permission.pdf", name()!!.text.toString())
+        // shown in the row, apart from the bubble that a message with no text hides
+        assertTrue(name()!!.isShown && name()!!.height > 0)
     }
 
     @Test

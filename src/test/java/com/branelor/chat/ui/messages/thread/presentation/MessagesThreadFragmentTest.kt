@@ -79,7 +79,7 @@ class MessagesThreadFragmentTest {
     }
 
     @Test
-    fun aNewThreadOffersThePeopleTheUserCanMessage() {
+    fun aNewThreadOffersThePeopleTheUserCanMessageAndOpensWithThosePicked() {
         chat.put("v1/participants", """{"teachers": [{"userId": "u5", "firstName": "Al", "lastName": "Li",
             "participantType": "PARTICIPANT_TYPE_STAFF"}], "students": [{"userId": "s1", "firstName": "Kim", "lastName": "Ro",
             "participantType": "PARTICIPANT_TYPE_STUDENT", "guardians": [{"userId": "g1", "firstName": "Pat", "lastName": "Ro",
@@ -94,5 +94,28 @@ class MessagesThreadFragmentTest {
         FromTheStart.waitFor { names().isNotEmpty() }
         // teachers, then students, then the students' guardians
         assertEquals(listOf("Al Li", "Kim Ro", "Pat Ro"), names())
+
+        // two picked and the send: the thread is made on the server and opens, where a first message is sent
+        val list = fragment.binding.recipientsList
+        fun row(name: String) = (0 until list.childCount).map { list.getChildAt(it) }
+            .find { (fragment.recipientsAdapter.currentList[list.getChildAdapterPosition(it)] as RecipientUI).fullName == name }
+        for (name in listOf("Al Li", "Kim Ro")) {
+            FromTheStart.waitFor { row(name) != null }
+            row(name)!!.performClick()
+        }
+        FromTheStart.waitFor { fragment.selectedIndex == 2 }
+        FromTheStart.tapWhereShown(fragment.binding.sendButton)
+        fun opened() = (FromTheStart.shown(host) as? MessagesThreadFragment)?.takeIf { it.view != null && it.viewModel.selectedThread.value != null }
+        FromTheStart.waitFor { opened()?.binding?.containerForm?.isShown == true }
+        val thread = opened()!!
+        assertEquals("Al Li, Kim Ro, Pat Teacher", thread.binding.tvThreadTitle.text.toString())
+        val made = com.google.gson.JsonParser.parseString(chat.get("v1/threads")).asJsonObject["chat_threads"].asJsonArray
+        assertEquals(listOf(thread.viewModel.selectedThread.value!!.id), made.map { it.asJsonObject["id"].asString })
+
+        thread.binding.containerForm.messageInput.setText("Welcome to the class")
+        FromTheStart.tapWhereShown(thread.binding.containerForm.inputLayout.findViewById<View>(com.google.android.material.R.id.text_input_end_icon)!!)
+        fun contents() = thread.messagesThreadAdapter.snapshot().items.map { (it as MessageUI).content }
+        FromTheStart.waitFor { "Welcome to the class" in contents() }
+        assertTrue(contents().toString(), "Welcome to the class" in contents())
     }
 }

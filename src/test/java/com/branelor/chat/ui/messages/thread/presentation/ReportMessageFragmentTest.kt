@@ -3,7 +3,9 @@ package com.branelor.chat.ui.messages.thread.presentation
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
+import app.chat.thread2.MessageBottomSheetFragment
 import app.chat.thread2.MessageOptionsFragment
+import app.messages.ui.ivFlaggedIcon
 import app.messages.ui.ActionViewHolder
 import app.chat.ChatServer
 import app.ui.binding2.BaseFormBinding
@@ -132,5 +134,57 @@ class ReportMessageFragmentTest {
         form.genderGroup.check(R.id.report_reason_bullying)
         FromTheStart.waitFor { form.submitButton.isEnabled }
         assertTrue(form.submitButton.isEnabled)
+    }
+
+    @Test
+    fun aReportedMessageShowsAsReportedUntilItsReportIsTakenBack() {
+        // reports on, for staff
+        chat.server.state().mobileSettings.addProperty("flagged_messages", true)
+        chat.server.state().mobileSettings.add("flagged_messages_for_roles", com.google.gson.JsonParser.parseString("""{"staff": true}"""))
+        chat.post("v1/threads", """{"id": "t1", "title": "", "threadType": "THREAD_TYPE_DEFAULT", "attachment_count": "0",
+            "unread_messages_count": 0, "participants": [{"userId": "u1", "firstName": "Bo", "lastName": "Ng",
+            "participantType": "PARTICIPANT_TYPE_GUARDIAN"}, {"userId": "u3", "firstName": "Al", "lastName": "Li",
+            "participantType": "PARTICIPANT_TYPE_STAFF"}]}""")
+        chat.post("v1/threads/t1/messages", """{"id": "m1", "chat_thread_id": "t1", "content": "Rude words",
+            "created_at": "2026-12-01T08:00:00Z", "created_by": {"userId": "u1", "firstName": "Bo", "lastName": "Ng"}}""")
+        var thread = chat.openThread("t1")
+        val host = thread.requireParentFragment() as NavHostFragment
+        fun row(): ActionViewHolder? {
+            thread = host.childFragmentManager.primaryNavigationFragment as? MessagesThreadFragment ?: return null
+            val list = thread.binding.messagesList
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            return list.findViewHolderForAdapterPosition(0) as ActionViewHolder?
+        }
+        fun options(): MessageOptionsFragment {
+            row()!!.binding.retryButton.performClick()
+            ShadowLooper.idleMainLooper()
+            return thread.childFragmentManager.findFragmentByTag("MessageOptionsBottomSheet") as MessageOptionsFragment
+        }
+        FromTheStart.waitFor { row() != null }
+
+        // reported with a reason: back in the thread, the message has its mark and offers to take the report back
+        options().binding.btnReportMessage.performClick()
+        FromTheStart.waitFor { host.childFragmentManager.primaryNavigationFragment is ReportMessageFragment }
+        val form = (host.childFragmentManager.primaryNavigationFragment as ReportMessageFragment).binding as BaseFormBinding
+        form.genderGroup.check(R.id.report_reason_bullying)
+        form.etReport.setText("Calling names in the thread")
+        form.submitButton.performClick()
+        FromTheStart.waitFor { row()?.binding?.ivFlaggedIcon?.visibility == View.VISIBLE }
+        assertTrue(row()!!.binding.ivFlaggedIcon.isShown && row()!!.binding.ivFlaggedIcon.width > 0)
+        val reported = options().binding
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(reported.btnReportMessage.visibility, reported.btnRemoveFlag.visibility))
+
+        // the report taken back, the thread opened again: no mark, and the message can be reported again
+        reported.btnRemoveFlag.performClick()
+        FromTheStart.waitFor { thread.childFragmentManager.findFragmentByTag("MessageBottomSheetFragment") != null }
+        (thread.childFragmentManager.findFragmentByTag("MessageBottomSheetFragment") as MessageBottomSheetFragment).binding.actionButton.performClick()
+        FromTheStart.waitFor { !chat.get("v1/messages/m1/flags").contains("REASON_TYPE_BULLYING") }
+        thread.requireActivity().onBackPressedDispatcher.onBackPressed()
+        FromTheStart.waitFor { FromTheStart.shown(host) is com.branelor.chat.ui.threads.ThreadsFragment }
+        thread = chat.tapThread(host, "t1")
+        FromTheStart.waitFor { row()?.binding?.ivFlaggedIcon?.visibility == View.GONE }
+        assertEquals(View.GONE, row()!!.binding.ivFlaggedIcon.visibility)
+        assertEquals(View.VISIBLE, options().binding.btnReportMessage.visibility)
     }
 }

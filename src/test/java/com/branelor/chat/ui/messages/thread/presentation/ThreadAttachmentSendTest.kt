@@ -8,6 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.chat.ChatServer
+import app.messages.ui.TextMessageViewHolder
 import app.preferences.TestAndroidKeyStore
 import app.ui.binding2.VoiceMessageBaseBinding
 import app.ui.dialog.ConfirmDialogFragment
@@ -41,12 +42,18 @@ class ThreadAttachmentSendTest {
         return chat.openThread("t1")
     }
 
-    /** The thread's shown messages' attachments (file name and type), after a layout pass that draws their rows. */
+    /**
+     * The attachments (file name and type) of the thread's messages whose rows show them, after a layout pass that draws
+     * the rows (one's own messages: the row's attachment list shown, with a height).
+     */
     private fun shownAttachments(thread: MessagesThreadFragment): List<String> {
         val root = thread.requireActivity().window.decorView
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 1080, 1920)
-        return thread.messagesThreadAdapter.snapshot().items.flatMap { (it as MessageUI).messageAttachments }
+        val list = thread.binding.messagesList
+        return (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
+            .filter { (it as? TextMessageViewHolder)?.binding?.attachmentList?.let { shown -> shown.isShown && shown.height > 0 } == true }
+            .flatMap { (thread.messagesThreadAdapter.snapshot()[it.bindingAdapterPosition] as MessageUI).messageAttachments }
             .map { it.fileName + " " + it.mimeType }
     }
 
