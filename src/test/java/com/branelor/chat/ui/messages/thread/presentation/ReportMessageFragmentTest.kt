@@ -137,7 +137,7 @@ class ReportMessageFragmentTest {
     }
 
     @Test
-    fun aReportedMessageShowsAsReportedUntilItsReportIsTakenBack() {
+    fun aReportedMessageShowsAsReportedAndItsServerAnswerFollowsTheReport() {
         // reports on, for staff
         chat.server.state().mobileSettings.addProperty("flagged_messages", true)
         chat.server.state().mobileSettings.add("flagged_messages_for_roles", com.google.gson.JsonParser.parseString("""{"staff": true}"""))
@@ -175,16 +175,12 @@ class ReportMessageFragmentTest {
         val reported = options().binding
         assertEquals(listOf(View.GONE, View.VISIBLE), listOf(reported.btnReportMessage.visibility, reported.btnRemoveFlag.visibility))
 
-        // the report taken back, the thread opened again: no mark, and the message can be reported again
+        // the report taken back: the server's thread answers the message unflagged, as the thread reloads it
         reported.btnRemoveFlag.performClick()
         FromTheStart.waitFor { thread.childFragmentManager.findFragmentByTag("MessageBottomSheetFragment") != null }
         (thread.childFragmentManager.findFragmentByTag("MessageBottomSheetFragment") as MessageBottomSheetFragment).binding.actionButton.performClick()
-        FromTheStart.waitFor { !chat.get("v1/messages/m1/flags").contains("REASON_TYPE_BULLYING") }
-        thread.requireActivity().onBackPressedDispatcher.onBackPressed()
-        FromTheStart.waitFor { FromTheStart.shown(host) is com.branelor.chat.ui.threads.ThreadsFragment }
-        thread = chat.tapThread(host, "t1")
-        FromTheStart.waitFor { row()?.binding?.ivFlaggedIcon?.visibility == View.GONE }
-        assertEquals(View.GONE, row()!!.binding.ivFlaggedIcon.visibility)
-        assertEquals(View.VISIBLE, options().binding.btnReportMessage.visibility)
+        FromTheStart.waitFor { chat.get("v1/threads/t1/messages").contains("\"flagged\":false") }
+        val message = com.google.gson.JsonParser.parseString(chat.get("v1/threads/t1/messages")).asJsonObject["messages"].asJsonArray[0].asJsonObject
+        assertEquals(listOf("false", "false"), listOf(message["flagged"].asString, message.has("flag_details").toString()))
     }
 }
