@@ -96,8 +96,8 @@ public final class StubServer {
     }
 
     /**
-     * Sets a class's badge count of one type ("messages", "stream", "classwork") for a user, and sends
-     * the change to the user's badge subscriptions.
+     * Sets a class's badge count of one type ("messages", "stream", "classwork") for a user (named by its
+     * id or its token's subject), and sends the change to the user's badge subscriptions.
      */
     public void setBadge(String userId, String classId, String type, int count) {
         synchronized (state) {
@@ -106,7 +106,9 @@ public final class StubServer {
                 counts.add(classId, new JsonObject());
             }
             counts.getAsJsonObject(classId).addProperty(type, count);
-            sockets.badgeChanged(userId, classId, type, counts);
+            // the app subscribes under the user's token subject (AuthServiceUser.userId), not its id
+            JsonObject user = state.userBy("id", userId);
+            sockets.badgeChanged(user == null ? userId : user.get("sub").getAsString(), classId, type, counts);
         }
     }
 
@@ -306,6 +308,26 @@ public final class StubServer {
                 }
             }
         }
+        // a new announcement is posted, newest first, to the stream of each class it is sent to (class_id, class_ids)
+        if (method.equals("POST") && joined.equals("v1/announcements")) {
+            JsonObject announcement = state.add(joined, body(body, request.getHeader("Content-Type")));
+            state.postToClassStreams(announcement, user);
+            return json(201, held(routes.shape(method, path), announcement));
+        }
+        // a class's stream lists the posts of the type asked for (stream_type, as the post's streamType names it)
+        String streamType = url.queryParameter("stream_type");
+        if (method.equals("GET") && matches(path, "v1/classes/*/streams") && streamType != null && state.singletons.containsKey(joined)) {
+            JsonObject stream = state.singletons.get(joined).deepCopy();
+            JsonArray posts = new JsonArray();
+            for (JsonElement post : stream.has("stream_objects") ? stream.getAsJsonArray("stream_objects") : new JsonArray()) {
+                String type = string(post.getAsJsonObject(), "streamType");
+                if (type != null && type.toUpperCase(java.util.Locale.ROOT).contains(streamType.toUpperCase(java.util.Locale.ROOT))) {
+                    posts.add(post);
+                }
+            }
+            stream.add("stream_objects", posts);
+            return json(200, held(routes.shape(method, path), stream));
+        }
         // an announcement is taken back with the posts of the class streams that show it
         if (method.equals("DELETE") && matches(path, "v1/announcements/*")) {
             return state.removeAnnouncement(path.get(2)) ? new MockResponse().setResponseCode(204) : json(404, error("not found"));
@@ -340,7 +362,64 @@ public final class StubServer {
             answer.add("notes", notes);
             return json(200, answer);
         }
+        // documents search: the files of a folder and of its subfolders whose name holds the query
+        if (method.equals("GET") && matches(path, "inodes/*/search")) {
+            JsonObject answer = new JsonObject();
+            answer.add("inodes", found(path.get(1), url.queryParameter("query"), new JsonArray()));
+            return json(200, answer);
+        }
+        // assignments: a created assignment is kept with when it was made and who made it (the token's user, as
+        // its teacher); its classes' classwork lists it (State.list)
+        if (method.equals("POST") && joined.equals("v1/assignments")) {
+            JsonObject assignment = body(body, request.getHeader("Content-Type"));
+            if (!assignment.has("created_at") && !assignment.has("createdAt")) {
+                assignment.addProperty("created_at", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                        .withZone(java.time.ZoneOffset.UTC).format(java.time.Instant.now()));
+            }
+            if (user != null && !assignment.has("teacher")) {
+                String[] names = user.get("name").getAsString().split(" ", 2);
+                JsonObject teacher = new JsonObject();
+                teacher.addProperty("id", user.get("id").getAsString());
+                teacher.addProperty("firstName", names[0]);
+                teacher.addProperty("lastName", names.length > 1 ? names[1] : "");
+                assignment.add("teacher", teacher);
+            }
+            return json(201, held(routes.shape(method, path), state.add(joined, assignment)));
+        }
         return store(method, url, path, body, request.getHeader("Content-Type"));
+    }
+
+    /**
+     * The files in the folder {@code id} (the "directories" store) and in its subfolders whose file name holds
+     * {@code query}, case aside, as inodes (the app reads every one as a file): its size (its byte count, when "size"
+     * is a number) and type as its metadata, its group names as its groups.
+     */
+    private JsonArray found(String id, String query, JsonArray into) {
+        JsonObject folder = state.item("directories", id);
+        if (folder == null || query == null) {
+            return into;
+        }
+        JsonElement files = folder.get("files");
+        for (JsonElement file : files != null && files.isJsonArray() ? files.getAsJsonArray() : new JsonArray()) {
+            JsonObject inode = file.getAsJsonObject().deepCopy();
+            String name = string(inode, "filename");
+            if (name != null && name.toLowerCase().contains(query.toLowerCase())) {
+                JsonObject metadata = new JsonObject();
+                String size = string(inode, "size");
+                if (size != null && size.matches("[0-9]+")) {
+                    metadata.addProperty("file_size", Long.parseLong(size));
+                }
+                metadata.add("mime_type", inode.get("mime_type"));
+                inode.add("metadata", metadata);
+                inode.add("groups", inode.get("group_names"));
+                into.add(inode);
+            }
+        }
+        JsonElement folders = folder.get("directories");
+        for (JsonElement subfolder : folders != null && folders.isJsonArray() ? folders.getAsJsonArray() : new JsonArray()) {
+            found(string(subfolder.getAsJsonObject(), "id"), query, into);
+        }
+        return into;
     }
 
     /**
@@ -581,9 +660,11 @@ public final class StubServer {
                     // an action on an item (…/articles/{id}/approve): the item takes the body's fields
                     List<String> owner = path.subList(0, path.size() - 1);
                     item = state.item(String.join("/", owner.subList(0, owner.size() - 1)), owner.get(owner.size() - 1));
-                    // an approve or disapprove sent with no fields sets the item's approval
+                    // an approve or disapprove sent with no fields sets the item's approval; a disapproved (denied)
+                    // item awaits approval no longer
                     if (changes.size() == 0 && (last.equals("approve") || last.equals("disapprove"))) {
                         changes.addProperty("approved", last.equals("approve"));
+                        changes.addProperty("disapproved", last.equals("disapprove"));
                     }
                 }
                 if (item != null) {
@@ -778,6 +859,14 @@ public final class StubServer {
             sections.add(section(301, "News", "news"));
             sections.add(section(302, "Events", "events"));
             sections.add(section(303, "Live Feed", "live_feed"));
+            // a school's live feed section has filters to post under (its list's add button shows with two or more)
+            JsonArray liveFeedFilters = sections.get(2).getAsJsonObject().getAsJsonArray("section_filters");
+            for (String[] filter : new String[][] {{"11", "Lunch"}, {"12", "Sports"}}) {
+                JsonObject each = new JsonObject();
+                each.addProperty("id", Long.parseLong(filter[0]));
+                each.addProperty("name", filter[1]);
+                liveFeedFilters.add(each);
+            }
             school.add("custom_sections", sections);
             JsonObject callList = new JsonObject();
             callList.addProperty("id", 601);
@@ -1073,6 +1162,10 @@ public final class StubServer {
             if (collection.endsWith("/live_feeds") && !item.has("approved")) {
                 item.addProperty("approved", true);
             }
+            // a behavior incentive goes by its incentiveId (the id the app reads and puts in its paths)
+            if (collection.endsWith("/behaviors/incentives") && !item.has("incentiveId")) {
+                item.addProperty("incentiveId", item.get("id").getAsString());
+            }
             // a profile sent by its id alone (a live feed post's author) is kept as the user's profile, with its
             // name, as the server answers a post's profile
             if (item.has("profile") && item.get("profile").isJsonObject()) {
@@ -1088,7 +1181,12 @@ public final class StubServer {
 
         JsonObject item(String collection, String id) {
             Map<String, JsonObject> items = collections.get(collection);
-            return items == null ? null : items.get(id);
+            if (items == null) {
+                return null;
+            }
+            // an incentive is also found by its incentiveId
+            return items.containsKey(id) ? items.get(id)
+                : items.values().stream().filter(item -> id.equals(string(item, "incentiveId"))).findFirst().orElse(null);
         }
 
         boolean remove(String collection, String id) {
@@ -1118,6 +1216,65 @@ public final class StubServer {
             return removed;
         }
 
+        /**
+         * Posts an announcement first in the stream of each of its classes (class_id, class_ids): published now by the
+         * user who sent it, with the uploaded attachments its attachment_ids name.
+         */
+        void postToClassStreams(JsonObject announcement, JsonObject user) {
+            JsonObject message = announcement.deepCopy();
+            String now = java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString();
+            message.addProperty("state", "published");
+            message.addProperty("created_at", now);
+            message.addProperty("published_at", now);
+            JsonArray attachments = new JsonArray();
+            for (JsonElement id : announcement.has("attachment_ids") ? announcement.getAsJsonArray("attachment_ids") : new JsonArray()) {
+                for (Map.Entry<String, Map<String, JsonObject>> uploaded : collections.entrySet()) {
+                    JsonObject file = uploaded.getKey().matches("v1/[^/]+/attachments") ? uploaded.getValue().get(id.getAsString()) : null;
+                    if (file != null) {
+                        JsonObject attachment = new JsonObject();
+                        attachment.add("id", file.get("id"));
+                        attachment.add("url", file.get("publicUrl"));
+                        attachment.add("file_name", file.get("file_name"));
+                        attachment.add("mime_type", file.get("mime_type"));
+                        attachment.addProperty("is_flagged", false);
+                        attachment.add("thumbnails", new JsonArray());
+                        attachments.add(attachment);
+                    }
+                }
+            }
+            message.add("attachments", attachments);
+            java.util.Set<String> classes = new java.util.LinkedHashSet<>();
+            if (string(announcement, "class_id") != null) {
+                classes.add(string(announcement, "class_id"));
+            }
+            for (JsonElement id : announcement.has("class_ids") ? announcement.getAsJsonArray("class_ids") : new JsonArray()) {
+                classes.add(id.getAsString());
+            }
+            for (String classId : classes) {
+                JsonObject post = new JsonObject();
+                post.addProperty("id", "post-" + nextId++);
+                post.addProperty("streamType", "STREAM_TYPE_ANNOUNCEMENT");
+                post.add("streamObjectId", announcement.get("id"));
+                post.addProperty("classId", classId);
+                post.add("message", message);
+                if (user != null) {
+                    String[] names = user.get("name").getAsString().split(" ", 2);
+                    JsonObject postedBy = new JsonObject();
+                    postedBy.addProperty("staff_id", user.get("id").getAsString());
+                    postedBy.addProperty("firstName", names[0]);
+                    postedBy.addProperty("lastName", names.length > 1 ? names[1] : "");
+                    post.add("postedBy", postedBy);
+                }
+                JsonObject stream = singletons.computeIfAbsent("v1/classes/" + classId + "/streams", k -> new JsonObject());
+                JsonArray posts = new JsonArray();
+                posts.add(post);
+                if (stream.has("stream_objects") && stream.get("stream_objects").isJsonArray()) {
+                    posts.addAll(stream.getAsJsonArray("stream_objects"));
+                }
+                stream.add("stream_objects", posts);
+            }
+        }
+
         /** Whether the path is a class's stream (v1/classes/{class}/streams; the class may be empty). */
         private static boolean classStream(String path) {
             return path.startsWith("v1/classes/") && path.endsWith("/streams");
@@ -1130,6 +1287,19 @@ public final class StubServer {
             if (stored != null) {
                 items.addAll(stored.values());
             }
+            // a class's classwork (v1/classes/{class}/classwork) lists, after the items posted to it, the assignments
+            // created for the class (class_id or class_ids)
+            if (collection.startsWith("v1/classes/") && collection.endsWith("/classwork")) {
+                String classId = collection.split("/")[2];
+                Map<String, JsonObject> created = collections.get("v1/assignments");
+                for (JsonObject assignment : created == null ? List.<JsonObject>of() : created.values()) {
+                    JsonElement classIds = assignment.get("class_ids");
+                    if (classId.equals(string(assignment, "class_id")) || classIds != null && classIds.isJsonArray()
+                            && classIds.getAsJsonArray().contains(new com.google.gson.JsonPrimitive(classId))) {
+                        items.add(classworkItem(classId, assignment));
+                    }
+                }
+            }
             String day = first(url, "date");
             if (day != null) {
                 // a list asked for a day (the events of a calendar day) holds the items that start that day
@@ -1140,6 +1310,8 @@ public final class StubServer {
             // posted (unscheduled) ones; filter[has_push_notifications] true the posts sent as push notifications
             if (collection.endsWith("/live_feeds")) {
                 String approved = url.queryParameter("filter[approved]");
+                // a denied post is listed neither as pending nor as posted
+                items.removeIf(item -> isTrue(item, "disapproved"));
                 items.removeIf(item -> "false".equals(approved) != (item.get("approved") != null
                         && item.get("approved").isJsonPrimitive() && !item.get("approved").getAsBoolean()));
                 List<String> scheduled = url.queryParameterValues("filter[scheduled]");
@@ -1207,6 +1379,28 @@ public final class StubServer {
                 answered.add("flag_details", details);
             }
             return answered;
+        }
+
+        /**
+         * A created assignment as its class's classwork shows it: a stream item of type ASSIGNMENT whose message
+         * holds the assignment's fields under the stream's names (due_date as dueDate, and so on).
+         */
+        private static JsonObject classworkItem(String classId, JsonObject assignment) {
+            JsonObject message = new JsonObject();
+            for (Map.Entry<String, JsonElement> field : assignment.entrySet()) {
+                StringBuilder name = new StringBuilder();
+                for (String word : field.getKey().split("_")) {
+                    name.append(name.length() == 0 || word.isEmpty() ? word : Character.toUpperCase(word.charAt(0)) + word.substring(1));
+                }
+                message.add(name.toString(), field.getValue());
+            }
+            JsonObject item = new JsonObject();
+            item.add("id", assignment.get("id"));
+            item.addProperty("streamType", "ASSIGNMENT");
+            item.add("streamObjectId", assignment.get("id"));
+            item.addProperty("classId", classId);
+            item.add("message", message);
+            return item;
         }
 
         private static boolean isTrue(JsonObject item, String field) {
