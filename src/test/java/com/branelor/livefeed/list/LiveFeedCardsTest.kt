@@ -73,8 +73,8 @@ class LiveFeedCardsTest {
         assertNotNull(card.addFab.drawable)
     }
 
-    @Test
-    fun anApprovedPendingPostLeavesThePendingList() {
+    /** Two pending posts, the feed's pending tab listing them. */
+    private fun pendingList(): RecyclerView {
         post("""{"status":"Field trip forms are due Friday","approved":false,"user_can_approve":true}""")
         post("""{"status":"Bake sale on Monday","approved":false,"user_can_approve":true}""")
         val feed = openFeed()
@@ -82,6 +82,12 @@ class LiveFeedCardsTest {
         val list = feed.binding.recyclerView
         // counted by the adapter: the screen, above the activity's home button row, may show one card only
         FromTheStart.waitFor { list.adapter?.itemCount == 2 && list.childCount > 0 }
+        return list
+    }
+
+    @Test
+    fun anApprovedPendingPostLeavesThePendingList() {
+        val list = pendingList()
         assertEquals(View.VISIBLE, (cards(list)[0].expandButton.parent as View).visibility)
 
         cards(list)[0].expandButton.performClick()
@@ -92,12 +98,7 @@ class LiveFeedCardsTest {
 
     @Test
     fun aDeniedPendingPostLeavesThePendingList() {
-        post("""{"status":"Field trip forms are due Friday","approved":false,"user_can_approve":true}""")
-        post("""{"status":"Bake sale on Monday","approved":false,"user_can_approve":true}""")
-        val feed = openFeed()
-        feed.binding.tabLayout.getTabAt(2)!!.select()
-        val list = feed.binding.recyclerView
-        FromTheStart.waitFor { list.adapter?.itemCount == 2 && list.childCount > 0 }
+        val list = pendingList()
 
         FromTheStart.tapWhereShown(cards(list)[0].collapseButton)
         FromTheStart.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
