@@ -103,7 +103,9 @@ public final class FromTheStart {
      * number id), waiting until home lists it.
      */
     public static void tapHomeEntry(NavHostFragment host, long id) {
-        waitFor(() -> shown(host) instanceof HomeFragment && homeEntry(host, id) != null);
+        // and until the shared click guard is open again (an earlier tap closes it for 500 ms)
+        waitFor(() -> shown(host) instanceof HomeFragment && homeEntry(host, id) != null
+            && app.ui.dialog.NavigationClickListener.enabled);
         homeEntry(host, id).getLabel().getRoot().performClick();
     }
 
