@@ -12,6 +12,7 @@ import com.google.android.material.carousel.CarouselLayoutManager
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
 import app.ui.attachments.AttachmentUi
+import app.ui.dialog.NavigationCommand
 import app.featureflags.LoadingState
 import app.featureflags.ResourceErrorState
 import app.featureflags.SuccessState
@@ -39,6 +40,9 @@ class SubmissionsFragmentHandler(val fragment: SubmissionsFragment, val kind: In
             // Kind 1 shows the detail dialog on the parent fragment manager, with a dispatcher as
             // its listener.
             1 -> {
+                // The tap's event is taken once, so the view made again (back from the history)
+                // opens no sheet.
+                (p1 as NavigationCommand).getContentIfNotHandled() ?: return
                 val supportFragmentManager =
                     fragment.parentFragmentManager
 

@@ -16,6 +16,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +26,8 @@ import testsupport.FromTheStart
 
 /**
  * From a class's assignment, a submission's history (its row's button, then the sheet's worded action) loads
- * from the server and lists its entries, whatever status each has; its toolbar's back leaves it.
+ * from the server and lists its entries, whatever status each has; its toolbar's back leaves it, and the sheet
+ * does not open again by itself.
  */
 @RunWith(RobolectricTestRunner::class)
 class SubmissionHistoryFragmentTest {
@@ -86,6 +88,9 @@ class SubmissionHistoryFragmentTest {
         binding.navigationClickListener.onClick(binding.toolbar)
         FromTheStart.waitFor { FromTheStart.at(host) == R.id.submissionsFragment }
         assertEquals(R.id.submissionsFragment, FromTheStart.at(host))
+        FromTheStart.waitFor { submissions.isResumed }
+        submissions.parentFragmentManager.executePendingTransactions()
+        assertNull(submissions.parentFragmentManager.findFragmentByTag("javaClass"))
     }
 
     private fun texts(view: View): List<String> = when {
