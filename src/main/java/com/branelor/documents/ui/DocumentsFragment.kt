@@ -101,6 +101,9 @@ class DocumentsFragment :
             )
         // Zero means no folder is waiting to be opened; any other id is opened when the views are
         // set up.
+        // A search's view set up again (back from a found file) keeps the search's results: its
+        // folder is not loaded again over them.
+        if (documentsViewModel.isSearching) pendingFolderId = 0L
         if(pendingFolderId != 0L){
             lifecycleScope.launch {
                 documentsViewModel.openFolder(pendingFolderId)

@@ -199,7 +199,11 @@ public class DocumentsFragmentTest {
         assertEquals("syllabus.pdf", ((DocumentsDetailFragment) FromTheStart.shown(host)).getBinding().nameText.getText().toString());
 
         host.requireActivity().getOnBackPressedDispatcher().onBackPressed();
-        FromTheStart.waitFor(() -> FromTheStart.shown(host) instanceof DocumentsFragment && FromTheStart.shown(host).isResumed());
+        FromTheStart.waitFor(() -> FromTheStart.shown(host) == search && search.isResumed()
+            && !((com.branelor.core.ui.ViewState) ((app.ui.dialog.NavigationCommand) search.getViewModel().viewStateFlow.getValue()).content).isLoading());
+        // back on the search, its rows are still the search's results (no reload of the folder)
+        assertEquals(List.of("Staff documents", "syllabus.pdf"), rowNames(search.getBinding().recyclerView));
+        assertEquals(-2L, search.getViewModel().loadedFolderId);
         host.requireActivity().getOnBackPressedDispatcher().onBackPressed();
         FromTheStart.waitFor(() -> FromTheStart.at(host) == R.id.documentsFragment);
         assertEquals(R.id.documentsFragment, FromTheStart.at(host));
