@@ -503,6 +503,8 @@ class BehaviorViewModel(
     suspend fun loadIncentives() {
         studentNameState.value = selectedStudentNames()
         loadingState.value = true
+        // Emptied while loading, so that a list equal to the shown one is still a new value that the list collector shows.
+        incentivesState.value = listOf()
         val result = getPbisClassIncentivesUseCase.fetchClassIncentives(classesRepository.selectedClassFlow.value.id)
         if (result is IncentiveSummaryLoadedEvent) {
             incentivesState.value = result.positiveIncentives + result.negativeIncentives + result.rewardIncentives

@@ -2,6 +2,7 @@ package app.behavior.events
 
 import androidx.lifecycle.viewModelScope
 import classroom.ClassInfo
+import com.branelor.pbis.behavior.ui.BehaviorEffect
 import incentives.GiveIncentiveFailure
 import incentives.GiveIncentiveSuccess
 import kotlinx.coroutines.launch
@@ -34,13 +35,13 @@ suspend fun BehaviorViewModel.claimPoints() {
             // updates above read nothing from them here.
             resetSelection()
             incentivesState.value = listOf()
-            // The incentives screen lists the class's incentives again, none of them selected.
-            loadIncentives()
             viewModelScope.launch {
                 updateSubmitEnabled()
             }
             // Emitted last, after the selection is reset.
             studentsState.emit(IncentiveEventNegative.INSTANCE)
+            // With the selection reset, the incentives screen leaves for the behavior screen, where the subtitle shows.
+            mutableEffects.emit(BehaviorEffect.NavigateBack)
         }
         is GiveIncentiveFailure -> {
             val description = if (selectedStudents().isNotEmpty()) {

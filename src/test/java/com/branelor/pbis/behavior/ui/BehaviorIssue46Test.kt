@@ -187,17 +187,32 @@ class BehaviorIssue46Test {
         assertTrue(saved, saved.contains("\"title\":\"Kindness\"") && saved.contains("\"value\":5"))
     }
 
-    /** Issue 55: on the edit screen a ticked incentive's Edit opens the form on it; its new name and value are saved and listed. */
+    /**
+     * Issues 55 and 60: on the edit screen a ticked incentive's Edit opens the form on it; its new name and value are
+     * saved and listed; back on the edit screen, a second ticked incentive is edited the same way.
+     */
     @Test
-    fun aTickedIncentiveIsEditedSavedAndListed() {
+    fun twoTickedIncentivesAreEditedOneAfterTheOther() {
+        send("POST", "v1/classes/class:401/behaviors/incentives",
+            "{\"incentiveId\":\"i2\",\"title\":\"Tidy desk\",\"value\":1,\"type\":\"positive\"}")
         behavior()!!.binding.nextButton.performClick()
-        waitFor { (shown(host) as? IncentivesFragment)?.binding?.recyclerView?.adapter?.itemCount == 1 }
+        waitFor { (shown(host) as? IncentivesFragment)?.binding?.recyclerView?.adapter?.itemCount == 2 }
         FromTheStart.tapWhereShown((shown(host) as IncentivesFragment).binding.primaryButton)
-        waitFor { shown(host) is EditIncentivesFragment && shown(host).isResumed }
+        editTicked(0, "Helping others (2)", "Helping classmates", "i1")
+        editTicked(1, "Tidy desk (1)", "Tidy classroom", "i2")
+        waitFor { (shown(host) as? EditIncentivesFragment)?.let { labels(it.binding.incentivesList) }?.contains("Tidy classroom (2)") == true }
+        assertEquals(listOf("Helping classmates (3)", "Tidy classroom (2)"), labels((shown(host) as EditIncentivesFragment).binding.incentivesList))
+    }
+
+    /**
+     * On the edit screen, once loaded, ticks the row [row] and taps Edit: the form shows the incentive ([listed], as its
+     * row reads it); it is saved as [name], one point up, and the form left.
+     */
+    private fun editTicked(row: Int, listed: String, name: String, id: String) {
+        waitFor { (shown(host) as? EditIncentivesFragment)?.binding?.let { !it.progressBar.isShown && labels(it.incentivesList).size == 2 } == true }
         val edit = shown(host) as EditIncentivesFragment
         val rows = edit.binding.incentivesList
-        waitFor { rows.findViewHolderForAdapterPosition(0) != null }
-        FromTheStart.tapWhereShown((rows.findViewHolderForAdapterPosition(0) as IconViewHolder).binding.checkBox)
+        FromTheStart.tapWhereShown((rows.findViewHolderForAdapterPosition(row) as IconViewHolder).binding.checkBox)
         // the screen scrolled to its end, its row of buttons clear of the add button
         var scroll: View = edit.binding.saveButton
         while (scroll !is NestedScrollView) scroll = scroll.parent as View
@@ -206,27 +221,44 @@ class BehaviorIssue46Test {
         FromTheStart.tapWhereShown(edit.binding.saveButton)
         waitFor { shown(host) is AddEditIncentivesFormFragment && shown(host).isResumed }
         val form = shown(host) as AddEditIncentivesFormFragment
-        waitFor { form.binding.nameInput.text.toString() == "Helping others" }
-        assertEquals("2", form.binding.descriptionInput.text.toString())
+        waitFor { "${form.binding.nameInput.text} (${form.binding.descriptionInput.text})" == listed }
+        assertEquals(listed, "${form.binding.nameInput.text} (${form.binding.descriptionInput.text})")
 
-        form.binding.nameInput.setText("Helping classmates")
+        val value = form.binding.descriptionInput.text.toString().toInt() + 1
+        form.binding.nameInput.setText(name)
         form.binding.nextButton.performClick()
-        waitFor { form.binding.descriptionInput.text.toString() == "3" }
+        waitFor { form.binding.descriptionInput.text.toString() == "$value" }
         form.binding.addButton.performClick()
         var saved = ""
         waitFor {
-            saved = send("GET", "v1/classes/class:401/behaviors/incentives/i1", "")
-            saved.contains("Helping classmates")
+            saved = send("GET", "v1/classes/class:401/behaviors/incentives/$id", "")
+            saved.contains(name)
         }
-        assertTrue(saved, saved.contains("\"title\":\"Helping classmates\"") && saved.contains("\"value\":3"))
+        assertTrue(saved, saved.contains("\"title\":\"$name\"") && saved.contains("\"value\":$value"))
         form.binding.cancelButton.performClick()
-        waitFor { (shown(host) as? EditIncentivesFragment)?.let { labels(it.binding.incentivesList) } == listOf("Helping classmates (3)") }
-        assertEquals(listOf("Helping classmates (3)"), labels((shown(host) as EditIncentivesFragment).binding.incentivesList))
     }
 
-    /** Issue 55: after Give reward the incentives stay listed, none of them ticked. */
+    /** Issue 60: opened again in a visit (back, the student ticked again, Cart), the incentives screen lists the incentives. */
     @Test
-    fun afterAGiveTheIncentivesStayListed() {
+    fun theIncentivesScreenListsTheIncentivesEachTimeItOpens() {
+        repeat(2) {
+            waitFor { behavior()?.isResumed == true && behavior()!!.binding.list.adapter?.itemCount == 1 }
+            selectTheStudent()
+            behavior()!!.binding.nextButton.performClick()
+            waitFor { (shown(host) as? IncentivesFragment)?.binding?.recyclerView?.let { it.isShown && it.childCount == 1 } == true }
+            val rows = (shown(host) as IncentivesFragment).binding.recyclerView
+            assertEquals(listOf("Helping others (2)"), labels(rows))
+            assertTrue(rows.isShown)
+            host.requireActivity().onBackPressedDispatcher.onBackPressed()
+        }
+    }
+
+    /**
+     * Issue 60: Give reward gives the ticked incentive to the ticked student once and leaves for the behavior screen, where
+     * "Points applied" names the student.
+     */
+    @Test
+    fun aGiveGoesToTheTickedStudentAndLeavesForTheBehaviorScreen() {
         selectTheStudent()
         behavior()!!.binding.nextButton.performClick()
         waitFor { (shown(host) as? IncentivesFragment)?.binding?.recyclerView?.adapter?.itemCount == 1 }
@@ -234,11 +266,12 @@ class BehaviorIssue46Test {
         val rows = incentives.binding.recyclerView
         FromTheStart.tapWhereShown((rows.findViewHolderForAdapterPosition(0) as IconViewHolder).binding.checkBox)
         FromTheStart.tapWhereShown(incentives.binding.secondaryButton)
-        waitFor { send("GET", "v1/classes/class:401/behaviors/give_incentive", "").contains("i1") }
-        waitFor { incentives.viewModel.incentives.value.singleOrNull()?.isSelected == false && rows.isShown && rows.childCount == 1 }
+        val screen = host.requireActivity().window.decorView
+        waitFor { behavior()?.isResumed == true && texts(screen).contains("Points applied to Ada Lovelace") }
 
-        assertEquals(listOf("Helping others (2)"), labels(rows))
-        assertTrue(rows.isShown)
-        assertFalse((rows.findViewHolderForAdapterPosition(0) as IconViewHolder).binding.checkBox.isChecked)
+        assertTrue(texts(screen).toString(), texts(screen).contains("Points applied to Ada Lovelace"))
+        val given = send("GET", "v1/classes/class:401/behaviors/give_incentive", "")
+        assertEquals(given, 1, given.split("recipient_ids").size - 1)
+        assertTrue(given, given.contains("\"recipient_ids\":[\"s1\"]"))
     }
 }

@@ -205,7 +205,7 @@ class EditIncentivesFragment : HiltEditIncentivesFragmentBase<IncentivesBaseBind
      * whichever list the change comes from.
      */
     private fun createAdapter(): IncentiveAdapter = IncentiveAdapter(
-        onSelectionChanged = { viewModel.selectAllIncentives() },
+        onSelectionChanged = { viewModel.selectAllIncentives(it) },
         onAddAttachment = { viewModel.onAddAttachment() },
         showCheckbox = true
     )

@@ -43,9 +43,14 @@ internal fun EditIncentivesViewModel.onAttachmentPicked(granted: Boolean) {
     if (granted) handleEvent(RefreshIncentives.instance)
 }
 
-/** The selection follows the ticked rows: the listed incentives whose box is ticked (CheckToggleListener sets the flag). */
+/**
+ * The selection follows the ticked rows: the listed incentives whose box is ticked. CheckToggleListener sets the flag on
+ * its row's incentive, [ticked], which after a reload may be the earlier load's equal object (an unchanged row is not
+ * bound again), so the flag is copied to the listed incentive of its id.
+ */
 @Suppress("UNCHECKED_CAST")
-internal fun EditIncentivesViewModel.selectAllIncentives() {
+internal fun EditIncentivesViewModel.selectAllIncentives(ticked: PbisIncentiveUI) {
+    availableIncentives.value.firstOrNull { it.id == ticked.id }?.isSelected = ticked.isSelected
     val selected = (incentives as ArrayList<PbisIncentiveUI>)
     selected.clear()
     selected.addAll(availableIncentives.value.filter { it.isSelected })
