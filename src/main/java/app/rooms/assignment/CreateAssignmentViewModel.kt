@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.y0_2
 import androidx.biometric.F_2
 import app.binding.AssignmentDependencies
 import app.classes.repository.ClassesRepository
@@ -25,6 +26,7 @@ import app.ui.dialog.BaseViewModel
 import app.ui.dialog.NavigationCommand
 import app.ui.dialog.ObservableText
 import com.branelor.thrillshare.rooms.assignment.create.ui.models.AssignmentUI
+import com.launchdarkly.sdk.android.N_2
 import java.util.Calendar
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -72,7 +74,7 @@ class CreateAssignmentViewModel(
     val dueDateMutable = MutableLiveData<String>()
     val dueDate: MutableLiveData<String> = dueDateMutable
 
-    private val dueDateInputMutable = MutableLiveData<String>()
+    private val dueDateInputMutable = dueDateMutable
     internal val fileRequiredMutable = MutableLiveData<Boolean>()
 
     internal val gradeRequiredMutable = MediatorLiveData<Boolean>()
@@ -311,16 +313,17 @@ class CreateAssignmentViewModel(
     fun setDueDate(date: String) {
         dueDateInputMutable.value = date
         datesState.value = datesState.value.copy(dueDate = date)
-        dueTimeField.setText(formatDateWithZone(2, date, true))
+        dueDateField.setText(formatDateWithZone(2, date, true))
+        dueTimeField.setText(y0_2.M(date))
         dueDateTextField.setText(date.toEnglishDate())
 
         if (gradeRequired.value == false) {
             val dueDate = date.parseDateToDate(true)
-            val selectedTime = calendar.time
-            // Only checks the picked time when grading is off; the submit fires when the calendar
-            // time is at least one hour (3,600,000 ms) past the parsed date, and otherwise the
+            val scheduleTime = N_2.x(datesState.value.scheduleDate) ?: System.currentTimeMillis()
+            // Only checks the picked time when grading is off; the submit fires when the due date
+            // is at least one hour (3,600,000 ms) past the schedule date (or now), and otherwise the
             // invalid-date message is emitted.
-            if (selectedTime.time - dueDate.time >= 3_600_000L) {
+            if (dueDate.time - scheduleTime >= 3_600_000L) {
                 checkAndSubmit()
             } else {
                 viewModelScope.launch { attachmentEvents.emit(R.string.assignment_due_date_invalid) }

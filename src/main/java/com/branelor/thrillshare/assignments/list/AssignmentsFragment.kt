@@ -4,6 +4,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.y0_2
 import androidx.navigation.fragment.findNavController
 import app.assignments.AssignmentsAdapter
 import app.assignments.AssignmentsUiModel
@@ -59,6 +60,8 @@ class AssignmentsFragment : HiltBindingFragment<RefreshListBinding>() {
                 viewModel.getChildren()
             }
         }
+        // an assignment saved on the create form (its "item_added" result) reloads the list
+        y0_2.i0(this, "item_added") { _: Boolean -> viewModel.getChildren() }
         viewModel.tabIndex.observe(
             viewLifecycleOwner,
             Observer { if (isResumed && it == index) scrollToTop() }
