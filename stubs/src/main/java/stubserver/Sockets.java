@@ -224,7 +224,7 @@ final class Sockets {
      * participant record, whose wards are a list, so the label is left out of what the sockets hear; its files are
      * the server message's "attachments".
      */
-    private static JsonObject serverShape(JsonObject posted) {
+    static JsonObject serverShape(JsonObject posted) {
         JsonObject message = posted.deepCopy();
         JsonElement creator = message.get("createdBy");
         if (creator != null && creator.isJsonObject() && creator.getAsJsonObject().has("wards")

@@ -625,6 +625,13 @@ public final class StubServer {
                 if (last.equals("messages")) {
                     // a new chat message reaches the chat sockets' subscribers
                     sockets.messagePosted(item);
+                    // and is the last message that its thread answers in the threads list
+                    JsonObject message = Sockets.serverShape(item);
+                    String threadId = string(message, "chat_thread_id") != null ? string(message, "chat_thread_id") : string(message, "chatThreadId");
+                    JsonObject thread = threadId == null ? null : state.item("v1/threads", threadId);
+                    if (thread != null) {
+                        thread.add("last_message_sent", message);
+                    }
                 }
                 return json(201, held(shape, item));
             }
