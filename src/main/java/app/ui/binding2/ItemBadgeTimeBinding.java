@@ -15,7 +15,7 @@ import com.branelor.core.ui.customviews.TimeAgo;
  * badge.
  */
 public abstract class ItemBadgeTimeBinding extends androidx.databinding.ViewDataBinding {
-    /** The unread-count badge under the name the threads adapter reads. */
+    /** The last message's text (tv_last_message) under the name the threads adapter's group rows write it to. */
     public final TextView unreadMessagesView;
     public static final int NO_ID = 0;
     public static final int DEFAULT_VALUE = 0;
@@ -37,7 +37,7 @@ public abstract class ItemBadgeTimeBinding extends androidx.databinding.ViewData
     public ItemBadgeTimeBinding(Object bindingComponent, View view, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, TextView textView, TextView textView2, TimeAgo timeAgo, TextView textView3, BadgeView badgeView) {
         // Zero observable fields, so no field change listeners are registered.
         super(bindingComponent, view, 0);
-        this.unreadMessagesView = badgeView;
+        this.unreadMessagesView = textView;
         this.rootLayout = constraintLayout;
         this.iconView = appCompatImageView;
         this.leadingImage = imageView;

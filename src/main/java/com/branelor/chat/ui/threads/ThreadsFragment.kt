@@ -38,6 +38,8 @@ class ThreadsFragment : HiltBindingFragment<RefreshableListBaseBinding>() {
         startRefreshing()
         val viewModel = threadsViewModel
         viewModel.chatRepository.fetchThreads(viewModel.classId)
+        // the list shows what the load finds: its pages load again (a return to the list replays the cached ones)
+        adapter.refresh()
     }
 
     override fun setupViews() {

@@ -1,8 +1,11 @@
 package com.branelor.chat.ui.threads
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.chat.ChatServer
 import com.branelor.thrillshare.R
 import com.branelor.thrillshare.main.MainActivity
@@ -47,6 +50,27 @@ class ThreadsFragmentTest {
         // a list with threads shows no empty-state text
         val binding = (host.childFragmentManager.primaryNavigationFragment as ThreadsFragment).binding
         assertEquals(listOf(View.GONE, View.GONE), listOf(binding.subtitleView.visibility, binding.titleView.visibility))
+    }
+
+    @Test
+    fun aPullDownListsWhatTheServerHolds() {
+        chat.post("v1/threads", thread("t1", "Bo", "Bus leaves at 8"))
+        val host = chat.openThreads()
+        val binding = (FromTheStart.shown(host) as ThreadsFragment).binding
+        FromTheStart.waitFor { binding.list.childCount == 1 }
+        chat.post("v1/threads", thread("t2", "Cy", "Thanks!"))
+
+        // a finger drags down from the list's top: the layout starts refreshing
+        val at = IntArray(2).also { binding.list.getLocationInWindow(it) }
+        val now = SystemClock.uptimeMillis()
+        for (step in 0..10) binding.root.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 20L, when (step) {
+            0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }, at[0] + 20f, at[1] + 5f + step * 30f, 0))
+        assertEquals(true, binding.refreshLayout.isRefreshing)
+        // Robolectric draws no frames, so the spinner's move never ends to call the layout's listener: called here
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(binding.refreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        FromTheStart.waitFor { binding.list.childCount == 2 }
+        assertEquals(2, binding.list.adapter!!.itemCount)
     }
 
     @Test

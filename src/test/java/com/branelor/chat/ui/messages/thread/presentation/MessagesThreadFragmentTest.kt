@@ -1,11 +1,13 @@
 package com.branelor.chat.ui.messages.thread.presentation
 
 import android.view.View
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import app.chat.ChatServer
 import com.branelor.chat.ui.messages.thread.models.MessageUI
 import com.branelor.chat.ui.messages.thread.models.RecipientUI
 import com.branelor.chat.ui.messages.thread.models.ThreadUI
+import com.branelor.chat.ui.threads.ThreadsFragment
 import com.branelor.thrillshare.R
 import com.branelor.thrillshare.main.MainActivity
 import org.junit.After
@@ -117,5 +119,12 @@ class MessagesThreadFragmentTest {
         fun contents() = thread.messagesThreadAdapter.snapshot().items.map { (it as MessageUI).content }
         FromTheStart.waitFor { "Welcome to the class" in contents() }
         assertTrue(contents().toString(), "Welcome to the class" in contents())
+
+        // back on the threads list, the new thread is listed with its message
+        host.requireActivity().onBackPressedDispatcher.onBackPressed()
+        fun rows() = (FromTheStart.shown(host) as? ThreadsFragment)?.binding?.list?.let { rows ->
+            (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.tv_last_message)!!.text.toString() } }
+        FromTheStart.waitFor { rows() == listOf("Welcome to the class") }
+        assertEquals(listOf("Welcome to the class"), rows())
     }
 }
