@@ -104,8 +104,10 @@ public final class FromTheStart {
      */
     public static void tapHomeEntry(NavHostFragment host, long id) {
         // and until the shared click guard is open again (an earlier tap closes it for 500 ms)
+        // and until no transition of the menu waits for its frame (a tap's own transition, which tells the
+        // listener, is not started while one waits)
         waitFor(() -> shown(host) instanceof HomeFragment && homeEntry(host, id) != null
-            && app.ui.dialog.NavigationClickListener.enabled);
+            && app.ui.dialog.NavigationClickListener.enabled && !pendingTransitions().contains(menu(host)));
         homeEntry(host, id).getLabel().getRoot().performClick();
     }
 
@@ -192,9 +194,23 @@ public final class FromTheStart {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
+    private static SectionsMenu menu(NavHostFragment host) {
+        return ((SectionsFabBinding) ((HomeFragment) shown(host)).getBinding()).sectionsMenu;
+    }
+
     private static BadgeInfo homeEntry(NavHostFragment host, long id) {
-        SectionsMenu menu = ((SectionsFabBinding) ((HomeFragment) shown(host)).getBinding()).sectionsMenu;
-        return find(menu, id);
+        return find(menu(host), id);
+    }
+
+    /** The scene roots whose delayed transition waits for their next frame (TransitionManager's own list). */
+    private static java.util.List<?> pendingTransitions() {
+        try {
+            java.lang.reflect.Field field = androidx.transition.TransitionManager.class.getDeclaredField("sPendingTransitions");
+            field.setAccessible(true);
+            return (java.util.List<?>) field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static BadgeInfo menuEntry(MainActivity activity, long id) {

@@ -77,6 +77,8 @@ class NewsFragment : HiltFragmentBase<ListBindingBase>() {
         y0_2.i0(this, "refreshList") { shouldRefresh: Boolean ->
             if (shouldRefresh) {
                 adapter.submitData(lifecycle, PagingData.empty<Any>())
+                // and its pages are asked for again after the clearing (new pages may have come in before it)
+                viewModel.newsDataSourceFactory.reload()
             }
         }
         requireActivity().onBackPressedDispatcher
