@@ -99,11 +99,11 @@ class DocumentsFragment :
             .setOnMenuItemClickListener(
                 DocumentMenuClickListener(this)
             )
-        // Zero means no folder is waiting to be opened; any other id is opened when the views are
-        // set up.
         // A search's view set up again (back from a found file) keeps the search's results: its
         // folder is not loaded again over them.
         if (documentsViewModel.isSearching) pendingFolderId = 0L
+        // Zero means no folder is waiting to be opened; any other id is opened when the views are
+        // set up.
         if(pendingFolderId != 0L){
             lifecycleScope.launch {
                 documentsViewModel.openFolder(pendingFolderId)

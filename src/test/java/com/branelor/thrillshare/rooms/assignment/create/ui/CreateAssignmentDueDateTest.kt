@@ -5,6 +5,9 @@ import android.content.DialogInterface
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import android.widget.ImageButton
+import androidx.core.view.children
+import androidx.navigation.fragment.NavHostFragment
 import app.assignments.ExpandableViewHolder
 import app.dates.toDate
 import com.branelor.thrillshare.R
@@ -32,7 +35,8 @@ import java.util.Locale
 /**
  * A class's assignments, the header's create button, "Create assignment": a tap on the form's due date field opens its
  * date picker (a day three days ahead typed) and then its time picker (10:30); with the title typed, Create sends that
- * due date and the class's assignments list the new assignment.
+ * due date and the class's assignments list the new assignment. The form's views stand apart, so its toolbar arrow,
+ * tapped where it is drawn, leaves the untouched form.
  */
 @RunWith(RobolectricTestRunner::class)
 class CreateAssignmentDueDateTest {
@@ -44,8 +48,8 @@ class CreateAssignmentDueDateTest {
         server.shutdown()
     }
 
-    @Test
-    fun theDueDatePickedFromTheDueFieldIsSentAndTheAssignmentListed() {
+    /** Signed in, the class's assignments, the header's create button, the sheet's first entry: the form. */
+    private fun openForm(): Pair<NavHostFragment, CreateAssignmentFragment> {
         val host = FromTheStart.signIn(server)
         FromTheStart.openSection(host, 401L, 123L)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -58,7 +62,20 @@ class CreateAssignmentDueDateTest {
         }
         sheet!!.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.create_content_button)!!.performClick()
         FromTheStart.waitFor { (FromTheStart.shown(host) as? CreateAssignmentFragment)?.isResumed == true }
-        val form = FromTheStart.shown(host) as CreateAssignmentFragment
+        return host to FromTheStart.shown(host) as CreateAssignmentFragment
+    }
+
+    @Test
+    fun theArrowTappedWhereItIsDrawnLeavesTheForm() {
+        val (host, form) = openForm()
+        FromTheStart.tapWhereShown(form.binding.toolbar.children.filterIsInstance<ImageButton>().first())
+        FromTheStart.waitFor { FromTheStart.shown(host) !is CreateAssignmentFragment }
+        assertTrue(FromTheStart.shown(host) !is CreateAssignmentFragment)
+    }
+
+    @Test
+    fun theDueDatePickedFromTheDueFieldIsSentAndTheAssignmentListed() {
+        val (host, form) = openForm()
 
         // the due date field, scrolled to and tapped: its date picker, a day typed there, then its time picker
         val field = form.binding.secondItemInput
