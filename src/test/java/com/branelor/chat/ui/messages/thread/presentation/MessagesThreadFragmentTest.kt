@@ -1,7 +1,9 @@
 package com.branelor.chat.ui.messages.thread.presentation
 
+import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
 import app.chat.ChatServer
 import com.branelor.chat.ui.messages.thread.models.MessageUI
@@ -17,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import testsupport.FromTheStart
 import threads.High5
@@ -126,5 +129,18 @@ class MessagesThreadFragmentTest {
             (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.tv_last_message)!!.text.toString() } }
         FromTheStart.waitFor { rows() == listOf("Welcome to the class") }
         assertEquals(listOf("Welcome to the class"), rows())
+    }
+
+    @Test
+    fun aNewThreadSentWithNoOnePickedAsksToChooseRecipients() {
+        val host = chat.openThreads()
+        FromTheStart.tapWhereShown(host.requireView().findViewById<View>(com.branelor.chat.R.id.news_fab_selection)!!)
+        FromTheStart.waitFor { FromTheStart.shown(host) is MessagesThreadFragment }
+        FromTheStart.tapWhereShown((FromTheStart.shown(host) as MessagesThreadFragment).binding.sendButton)
+        FromTheStart.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val notice = ShadowDialog.getLatestDialog() as AlertDialog
+        fun text(id: Int) = notice.findViewById<TextView>(id)!!.text.toString()
+        assertEquals(listOf("Choose recipients", "Choose at least 1 recipient(s) to start a conversation.", "Choose recipients"),
+            listOf(text(androidx.appcompat.R.id.alertTitle), text(android.R.id.message), notice.getButton(DialogInterface.BUTTON_POSITIVE).text.toString()))
     }
 }
