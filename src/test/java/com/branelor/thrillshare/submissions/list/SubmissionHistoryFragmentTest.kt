@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.assignments.ExpandableViewHolder
+import app.submissions.AttachmentHolder
 import app.submissions.SubmissionDetailFragment
 import app.submissions.SubmissionViewHolder
 import app.submissions.binding.CoordinatorRecyclerBinding
@@ -26,8 +27,8 @@ import testsupport.FromTheStart
 
 /**
  * From a class's assignment, a submission's history (its row's button, then the sheet's worded action) loads
- * from the server and lists its entries, whatever status each has; its toolbar's back leaves it, and the sheet
- * does not open again by itself.
+ * from the server and lists its entries, whatever status each has, each row's date above its card; its toolbar's
+ * back leaves it, and the sheet does not open again by itself.
  */
 @RunWith(RobolectricTestRunner::class)
 class SubmissionHistoryFragmentTest {
@@ -77,13 +78,20 @@ class SubmissionHistoryFragmentTest {
         assertEquals(listOf("Submission options", "View history"), texts(sheet))
         FromTheStart.tapWhereShown(sheet.findViewById(R.id.btn_action))
         FromTheStart.waitFor { ((FromTheStart.shown(host) as? SubmissionHistoryFragment)?.binding as CoordinatorRecyclerBinding?)
-            ?.recyclerView?.childCount == 3 }
+            ?.recyclerView?.adapter?.itemCount == 3 }
 
         assertEquals(R.id.submissionHistoryFragment, FromTheStart.at(host))
         val binding = (FromTheStart.shown(host) as SubmissionHistoryFragment).binding as CoordinatorRecyclerBinding
-        assertTrue(texts(binding.recyclerView.getChildAt(0)).containsAll(listOf("Turned in", "Mia Lopez", "My essay")))
-        assertTrue(texts(binding.recyclerView.getChildAt(1)).containsAll(listOf("Graded", "Ada Byron", "Add sources")))
-        assertTrue(texts(binding.recyclerView.getChildAt(2)).containsAll(listOf("Graded", "9/10", "Ada Byron", "Well done")))
+        listOf(listOf("Turned in", "Mia Lopez", "My essay"), listOf("Graded", "Ada Byron", "Add sources"),
+            listOf("Graded", "9/10", "Ada Byron", "Well done")).forEachIndexed { i, words ->
+            binding.recyclerView.scrollToPosition(i)
+            FromTheStart.waitFor { binding.recyclerView.findViewHolderForAdapterPosition(i) != null }
+            val row = (binding.recyclerView.findViewHolderForAdapterPosition(i) as AttachmentHolder).binding
+            assertTrue(texts(row.root).containsAll(words))
+            // the row's date, "<date> at <time>", shows above its card
+            assertTrue(row.dateView.isShown && row.dateView.text.matches(Regex("\\w{3} \\d{1,2} 2026 at \\d\\d:\\d\\d \\w\\w")))
+            assertTrue(row.dateView.bottom <= row.root.findViewById<View>(R.id.history_card)!!.top)
+        }
 
         binding.navigationClickListener.onClick(binding.toolbar)
         FromTheStart.waitFor { FromTheStart.at(host) == R.id.submissionsFragment }
