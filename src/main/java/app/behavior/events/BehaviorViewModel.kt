@@ -253,6 +253,8 @@ class BehaviorViewModel(
 
                 // Read after the update above, so the emitted list reflects the recomputed flags.
                 viewModelScope.launch { mutableEvents.emit(selectedIncentives()) }
+                // The incentives screen's give button is on while any incentive is selected.
+                viewModelScope.launch { emitAnySelected() }
             }
 
             is SubmitNoteClickedEvent -> {
@@ -513,6 +515,8 @@ class BehaviorViewModel(
             error.value = IllegalStateException("The class's incentives could not be loaded")
         }
         loadingState.value = false
+        // The loaded incentives start unselected, so the give button starts off.
+        emitAnySelected()
     }
 
     /** Hands [url] to the screen to download. */

@@ -3,11 +3,16 @@ package app.behavior.events
 import com.branelor.pbis.behavior.models.PbisIncentiveUI
 
 /**
- * The incentives list by the named argument IncentivesFragment passes: a row's add/edit action hands
- * on the incentive's icon url; selection is the adapter's no-op (mask 2), single-select, not read-only.
+ * The incentives list by the named arguments IncentivesFragment passes: a row's box reports the change
+ * of its incentive (CheckToggleListener has set the flag), a row's add/edit action hands on the
+ * incentive's icon url; single-select, not read-only.
  */
-fun IncentiveAdapter(onAddAttachment: (String) -> Unit): IncentiveAdapter =
-    IncentiveAdapter({ incentive: PbisIncentiveUI -> onAddAttachment(incentive.icon) }, null, false, false, 2)
+fun IncentiveAdapter(onSelectionChanged: (PbisIncentiveUI) -> Unit, onAddAttachment: (String) -> Unit): IncentiveAdapter =
+    IncentiveAdapter(
+        { incentive: PbisIncentiveUI -> onAddAttachment(incentive.icon) },
+        { incentive: PbisIncentiveUI, _: Any? -> onSelectionChanged(incentive) },
+        false, false, 0,
+    )
 
 /**
  * The edit incentives lists by the named arguments EditIncentivesFragment passes: a row's box reports

@@ -14,12 +14,16 @@ import app.behavior.events.ConfirmGiveIncentivesClickedEvent
 import app.behavior.events.HiltIncentivesFragmentBase
 import app.behavior.events.IncentiveAdapter
 import app.behavior.events.IncentivesFragmentArgs
+import app.behavior.events.IncentivesUiStateCollector
+import app.behavior.events.SelectIncentiveEvent
+import app.behavior.events.SubmitEnabledEvent
 import app.behavior.events.ToAddEditIncentiveAction
 import app.databinding.ScreenBinding2
 import app.download.DownloadHelper
 import app.ui.dialog.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.flow.filterIsInstance
 
 @AndroidEntryPoint
 class IncentivesFragment : HiltIncentivesFragmentBase<ScreenBinding2>() {
@@ -48,7 +52,9 @@ class IncentivesFragment : HiltIncentivesFragmentBase<ScreenBinding2>() {
 
         // Item taps only pass the URL to the view model; the download itself starts from the
         // DownloadAttachment effect below.
-        adapter = IncentiveAdapter(onAddAttachment = { url ->
+        // A row's tick goes to the view model, which copies it to its listed incentive of that id: the row may still
+        // hold an equal incentive of the list the loaded one replaced (the adapter's diff keeps rows of equal items).
+        adapter = IncentiveAdapter(onSelectionChanged = { viewModel.onAction(SelectIncentiveEvent(it)) }, onAddAttachment = { url ->
             viewModel.downloadAttachment(url)
         })
         binding.recyclerView.adapter = adapter
@@ -148,6 +154,9 @@ class IncentivesFragment : HiltIncentivesFragmentBase<ScreenBinding2>() {
         // IncentivesUiStateCollector enables this button by SubmitEnabledEvent).
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.incentivesGiven.collect { viewModel.giveIncentives() }
+        }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            viewModel.events.filterIsInstance<SubmitEnabledEvent>().collect(IncentivesUiStateCollector(this@IncentivesFragment, 1))
         }
         binding.giveButton.setOnClickListener {
             viewModel.onAction(ConfirmGiveIncentivesClickedEvent.INSTANCE)

@@ -78,12 +78,12 @@ class BehaviorIssue46Test {
 
     private fun labels(view: View) = texts(view).filter { it.isNotEmpty() }
 
-    /** Ticks the behavior screen's student (its row's check box). */
-    private fun selectTheStudent() {
+    /** Ticks the behavior screen's student at [position] (its row's check box). */
+    private fun selectTheStudent(position: Int = 0) {
         val list = behavior()!!.binding.list
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 480, 800)
-        val row = list.findViewHolderForAdapterPosition(0) as app.behavior.events.StudentViewHolder
+        val row = list.findViewHolderForAdapterPosition(position) as app.behavior.events.StudentViewHolder
         if (!row.binding.checkBox.isChecked) {
             // A tap: the check box is pressed while it changes (StudentCheckListener reads only those).
             row.binding.checkBox.isPressed = true
@@ -273,5 +273,34 @@ class BehaviorIssue46Test {
         val given = send("GET", "v1/classes/class:401/behaviors/give_incentive", "")
         assertEquals(given, 1, given.split("recipient_ids").size - 1)
         assertTrue(given, given.contains("\"recipient_ids\":[\"s1\"]"))
+    }
+
+    /**
+     * Issue 64: with nothing ticked Give is off and sends nothing; opened again (after a back, and after a give), the
+     * incentives screen gives the ticked incentive to the two ticked students each time.
+     */
+    @Test
+    fun giveSendsTheTickedIncentiveEachTimeTheScreenOpensAndIsOffWithNothingTicked() {
+        send("POST", "v1/classes/class:401/behaviors/students",
+            "{\"userId\":\"s2\",\"firstName\":\"Grace\",\"lastName\":\"Hopper\",\"balance\":9}")
+        // first Ada alone (Grace shows once the behavior screen loads again), with nothing ticked; then both, twice
+        for (students in listOf(1, 2, 2)) {
+            val tickIncentive = students == 2
+            // (once the last give's snackbar, which would lie over the give button, has gone)
+            waitFor { behavior()?.isResumed == true && behavior()!!.binding.list.adapter?.itemCount == students
+                && texts(host.requireActivity().window.decorView).none { it.startsWith("Points applied") } }
+            repeat(students) { selectTheStudent(it) }
+            FromTheStart.tapWhereShown(behavior()!!.binding.nextButton)
+            waitFor { (shown(host) as? IncentivesFragment)?.let { !it.binding.progress.isShown && it.binding.recyclerView.childCount == 1 } == true }
+            val incentives = shown(host) as IncentivesFragment
+            if (tickIncentive) FromTheStart.tapWhereShown((incentives.binding.recyclerView.findViewHolderForAdapterPosition(0) as IconViewHolder).binding.checkBox)
+            assertEquals(tickIncentive, incentives.binding.secondaryButton.isEnabled)
+            FromTheStart.tapWhereShown(incentives.binding.secondaryButton)
+            if (!tickIncentive) host.requireActivity().onBackPressedDispatcher.onBackPressed()
+        }
+        var given = ""
+        waitFor { given = send("GET", "v1/classes/class:401/behaviors/give_incentive", ""); given.split("recipient_ids").size >= 3 }
+        assertEquals(given, 2, given.split("\"incentive_ids\":[\"i1\"],\"recipient_ids\":[\"s1\",\"s2\"]").size - 1)
+        assertEquals(given, 2, given.split("recipient_ids").size - 1)
     }
 }
