@@ -2,7 +2,9 @@ package com.branelor.pbis.behavior.ui
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -153,6 +155,12 @@ class BehaviorIssue46Test {
 
     @Test
     fun theIncentiveFormSavesTheTypedNameAndSteppedValueAndRefusesAnEmptyName() {
+        behavior()!!.binding.nextButton.performClick()
+        waitFor { (shown(host) as? IncentivesFragment)?.binding?.recyclerView?.adapter?.itemCount == 1 }
+        // the incentives' back arrow returns to the behavior screen, whose button opens them again
+        FromTheStart.tapWhereShown((shown(host) as IncentivesFragment).binding.toolbar.children.filterIsInstance<ImageButton>().first())
+        waitFor { behavior()?.isResumed == true }
+        assertTrue(behavior()?.isResumed == true)
         behavior()!!.binding.nextButton.performClick()
         waitFor { (shown(host) as? IncentivesFragment)?.binding?.recyclerView?.adapter?.itemCount == 1 }
         // the edit and add buttons, tapped where they are drawn (apart from the other views, clear of the home button)

@@ -2,11 +2,13 @@ package com.branelor.thrillshare.submissions.list
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.TextView
 import app.assignments.ExpandableViewHolder
 import app.submissions.SubmissionDetailFragment
 import app.submissions.SubmissionViewHolder
 import app.submissions.binding.CoordinatorRecyclerBinding
+import androidx.core.view.children
 import com.branelor.thrillshare.R
 import com.branelor.thrillshare.assignments.list.AssignmentsFragment
 import modules.ServerAddress
@@ -26,7 +28,7 @@ import testsupport.FromTheStart
 
 /**
  * From a class's assignment, a submission's history (its row's button, then the sheet's worded action) loads
- * from the server and lists its entries, whatever status each has; its toolbar's back leaves it, and the sheet
+ * from the server and lists its entries, whatever status each has; its toolbar's back arrow, tapped, leaves it, and the sheet
  * does not open again by itself.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -85,7 +87,7 @@ class SubmissionHistoryFragmentTest {
         assertTrue(texts(binding.recyclerView.getChildAt(1)).containsAll(listOf("Graded", "Ada Byron", "Add sources")))
         assertTrue(texts(binding.recyclerView.getChildAt(2)).containsAll(listOf("Graded", "9/10", "Ada Byron", "Well done")))
 
-        binding.navigationClickListener.onClick(binding.toolbar)
+        FromTheStart.tapWhereShown(binding.toolbar.children.filterIsInstance<ImageButton>().first())
         FromTheStart.waitFor { FromTheStart.at(host) == R.id.submissionsFragment }
         assertEquals(R.id.submissionsFragment, FromTheStart.at(host))
         FromTheStart.waitFor { submissions.isResumed }
