@@ -2,12 +2,14 @@ package com.branelor.thrillshare.submissions.list
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.TextView
 import app.assignments.ExpandableViewHolder
 import app.submissions.AttachmentHolder
 import app.submissions.SubmissionDetailFragment
 import app.submissions.SubmissionViewHolder
 import app.submissions.binding.CoordinatorRecyclerBinding
+import androidx.core.view.children
 import com.branelor.thrillshare.R
 import com.branelor.thrillshare.assignments.list.AssignmentsFragment
 import modules.ServerAddress
@@ -28,7 +30,7 @@ import testsupport.FromTheStart
 /**
  * From a class's assignment, a submission's history (its row's button, then the sheet's worded action) loads
  * from the server and lists its entries, whatever status each has, each row's date above its card; its toolbar's
- * back leaves it, and the sheet does not open again by itself.
+ * back arrow, tapped, leaves it, and the sheet does not open again by itself.
  */
 @RunWith(RobolectricTestRunner::class)
 class SubmissionHistoryFragmentTest {
@@ -93,7 +95,7 @@ class SubmissionHistoryFragmentTest {
             assertTrue(row.dateView.bottom <= row.root.findViewById<View>(R.id.history_card)!!.top)
         }
 
-        binding.navigationClickListener.onClick(binding.toolbar)
+        FromTheStart.tapWhereShown(binding.toolbar.children.filterIsInstance<ImageButton>().first())
         FromTheStart.waitFor { FromTheStart.at(host) == R.id.submissionsFragment }
         assertEquals(R.id.submissionsFragment, FromTheStart.at(host))
         FromTheStart.waitFor { submissions.isResumed }
