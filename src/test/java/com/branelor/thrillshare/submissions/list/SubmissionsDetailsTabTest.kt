@@ -1,5 +1,8 @@
 package com.branelor.thrillshare.submissions.list
 
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
+import androidx.core.view.children
 import app.assignments.ExpandableViewHolder
 import com.branelor.thrillshare.R
 import com.branelor.thrillshare.assignments.list.AssignmentsFragment
@@ -10,6 +13,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,7 +22,7 @@ import testsupport.FromTheStart
 
 /**
  * A class's assignments (home, the rooms menu): an assignment's button opens its submissions, whose Details tab
- * shows the assignment's title and instructions; back on the list, another assignment's button opens its own.
+ * shows the assignment's title and instructions, the bar its title in light letters; back on the list, another assignment's button opens its own.
  */
 @RunWith(RobolectricTestRunner::class)
 class SubmissionsDetailsTabTest {
@@ -53,6 +57,10 @@ class SubmissionsDetailsTabTest {
 
         assertEquals("Essay on cells", details.headerText.text.toString())
         assertEquals("Write one page", details.descriptionText.fullText.toString().trim())
+        // the bar's title, the assignment's name, stands light on the dark bar
+        val title = details.toolbar.children.filterIsInstance<TextView>().single()
+        assertEquals("Essay on cells", title.text.toString())
+        assertTrue(ColorUtils.calculateLuminance(title.currentTextColor) > 0.5)
     }
 
     @Test
