@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.behavior.events.HiltIconsFragmentBase
 import app.behavior.events.IconAdapter
 import app.behavior.events.IconsLibraryViewModel
+import app.behavior.events.IconsStateCollector
 import app.behavior.events.SelectIconEvent
 import app.behavior.events.SelectedIconCollector
-import app.behavior.events.iconItems
 import app.ui.dialog.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ListToolbarBaseBinding
@@ -47,8 +47,10 @@ class IconsLibraryFragment : HiltIconsFragmentBase<ListToolbarBaseBinding>() {
 
         // Both collections are tied to the view lifecycle, so they stop when the view is destroyed
         // and do not touch a dead binding.
-        viewModel.iconItems.collectWithLifecycle(viewLifecycleOwner) { icons ->
-            adapter.submitList(icons)
+        // The icon states: the wait band shows while loading and goes once the icons are listed
+        // (IconsStateCollector).
+        viewModel.loading.collectWithLifecycle(viewLifecycleOwner) {
+            IconsStateCollector(this, null).invoke(it, null)
         }
         // A chosen icon goes back to the calling screen, and no icon shows the error message
         // (SelectedIconCollector).

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.behavior.events.IconViewHolder
+import app.behavior.events.ViewHolderWrapper
 import app.databinding.PagerToolbarBinding
 import app.pbis.studentlist.StudentListFragment
 import com.branelor.pbis.behavior.ui.editincentives.AddEditIncentivesFormFragment
@@ -193,6 +194,33 @@ class BehaviorIssue46Test {
             saved.contains("Kindness")
         }
         assertTrue(saved, saved.contains("\"title\":\"Kindness\"") && saved.contains("\"value\":5"))
+    }
+
+    /** Issue 68: the form's Icon opens the icons library, whose first icon shows below its bar, the wait band gone; a tap on it is the form's icon. */
+    @Test
+    fun theIconsLibrarysFirstIconShowsBelowItsBarAndATapOnItIsTheFormsIcon() {
+        send("PUT", "v1/classes/class:401/behaviors/icon_library", "{\"icons\":[{\"iconId\":\"n1\",\"name\":\"star\",\"url\":\"https://x/star\"}]}")
+        behavior()!!.binding.nextButton.performClick()
+        waitFor { (shown(host) as? IncentivesFragment)?.binding?.recyclerView?.adapter?.itemCount == 1 }
+        FromTheStart.tapWhereShown((shown(host) as IncentivesFragment).binding.primaryButton)
+        waitFor { shown(host) is EditIncentivesFragment && shown(host).isResumed }
+        FromTheStart.tapWhereShown((shown(host) as EditIncentivesFragment).binding.addButton)
+        waitFor { shown(host) is AddEditIncentivesFormFragment && shown(host).isResumed }
+        // (the form runs past the foot of the small test screen, the icon's middle under the home button's row: tapped by click as the form's other buttons are)
+        (shown(host) as AddEditIncentivesFormFragment).binding.photoImage.performClick()
+        waitFor { (shown(host) as? IconsLibraryFragment)?.binding?.recyclerView?.childCount == 1 }
+        val library = (shown(host) as IconsLibraryFragment).binding
+        val row = (library.recyclerView.findViewHolderForAdapterPosition(0) as ViewHolderWrapper).binding.overlayImage
+        val bar = library.toolbar.parent as View
+        val (rowAt, barAt) = IntArray(2) to IntArray(2)
+        row.getLocationInWindow(rowAt)
+        bar.getLocationInWindow(barAt)
+        assertTrue("row at ${rowAt[1]}, bar ends at ${barAt[1] + bar.height}", rowAt[1] >= barAt[1] + bar.height)
+        assertFalse(library.progressIndicator.isShown)
+
+        FromTheStart.tapWhereShown(row)
+        waitFor { (shown(host) as? AddEditIncentivesFormFragment)?.viewModel?.selectedIncentive?.icon == "https://x/star" }
+        assertEquals("https://x/star", (shown(host) as AddEditIncentivesFormFragment).viewModel.selectedIncentive.icon)
     }
 
     /**
