@@ -1,6 +1,7 @@
 package textadapters;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 /**
@@ -11,9 +12,9 @@ public final class TextBindingAdapters {
     private TextBindingAdapters() {
     }
 
-    /** Shows the text; a view with no text is gone. */
+    /** Shows the text; a view with no text is gone, save an input field, which stays to be typed into. */
     public static void setTextOrGone(TextView view, CharSequence text) {
         view.setText(text);
-        view.setVisibility(text == null || text.length() == 0 ? View.GONE : View.VISIBLE);
+        view.setVisibility((text == null || text.length() == 0) && !(view instanceof EditText) ? View.GONE : View.VISIBLE);
     }
 }

@@ -168,10 +168,10 @@ public final class SubmissionViewModel extends BaseViewModel {
         fetchSubmissions();
     }
 
+    // The graded submissions screen's load: the assignment (whose type picks the detail a tapped
+    // submission opens) and then its submissions, as loadAssignment fetches them.
     public final void loadSubmissions(String assignmentId) {
-        Intrinsics.checkNotNullParameter(assignmentId, "assignmentId");
-        this.assignmentId = assignmentId;
-        fetchSubmissions();
+        loadAssignment(assignmentId);
     }
 
     // AssignmentFetcher reads the repository under this name.

@@ -39,6 +39,7 @@ class SubmissionsListTest {
 
     @Test
     fun theSubmissionsAreListed() {
+        post("v1/assignments", "{\"id\":\"a1\",\"title\":\"Essay\",\"dueDate\":\"2026-05-01T10:00:00\",\"createdAt\":\"2026-04-01T10:00:00\"}")
         post("v1/assignments/a1/submissions", SUBMISSION)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val viewModel = ViewModelProvider(activity)[SubmissionViewModel::class.java]

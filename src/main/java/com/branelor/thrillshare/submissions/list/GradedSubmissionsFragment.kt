@@ -73,6 +73,9 @@ class GradedSubmissionsFragment : BaseGradedSubmissionsFragment<AssignmentDetail
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 viewModel.selectedTab = tab.position
+                // The mode shown follows the tab, so a list that comes in after the tap (its first load,
+                // a pull to refresh) is laid out in the tab's mode rather than the first one.
+                viewModel.visibleStatus.value = tab.position
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {

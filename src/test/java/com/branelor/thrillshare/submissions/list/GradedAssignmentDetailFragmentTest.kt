@@ -1,12 +1,15 @@
 package com.branelor.thrillshare.submissions.list
 
-import android.os.Bundle
+import android.widget.ImageButton
+import androidx.core.view.children
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.assignments.ExpandableViewHolder
 import app.submissions.AssignmentItemHolder
+import app.submissions.SubmissionViewHolder
 import app.submissions.binding.AssignmentDetailBinding
-import app.submissions.binding.SubmissionCardBindingImpl
 import com.branelor.thrillshare.R
-import com.branelor.thrillshare.main.MainActivity
+import com.branelor.thrillshare.assignments.list.AssignmentsFragment
 import modules.ServerAddress
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -15,27 +18,20 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
+import testsupport.FromTheStart
 
 /**
- * A graded assignment's submission opens its detail from the graded submissions list, and the grade
- * typed there (submit enabled once the submission shows) is saved to the server, after which the detail leaves for the list.
+ * From a class's graded assignment ("View submissions"), a tap on a submission's card opens the graded
+ * detail with that submission, on the needing-review tab and on the stats tab; the grade and comment typed
+ * into its fields, shown empty, are saved to the server for each, and the detail's arrow goes back to the list.
  */
 @RunWith(RobolectricTestRunner::class)
 class GradedAssignmentDetailFragmentTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun start() {
-        server = StubServer().start()
-        System.setProperty(ServerAddress.PROPERTY, server.address())
-    }
+    private val server = StubServer().start()
 
     @After
     fun stop() {
@@ -44,51 +40,69 @@ class GradedAssignmentDetailFragmentTest {
     }
 
     @Test
-    fun aSubmissionOpensFromTheGradedListAndItsGradeIsSaved() {
-        post("v1/assignments", "{\"id\":\"a1\",\"title\":\"Essay\",\"assignmentType\":\"ASSIGNMENT_TYPE_GRADED\"," +
-            "\"maxPoints\":\"100\",\"dueDate\":\"2026-05-01T10:00:00\",\"createdAt\":\"2026-04-01T10:00:00\"}")
-        post("v1/assignments/a1/submissions", "{\"id\":\"sub1\",\"assignmentId\":\"a1\",\"studentId\":\"st1\"," +
-            "\"firstName\":\"Ada\",\"lastName\":\"Byron\",\"turnedIn\":true,\"turnedInAt\":\"2026-04-02T10:00:00\",\"status\":\"TURNED_IN\"," +
-            "\"updatedAt\":\"2026-04-02T10:00:00\",\"content\":{\"id\":\"c1\",\"content\":\"My essay\"," +
-            "\"createdAt\":\"2026-04-02T10:00:00\",\"turnedAt\":\"2026-04-02T10:00:00\"}}")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.navController.navigate(R.id.gradedSubmissionsFragment, Bundle().apply { putString("assignmentId", "a1") })
-        ShadowLooper.idleMainLooper()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentThrillshare) as NavHostFragment
-        val list = host.childFragmentManager.primaryNavigationFragment as GradedSubmissionsFragment
-        list.viewModel.loadAssignment("a1")
-        waitFor { list.viewModel.submissions.value?.size == 1 && list.viewModel.assignment.value?.assignmentType != "" &&
-            list.binding.gradedRecyclerView.findViewHolderForAdapterPosition(0) != null }
-
-        val row = list.binding.gradedRecyclerView.findViewHolderForAdapterPosition(0) as AssignmentItemHolder
-        (row.binding as SubmissionCardBindingImpl).containerLayout.performClick()
-        ShadowLooper.idleMainLooper()
-        val detail = host.childFragmentManager.primaryNavigationFragment as GradedAssignmentDetailFragment
-        val binding = detail.binding as AssignmentDetailBinding
-        assertEquals("sub1", binding.submission?.id)
-        waitFor { binding.submitButton.isEnabled }
-        assertTrue("submit follows the graded submission", binding.submitButton.isEnabled)
-
-        binding.gradeText.setText("95")
-        binding.commentText.setText("Well argued")
-        binding.submitButton.performClick()
-        waitFor { activity.navController.currentDestination?.id == R.id.gradedSubmissionsFragment }
-
-        val saved = OkHttpClient().newCall(Request.Builder().url(server.address() + "v1/submissions/sub1/grade").build())
-            .execute().use { it.body!!.string() }
-        assertTrue(saved, saved.contains("\"grade\":\"95\"") && saved.contains("Well argued"))
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 400) {
-            if (done()) break
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
+    fun eachSubmissionsCardOpensItsDetailAndItsGradeIsSaved() {
+        send("v1/classes/class:401/classwork", """{"id":"s1","streamType":"ASSIGNMENT","message":{"id":"a1","title":"Essay",
+            "assignmentType":"ASSIGNMENT_TYPE_GRADED","dueDate":"2099-05-01T10:00:00.000Z","createdAt":"2026-04-01T10:00:00.000Z"}}""")
+        send("v1/assignments", """{"id":"a1","title":"Essay","assignmentType":"ASSIGNMENT_TYPE_GRADED","maxPoints":"100",
+            "dueDate":"2026-05-01T10:00:00","createdAt":"2026-04-01T10:00:00"}""")
+        for ((id, name) in listOf("sub1" to "Ada", "sub2" to "Mia")) {
+            send("v1/assignments/a1/submissions", """{"id":"$id","assignmentId":"a1","studentId":"st-$id","firstName":"$name",
+                "lastName":"Byron","turnedIn":true,"turnedInAt":"2026-04-02T10:00:00","status":"TURNED_IN","updatedAt":"2026-04-02T10:00:00",
+                "content":{"id":"c-$id","content":"My essay","createdAt":"2026-04-02T10:00:00","turnedAt":"2026-04-02T10:00:00"}}""")
         }
-        ShadowLooper.idleMainLooper()
+        val host = FromTheStart.signIn(server)
+        FromTheStart.openSection(host, 401L, 123L)
+        FromTheStart.waitFor { (FromTheStart.shown(host)?.childFragmentManager?.fragments?.firstOrNull() as? AssignmentsFragment)
+            ?.binding?.list?.findViewHolderForAdapterPosition(0) != null }
+        val assignments = FromTheStart.shown(host)!!.childFragmentManager.fragments.first() as AssignmentsFragment
+        (assignments.binding.list.findViewHolderForAdapterPosition(0) as ExpandableViewHolder).binding.secondaryButton.performClick()
+
+        // the one from its card on the needing-review tab (tapped as the screen opens, before its list is in), the other
+        // from its card on the stats tab; a detail's arrow leads back
+        grade(host, "sub1", "95", 1)
+        grade(host, "sub2", "80", 0)
+        val detail = open(host, "sub1", 1)
+        FromTheStart.tapWhereShown(detail.toolbar.children.filterIsInstance<ImageButton>().first())
+        FromTheStart.waitFor { FromTheStart.at(host) == R.id.gradedSubmissionsFragment }
+        assertEquals(R.id.gradedSubmissionsFragment, FromTheStart.at(host))
     }
 
-    private fun post(path: String, json: String) {
+    /** Opens the submission from its card on the tab, types the grade and a comment into the detail and submits. */
+    private fun grade(host: NavHostFragment, id: String, grade: String, tab: Int) {
+        val detail = open(host, id, tab)
+        FromTheStart.waitFor { detail.submitButton.isEnabled }
+        assertTrue("the grade and comment fields show", detail.gradeText.isShown && detail.commentText.isShown)
+        detail.gradeText.setText(grade)
+        detail.commentText.setText("Well argued")
+        detail.submitButton.performClick()
+        FromTheStart.waitFor { FromTheStart.at(host) == R.id.gradedSubmissionsFragment }
+        val saved = OkHttpClient().newCall(Request.Builder().url(server.address() + "v1/submissions/$id/grade").build())
+            .execute().use { it.body!!.string() }
+        assertTrue(saved, saved.contains("\"grade\":\"$grade\"") && saved.contains("Well argued"))
+    }
+
+    /** Taps the submission's card where the list on the tab shows it (on its name); the detail opened shows that submission. */
+    private fun open(host: NavHostFragment, id: String, tab: Int): AssignmentDetailBinding {
+        FromTheStart.waitFor { (FromTheStart.shown(host) as? GradedSubmissionsFragment)?.binding?.tabLayout?.isLaidOut == true }
+        val list = FromTheStart.shown(host) as GradedSubmissionsFragment
+        list.binding.tabLayout.getTabAt(tab)!!.view.performClick()
+        val cards = if (tab == 0) list.binding.gradedRecyclerView else list.binding.recyclerView
+        val row = { cards.children.map { cards.getChildViewHolder(it) }.firstOrNull { row -> id == when (row) {
+            is AssignmentItemHolder -> row.binding.submission?.id
+            else -> (row as SubmissionViewHolder).binding.submission?.id } } }
+        FromTheStart.waitFor { row()?.itemView?.isShown == true }
+        // the list scrolled (as a finger would) to show the card whole, and a tap on its name: the card's, not a button's
+        (cards.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(row()!!.bindingAdapterPosition, 0)
+        FromTheStart.waitFor { row()?.itemView?.let { it.top >= 0 && it.bottom <= cards.height } == true }
+        FromTheStart.tapWhereShown(row()!!.let { if (it is AssignmentItemHolder) it.binding.nameView else (it as SubmissionViewHolder).binding.titleView })
+        FromTheStart.waitFor { FromTheStart.at(host) == R.id.gradedAssignmentDetailFragment }
+        assertEquals(R.id.gradedAssignmentDetailFragment, FromTheStart.at(host))
+        val detail = (FromTheStart.shown(host) as GradedAssignmentDetailFragment).binding as AssignmentDetailBinding
+        assertEquals(id, detail.submission?.id)
+        return detail
+    }
+
+    private fun send(path: String, json: String) {
         OkHttpClient().newCall(Request.Builder().url(server.address() + path)
             .post(json.toRequestBody("application/json".toMediaType())).build()).execute().close()
     }

@@ -40,6 +40,7 @@ class GradedSubmissionsFragmentTest {
 
     @Test
     fun theAssignmentsSubmissionsAreListed() {
+        post(assignment, "v1/assignments")
         post(submission("sub1", "Ada", ""))
         post(submission("sub2", "Bob", "95"))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -61,6 +62,7 @@ class GradedSubmissionsFragmentTest {
 
     @Test
     fun theGradedTabListsOnlyTheGradedSubmissions() {
+        post(assignment, "v1/assignments")
         post(submission("sub1", "Ada", ""))
         post(submission("sub2", "Bob", "95"))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -84,14 +86,18 @@ class GradedSubmissionsFragmentTest {
         assertEquals(listOf("sub2"), fragment.gradedAssignmentStatsAdapter.currentList.map { (it as SubmissionUI).id })
     }
 
+    // the assignment the screen loads first (its submissions follow)
+    private val assignment = "{\"id\":\"a1\",\"title\":\"Essay\",\"assignmentType\":\"ASSIGNMENT_TYPE_GRADED\"," +
+        "\"dueDate\":\"2026-05-01T10:00:00\",\"createdAt\":\"2026-04-01T10:00:00\"}"
+
     private fun submission(id: String, name: String, grade: String) =
         "{\"id\":\"$id\",\"assignmentId\":\"a1\",\"studentId\":\"st-$id\",\"firstName\":\"$name\",\"lastName\":\"Byron\"," +
             "\"turnedIn\":true,\"reviewed\":${grade.isNotEmpty()},\"grade\":\"$grade\",\"status\":\"TURNED_IN\"," +
             "\"updatedAt\":\"2026-04-02T10:00:00\",\"content\":{\"id\":\"c-$id\",\"content\":\"My essay\"," +
             "\"createdAt\":\"2026-04-02T10:00:00\",\"turnedAt\":\"2026-04-02T10:00:00\"}}"
 
-    private fun post(json: String) {
-        OkHttpClient().newCall(Request.Builder().url(server.address() + "v1/assignments/a1/submissions")
+    private fun post(json: String, path: String = "v1/assignments/a1/submissions") {
+        OkHttpClient().newCall(Request.Builder().url(server.address() + path)
             .post(json.toRequestBody("application/json".toMediaType())).build()).execute().close()
     }
 }
