@@ -1,6 +1,11 @@
 package com.branelor.thrillshare.submissions.list
 
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageButton
+import android.widget.ImageView
 import androidx.core.view.children
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -17,6 +22,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,21 +47,7 @@ class GradedAssignmentDetailFragmentTest {
 
     @Test
     fun eachSubmissionsCardOpensItsDetailAndItsGradeIsSaved() {
-        send("v1/classes/class:401/classwork", """{"id":"s1","streamType":"ASSIGNMENT","message":{"id":"a1","title":"Essay",
-            "assignmentType":"ASSIGNMENT_TYPE_GRADED","dueDate":"2099-05-01T10:00:00.000Z","createdAt":"2026-04-01T10:00:00.000Z"}}""")
-        send("v1/assignments", """{"id":"a1","title":"Essay","assignmentType":"ASSIGNMENT_TYPE_GRADED","maxPoints":"100",
-            "dueDate":"2026-05-01T10:00:00","createdAt":"2026-04-01T10:00:00"}""")
-        for ((id, name) in listOf("sub1" to "Ada", "sub2" to "Mia")) {
-            send("v1/assignments/a1/submissions", """{"id":"$id","assignmentId":"a1","studentId":"st-$id","firstName":"$name",
-                "lastName":"Byron","turnedIn":true,"turnedInAt":"2026-04-02T10:00:00","status":"TURNED_IN","updatedAt":"2026-04-02T10:00:00",
-                "content":{"id":"c-$id","content":"My essay","createdAt":"2026-04-02T10:00:00","turnedAt":"2026-04-02T10:00:00"}}""")
-        }
-        val host = FromTheStart.signIn(server)
-        FromTheStart.openSection(host, 401L, 123L)
-        FromTheStart.waitFor { (FromTheStart.shown(host)?.childFragmentManager?.fragments?.firstOrNull() as? AssignmentsFragment)
-            ?.binding?.list?.findViewHolderForAdapterPosition(0) != null }
-        val assignments = FromTheStart.shown(host)!!.childFragmentManager.fragments.first() as AssignmentsFragment
-        (assignments.binding.list.findViewHolderForAdapterPosition(0) as ExpandableViewHolder).binding.secondaryButton.performClick()
+        val host = viewSubmissions()
 
         // the one from its card on the needing-review tab (tapped as the screen opens, before its list is in), the other
         // from its card on the stats tab; a detail's arrow leads back
@@ -65,6 +57,68 @@ class GradedAssignmentDetailFragmentTest {
         FromTheStart.tapWhereShown(detail.toolbar.children.filterIsInstance<ImageButton>().first())
         FromTheStart.waitFor { FromTheStart.at(host) == R.id.gradedSubmissionsFragment }
         assertEquals(R.id.gradedSubmissionsFragment, FromTheStart.at(host))
+    }
+
+    @Test
+    fun aPullDownListsASubmissionTurnedInSinceAndTheSpinnerStops() {
+        val host = viewSubmissions()
+        FromTheStart.waitFor { (FromTheStart.shown(host) as? GradedSubmissionsFragment)?.gradedAssignmentStatsAdapter?.itemCount == 2 }
+        val list = FromTheStart.shown(host) as GradedSubmissionsFragment
+        turnIn("sub3", "Zoe")
+
+        pullDown(list.binding.refreshLayout)
+        val cards = list.binding.gradedRecyclerView
+        val shown = { cards.children.filter { it.isShown }.map { (cards.getChildViewHolder(it) as AssignmentItemHolder).binding.submission?.id }.toList() }
+        FromTheStart.waitFor { "sub3" in shown() && !list.binding.refreshLayout.isRefreshing }
+        assertEquals(listOf("sub1", "sub2", "sub3"), shown())
+        assertFalse("the spinner stops", list.binding.refreshLayout.isRefreshing)
+        assertEquals(View.GONE, list.binding.status.visibility)
+    }
+
+    /** Signs in and, on a class's assignments, taps the graded assignment's "View submissions"; it has two turned-in submissions. */
+    private fun viewSubmissions(): NavHostFragment {
+        send("v1/classes/class:401/classwork", """{"id":"s1","streamType":"ASSIGNMENT","message":{"id":"a1","title":"Essay",
+            "assignmentType":"ASSIGNMENT_TYPE_GRADED","dueDate":"2099-05-01T10:00:00.000Z","createdAt":"2026-04-01T10:00:00.000Z"}}""")
+        send("v1/assignments", """{"id":"a1","title":"Essay","assignmentType":"ASSIGNMENT_TYPE_GRADED","maxPoints":"100",
+            "dueDate":"2026-05-01T10:00:00","createdAt":"2026-04-01T10:00:00"}""")
+        turnIn("sub1", "Ada")
+        turnIn("sub2", "Mia")
+        val host = FromTheStart.signIn(server)
+        FromTheStart.openSection(host, 401L, 123L)
+        FromTheStart.waitFor { (FromTheStart.shown(host)?.childFragmentManager?.fragments?.firstOrNull() as? AssignmentsFragment)
+            ?.binding?.list?.findViewHolderForAdapterPosition(0) != null }
+        val assignments = FromTheStart.shown(host)!!.childFragmentManager.fragments.first() as AssignmentsFragment
+        (assignments.binding.list.findViewHolderForAdapterPosition(0) as ExpandableViewHolder).binding.secondaryButton.performClick()
+
+        return host
+    }
+
+    private fun turnIn(id: String, name: String) {
+        send("v1/assignments/a1/submissions", """{"id":"$id","assignmentId":"a1","studentId":"st-$id","firstName":"$name",
+            "lastName":"Byron","turnedIn":true,"turnedInAt":"2026-04-02T10:00:00","status":"TURNED_IN","updatedAt":"2026-04-02T10:00:00",
+            "content":{"id":"c-$id","content":"My essay","createdAt":"2026-04-02T10:00:00","turnedAt":"2026-04-02T10:00:00"}}""")
+    }
+
+    /**
+     * A finger's pull down the screen from near the top of the refresh layout: pressed, drawn down 300 px in steps,
+     * lifted. Its spinner then moves to where it spins; once that move has run out, the spinner is told its move
+     * ended, as a device's drawing tells it (Robolectric runs a view's animation but never tells the view), and
+     * only a spinner let go far enough down then asks for the refresh.
+     */
+    private fun pullDown(layout: ViewGroup) {
+        FromTheStart.waitFor { layout.isLaidOut && layout.height > 0 }
+        val at = IntArray(2).also { layout.getLocationInWindow(it) }
+        val x = at[0] + layout.width / 2f
+        val y = at[1] + 20f
+        val now = SystemClock.uptimeMillis()
+        layout.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+        for (i in 1..10) {
+            layout.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 20L, MotionEvent.ACTION_MOVE, x, y + i * 30f, 0))
+        }
+        layout.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now + 220L, MotionEvent.ACTION_UP, x, y + 300f, 0))
+        val spinner = layout.children.first { it is ImageView }
+        FromTheStart.waitFor { spinner.animation == null }
+        View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
     }
 
     /** Opens the submission from its card on the tab, types the grade and a comment into the detail and submits. */
