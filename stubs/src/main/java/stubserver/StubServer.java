@@ -667,6 +667,11 @@ public final class StubServer {
                     // an action on an item (…/articles/{id}/approve): the item takes the body's fields
                     List<String> owner = path.subList(0, path.size() - 1);
                     item = state.item(String.join("/", owner.subList(0, owner.size() - 1)), owner.get(owner.size() - 1));
+                    if (item == null && owner.size() >= 2) {
+                        // an item posted under another path of the same name (a submission to its assignment's
+                        // submissions, graded at v1/submissions/{id}/grade)
+                        item = state.itemNamed(owner.get(owner.size() - 2), owner.get(owner.size() - 1));
+                    }
                     // an approve or disapprove sent with no fields sets the item's approval; a disapproved (denied)
                     // item awaits approval no longer
                     if (changes.size() == 0 && (last.equals("approve") || last.equals("disapprove"))) {
@@ -1194,6 +1199,12 @@ public final class StubServer {
             // an incentive is also found by its incentiveId
             return items.containsKey(id) ? items.get(id)
                 : items.values().stream().filter(item -> id.equals(string(item, "incentiveId"))).findFirst().orElse(null);
+        }
+
+        /** The item of this id in a collection whose path ends with this name. */
+        JsonObject itemNamed(String name, String id) {
+            return collections.entrySet().stream().filter(entry -> entry.getKey().endsWith("/" + name) && entry.getValue().containsKey(id))
+                .map(entry -> entry.getValue().get(id)).findFirst().orElse(null);
         }
 
         boolean remove(String collection, String id) {

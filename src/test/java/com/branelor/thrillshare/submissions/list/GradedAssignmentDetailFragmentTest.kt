@@ -15,6 +15,7 @@ import app.submissions.SubmissionViewHolder
 import app.submissions.binding.AssignmentDetailBinding
 import com.branelor.thrillshare.R
 import com.branelor.thrillshare.assignments.list.AssignmentsFragment
+import com.branelor.thrillshare.submissions.list.models.SubmissionUI
 import modules.ServerAddress
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -33,7 +34,8 @@ import testsupport.FromTheStart
 /**
  * From a class's graded assignment ("View submissions"), a tap on a submission's card opens the graded
  * detail with that submission, on the needing-review tab and on the stats tab; the grade and comment typed
- * into its fields, shown empty, are saved to the server for each, and the detail's arrow goes back to the list.
+ * into its fields, shown empty, are saved to the server for each, and the detail's arrow goes back to the list,
+ * whose Graded tab lists both with their grades.
  */
 @RunWith(RobolectricTestRunner::class)
 class GradedAssignmentDetailFragmentTest {
@@ -57,6 +59,13 @@ class GradedAssignmentDetailFragmentTest {
         FromTheStart.tapWhereShown(detail.toolbar.children.filterIsInstance<ImageButton>().first())
         FromTheStart.waitFor { FromTheStart.at(host) == R.id.gradedSubmissionsFragment }
         assertEquals(R.id.gradedSubmissionsFragment, FromTheStart.at(host))
+        // the server keeps each grade and comment on its submission: the list loaded again shows both on the Graded tab
+        FromTheStart.waitFor { (FromTheStart.shown(host) as? GradedSubmissionsFragment)?.binding?.tabLayout?.isLaidOut == true }
+        val list = FromTheStart.shown(host) as GradedSubmissionsFragment
+        list.binding.tabLayout.getTabAt(2)!!.view.performClick()
+        val graded = { list.gradedAssignmentStatsAdapter.currentList.map { (it as SubmissionUI).let { s -> listOf(s.id, s.grade, s.comment) } } }
+        FromTheStart.waitFor { graded().size == 2 }
+        assertEquals(listOf(listOf("sub1", "95", "Well argued"), listOf("sub2", "80", "Well argued")), graded())
     }
 
     @Test
@@ -130,9 +139,6 @@ class GradedAssignmentDetailFragmentTest {
         detail.commentText.setText("Well argued")
         detail.submitButton.performClick()
         FromTheStart.waitFor { FromTheStart.at(host) == R.id.gradedSubmissionsFragment }
-        val saved = OkHttpClient().newCall(Request.Builder().url(server.address() + "v1/submissions/$id/grade").build())
-            .execute().use { it.body!!.string() }
-        assertTrue(saved, saved.contains("\"grade\":\"$grade\"") && saved.contains("Well argued"))
     }
 
     /** Taps the submission's card where the list on the tab shows it (on its name); the detail opened shows that submission. */
