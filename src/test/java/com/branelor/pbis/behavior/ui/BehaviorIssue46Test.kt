@@ -104,6 +104,20 @@ class BehaviorIssue46Test {
         return shown(host) as AddNoteFragment
     }
 
+    /**
+     * On the behavior screen, opens the incentives with its button, then the edit screen and its add form, the edit and
+     * add buttons tapped where they are drawn (apart from the other views, clear of the home button).
+     */
+    private fun openIncentiveForm(): AddEditIncentivesFormFragment {
+        behavior()!!.binding.nextButton.performClick()
+        waitFor { (shown(host) as? IncentivesFragment)?.binding?.recyclerView?.adapter?.itemCount == 1 }
+        FromTheStart.tapWhereShown((shown(host) as IncentivesFragment).binding.primaryButton)
+        waitFor { shown(host) is EditIncentivesFragment && shown(host).isResumed }
+        FromTheStart.tapWhereShown((shown(host) as EditIncentivesFragment).binding.addButton)
+        waitFor { shown(host) is AddEditIncentivesFormFragment && shown(host).isResumed }
+        return shown(host) as AddEditIncentivesFormFragment
+    }
+
     private fun writeNote(text: String) {
         val form = openAddNote()
         form.binding.inputField.setText(text)
@@ -162,14 +176,7 @@ class BehaviorIssue46Test {
         FromTheStart.tapWhereShown((shown(host) as IncentivesFragment).binding.toolbar.children.filterIsInstance<ImageButton>().first())
         waitFor { behavior()?.isResumed == true }
         assertTrue(behavior()?.isResumed == true)
-        behavior()!!.binding.nextButton.performClick()
-        waitFor { (shown(host) as? IncentivesFragment)?.binding?.recyclerView?.adapter?.itemCount == 1 }
-        // the edit and add buttons, tapped where they are drawn (apart from the other views, clear of the home button)
-        FromTheStart.tapWhereShown((shown(host) as IncentivesFragment).binding.primaryButton)
-        waitFor { shown(host) is EditIncentivesFragment && shown(host).isResumed }
-        FromTheStart.tapWhereShown((shown(host) as EditIncentivesFragment).binding.addButton)
-        waitFor { shown(host) is AddEditIncentivesFormFragment && shown(host).isResumed }
-        val form = shown(host) as AddEditIncentivesFormFragment
+        val form = openIncentiveForm()
         ShadowLooper.idleMainLooper()
         assertFalse(form.binding.addButton.isEnabled)
         assertEquals("Name *", form.binding.nameLabel.text.toString())
@@ -200,12 +207,7 @@ class BehaviorIssue46Test {
     @Test
     fun theIconsLibrarysFirstIconShowsBelowItsBarAndATapOnItIsTheFormsIcon() {
         send("PUT", "v1/classes/class:401/behaviors/icon_library", "{\"icons\":[{\"iconId\":\"n1\",\"name\":\"star\",\"url\":\"https://x/star\"}]}")
-        behavior()!!.binding.nextButton.performClick()
-        waitFor { (shown(host) as? IncentivesFragment)?.binding?.recyclerView?.adapter?.itemCount == 1 }
-        FromTheStart.tapWhereShown((shown(host) as IncentivesFragment).binding.primaryButton)
-        waitFor { shown(host) is EditIncentivesFragment && shown(host).isResumed }
-        FromTheStart.tapWhereShown((shown(host) as EditIncentivesFragment).binding.addButton)
-        waitFor { shown(host) is AddEditIncentivesFormFragment && shown(host).isResumed }
+        openIncentiveForm()
         // (the form runs past the foot of the small test screen, the icon's middle under the home button's row: tapped by click as the form's other buttons are)
         (shown(host) as AddEditIncentivesFormFragment).binding.photoImage.performClick()
         waitFor { (shown(host) as? IconsLibraryFragment)?.binding?.recyclerView?.childCount == 1 }
