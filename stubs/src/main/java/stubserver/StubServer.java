@@ -667,9 +667,10 @@ public final class StubServer {
                     // an action on an item (…/articles/{id}/approve): the item takes the body's fields
                     List<String> owner = path.subList(0, path.size() - 1);
                     item = state.item(String.join("/", owner.subList(0, owner.size() - 1)), owner.get(owner.size() - 1));
-                    if (item == null && owner.size() >= 2) {
+                    if (item == null && owner.size() >= 2 && routes.shape("GET", path) == null) {
                         // an item posted under another path of the same name (a submission to its assignment's
-                        // submissions, graded at v1/submissions/{id}/grade)
+                        // submissions, graded at v1/submissions/{id}/grade); not a resource the app reads
+                        // (v1/submissions/{id}/history)
                         item = state.itemNamed(owner.get(owner.size() - 2), owner.get(owner.size() - 1));
                     }
                     // an approve or disapprove sent with no fields sets the item's approval; a disapproved (denied)

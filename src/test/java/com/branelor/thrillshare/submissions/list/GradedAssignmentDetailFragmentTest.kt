@@ -51,21 +51,22 @@ class GradedAssignmentDetailFragmentTest {
     fun eachSubmissionsCardOpensItsDetailAndItsGradeIsSaved() {
         val host = viewSubmissions()
 
-        // the one from its card on the needing-review tab (tapped as the screen opens, before its list is in), the other
-        // from its card on the stats tab; a detail's arrow leads back
-        grade(host, "sub1", "95", 1)
-        grade(host, "sub2", "80", 0)
+        // opened from its card on the needing-review tab (tapped as the screen opens, before its list is in), a detail's
+        // arrow leads back; then one is graded from that tab, the other from its card on the stats tab
         val detail = open(host, "sub1", 1)
         FromTheStart.tapWhereShown(detail.toolbar.children.filterIsInstance<ImageButton>().first())
         FromTheStart.waitFor { FromTheStart.at(host) == R.id.gradedSubmissionsFragment }
         assertEquals(R.id.gradedSubmissionsFragment, FromTheStart.at(host))
+        grade(host, "sub1", "95", 1)
+        grade(host, "sub2", "80", 0)
         // the server keeps each grade and comment on its submission: the list loaded again shows both on the Graded tab
         FromTheStart.waitFor { (FromTheStart.shown(host) as? GradedSubmissionsFragment)?.binding?.tabLayout?.isLaidOut == true }
         val list = FromTheStart.shown(host) as GradedSubmissionsFragment
         list.binding.tabLayout.getTabAt(2)!!.view.performClick()
         val graded = { list.gradedAssignmentStatsAdapter.currentList.map { (it as SubmissionUI).let { s -> listOf(s.id, s.grade, s.comment) } } }
-        FromTheStart.waitFor { graded().size == 2 }
-        assertEquals(listOf(listOf("sub1", "95", "Well argued"), listOf("sub2", "80", "Well argued")), graded())
+        val both = listOf(listOf("sub1", "95", "Well argued"), listOf("sub2", "80", "Well argued"))
+        FromTheStart.waitFor { graded() == both }
+        assertEquals(both, graded())
     }
 
     @Test
