@@ -9,12 +9,10 @@ import android.widget.ImageView
 import androidx.core.view.children
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.assignments.ExpandableViewHolder
 import app.submissions.AssignmentItemHolder
 import app.submissions.SubmissionViewHolder
 import app.submissions.binding.AssignmentDetailBinding
 import com.branelor.thrillshare.R
-import com.branelor.thrillshare.assignments.list.AssignmentsFragment
 import com.branelor.thrillshare.submissions.list.models.SubmissionUI
 import modules.ServerAddress
 import okhttp3.MediaType.Companion.toMediaType
@@ -93,12 +91,7 @@ class GradedAssignmentDetailFragmentTest {
             "dueDate":"2026-05-01T10:00:00","createdAt":"2026-04-01T10:00:00"}""")
         turnIn("sub1", "Ada")
         turnIn("sub2", "Mia")
-        val host = FromTheStart.signIn(server)
-        FromTheStart.openSection(host, 401L, 123L)
-        FromTheStart.waitFor { (FromTheStart.shown(host)?.childFragmentManager?.fragments?.firstOrNull() as? AssignmentsFragment)
-            ?.binding?.list?.findViewHolderForAdapterPosition(0) != null }
-        val assignments = FromTheStart.shown(host)!!.childFragmentManager.fragments.first() as AssignmentsFragment
-        (assignments.binding.list.findViewHolderForAdapterPosition(0) as ExpandableViewHolder).binding.secondaryButton.performClick()
+        val host = viewFirstAssignmentsSubmissions(server)
 
         return host
     }

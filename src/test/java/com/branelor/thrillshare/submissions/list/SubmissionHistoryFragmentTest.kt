@@ -4,14 +4,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.TextView
-import app.assignments.ExpandableViewHolder
 import app.submissions.AttachmentHolder
 import app.submissions.SubmissionDetailFragment
 import app.submissions.SubmissionViewHolder
 import app.submissions.binding.CoordinatorRecyclerBinding
 import androidx.core.view.children
 import com.branelor.thrillshare.R
-import com.branelor.thrillshare.assignments.list.AssignmentsFragment
 import modules.ServerAddress
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -64,12 +62,7 @@ class SubmissionHistoryFragmentTest {
             {"id":"h2","historyType":"TEACHER","createdAt":"2026-05-02T09:30:00",
              "message":{"status":"graded","action":"published","author":"Ada Byron","content":"Well done","grade":9,"maxPoints":10}}]}""")
 
-        val host = FromTheStart.signIn(server)
-        FromTheStart.openSection(host, 401L, 123L)
-        FromTheStart.waitFor { (FromTheStart.shown(host)?.childFragmentManager?.fragments?.firstOrNull() as? AssignmentsFragment)
-            ?.binding?.list?.findViewHolderForAdapterPosition(0) != null }
-        val assignments = FromTheStart.shown(host)!!.childFragmentManager.fragments.first() as AssignmentsFragment
-        (assignments.binding.list.findViewHolderForAdapterPosition(0) as ExpandableViewHolder).binding.secondaryButton.performClick()
+        val host = viewFirstAssignmentsSubmissions(server)
         FromTheStart.waitFor { (FromTheStart.shown(host) as? SubmissionsFragment)?.viewModel?.submissions?.value?.isNotEmpty() == true }
         val submissions = FromTheStart.shown(host) as SubmissionsFragment
         submissions.binding.tabs.getTabAt(1)!!.view.performClick() // turned in

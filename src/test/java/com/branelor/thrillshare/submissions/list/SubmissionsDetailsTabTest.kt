@@ -45,13 +45,7 @@ class SubmissionsDetailsTabTest {
             "dueDate":"2099-05-01T10:00:00.000Z","createdAt":"2026-04-01T10:00:00.000Z"}"""
         post("v1/assignments", assignment)
         post("v1/classes/class:401/classwork", """{"id":"s1","streamType":"ASSIGNMENT","message":$assignment}""")
-        val host = FromTheStart.signIn(server)
-        FromTheStart.openSection(host, 401L, 123L)
-        fun row(): ExpandableViewHolder? = (FromTheStart.shown(host).childFragmentManager.fragments.firstOrNull() as? AssignmentsFragment)
-            ?.binding?.list?.findViewHolderForAdapterPosition(0) as ExpandableViewHolder?
-        FromTheStart.waitFor { row() != null }
-
-        row()!!.binding.secondaryButton.performClick()
+        val host = viewFirstAssignmentsSubmissions(server)
         FromTheStart.waitFor { (FromTheStart.shown(host) as? SubmissionsFragment)?.binding?.headerText?.text?.isNotEmpty() == true }
         val details = (FromTheStart.shown(host) as SubmissionsFragment).binding
 
