@@ -679,6 +679,10 @@ public final class StubServer {
                         changes.addProperty("approved", last.equals("approve"));
                         changes.addProperty("disapproved", last.equals("disapprove"));
                     }
+                    // a grade marks the submission reviewed, as a server taking a grade does
+                    if (last.equals("grade")) {
+                        changes.addProperty("reviewed", true);
+                    }
                 }
                 if (item != null) {
                     merge(item, changes);

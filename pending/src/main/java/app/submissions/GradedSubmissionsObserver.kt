@@ -167,16 +167,3 @@ class GradedSubmissionsObserver(
         }
     }
 }
-
-/**
- * The graded-submissions sheet's action (the merged callbacks' case 9 for GradedSubmissionsFragment,
- * detached): opens the history of the submission the sheet was shown for (selectSubmission stores
- * it before the sheet opens), with the assignment's due date.
- */
-class GradedSubmissionHistoryOpener(private val fragment: GradedSubmissionsFragment) : () -> Unit {
-    override fun invoke() {
-        val submission = fragment.viewModel.selectedSubmission.value as SubmissionUI? ?: return
-        val dueDate = fragment.viewModel.assignment.value?.dueDate.orEmpty()
-        fragment.findNavController().navigate(GradedSubmissionsToHistoryAction(submission, dueDate))
-    }
-}

@@ -50,6 +50,8 @@ class GradedAssignmentDetailFragment : BaseGradedAssignmentDetailFragment<Assign
         // the first frame already shows the selected submission.
         bindSubmission(args.selectedSubmission)
         binding.clickTarget.setOnClickListener { viewModel.previousSubmission() }
+        // Next (the binding's saveButton) shows the following submission (the click listener's action 1).
+        binding.saveButton.setOnClickListener(GradedAssignmentClickListener(this, 1))
         binding.cancelButton.setOnClickListener { findNavController().navigate(GradedAssignmentDetailFragmentDirections.actionToDialogDiscard()) }
         binding.submitButton.setOnClickListener(GradedAssignmentClickListener(this, 0))
         viewModel.successLiveData.observe(viewLifecycleOwner) { event ->
@@ -103,10 +105,14 @@ class GradedAssignmentDetailFragment : BaseGradedAssignmentDetailFragment<Assign
 
     private fun bindSubmission(submission: SubmissionUI?) {
         binding.submission = submission
+        // The field alone marks nothing to bind again; the setter redraws a later submission (Next, Previous).
+        binding.setSubmission(submission)
         binding.grade = viewModel.currentGrade()
         // A grade index of 0 or more means a grade is selected; a negative index leaves hasGrade
         // false.
         binding.hasGrade = viewModel.gradeIndex() >= INITIAL_INDEX
+        // Next is on while a later submission exists (hasNext, flag3).
+        binding.setHasNext(viewModel.hasNext())
         val attachments = submission?.content?.attachments.orEmpty()
         binding.hasAttachments = attachments.isNotEmpty()
         adapter.submitList(attachments)

@@ -2,6 +2,7 @@ package com.branelor.thrillshare.submissions.list
 
 import app.approval.TabSelectionListener
 import app.submissions.BaseGradedSubmissionsFragment
+import app.submissions.GradedSubmissionsSheetOpener
 import app.submissions.SubmissionViewModel
 import app.submissions.SubmissionsFragmentArgs
 import app.submissions.SubmissionsAdapter
@@ -10,6 +11,7 @@ import app.submissions.binding.AssignmentDetailBinding2
 import app.ui.dialog.BaseViewModel
 import com.branelor.thrillshare.R
 import android.view.View
+import androidx.biometric.F_2
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.y0_2
@@ -101,6 +103,9 @@ class GradedSubmissionsFragment : BaseGradedSubmissionsFragment<AssignmentDetail
 
         viewModel.statusFlag.observe(viewLifecycleOwner) {
         }
+
+        // A row's Options (selectSubmission) shows the submission's sheet, whose action opens its history.
+        viewModel.showPreviewEvent.observe(viewLifecycleOwner, F_2(GradedSubmissionsSheetOpener(this)))
 
         // Re-runs the mode layout with the current visibleStatus each time the submission list
         // changes, since the counts and filtered lists depend on it.

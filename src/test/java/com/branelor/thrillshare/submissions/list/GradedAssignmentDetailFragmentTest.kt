@@ -1,19 +1,25 @@
 package com.branelor.thrillshare.submissions.list
 
+import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.core.view.children
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.submissions.AssignmentItemHolder
+import app.submissions.AttachmentHolder
+import app.submissions.SubmissionDetailFragment
 import app.submissions.SubmissionViewHolder
 import app.submissions.binding.AssignmentDetailBinding
+import app.submissions.binding.CoordinatorRecyclerBinding
 import com.branelor.thrillshare.R
 import com.branelor.thrillshare.submissions.list.models.SubmissionUI
+import com.google.gson.JsonParser
 import modules.ServerAddress
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -33,7 +39,8 @@ import testsupport.FromTheStart
  * From a class's graded assignment ("View submissions"), a tap on a submission's card opens the graded
  * detail with that submission, on the needing-review tab and on the stats tab; the grade and comment typed
  * into its fields, shown empty, are saved to the server for each, and the detail's arrow goes back to the list,
- * whose Graded tab lists both with their grades.
+ * whose Graded tab lists both with their grades and "Needs review" neither. The detail's Next shows the following
+ * submission; a row's Options opens the sheet whose "View history" shows the submission's history.
  */
 @RunWith(RobolectricTestRunner::class)
 class GradedAssignmentDetailFragmentTest {
@@ -65,6 +72,53 @@ class GradedAssignmentDetailFragmentTest {
         val both = listOf(listOf("sub1", "95", "Well argued"), listOf("sub2", "80", "Well argued"))
         FromTheStart.waitFor { graded() == both }
         assertEquals(both, graded())
+        // a grade marks its submission reviewed: back on "Needs review", neither is listed
+        list.binding.tabLayout.getTabAt(1)!!.view.performClick()
+        FromTheStart.waitFor { list.binding.statusText.isShown && list.adapter.currentList.isEmpty() }
+        assertTrue("the empty list's text shows", list.binding.statusText.isShown)
+        assertEquals(emptyList<Any>(), list.adapter.currentList)
+    }
+
+    @Test
+    fun nextShowsTheFollowingSubmissionWhoseGradeIsSavedUnderItsIdAndIsOffOnTheLast() {
+        val host = viewSubmissions()
+        val detail = open(host, "sub1", 1)
+        FromTheStart.waitFor { detail.saveButton.isEnabled }
+        assertTrue("Next is on at the first of two", detail.saveButton.isEnabled)
+
+        // the detail scrolled (as a finger would) to show Next whole, and a tap on it
+        detail.saveButton.requestRectangleOnScreen(Rect(0, 0, detail.saveButton.width, detail.saveButton.height), true)
+        FromTheStart.tapWhereShown(detail.saveButton)
+        FromTheStart.waitFor { detail.submission?.id == "sub2" && !detail.saveButton.isEnabled }
+        assertEquals("Mia Byron", detail.toolbar.title)
+        assertEquals("Essay by Mia", detail.feedbackView.text.toString())
+        assertFalse("Next is off at the last", detail.saveButton.isEnabled)
+        detail.gradeText.setText("80")
+        detail.submitButton.performClick()
+        FromTheStart.waitFor { FromTheStart.at(host) == R.id.gradedSubmissionsFragment }
+        assertEquals(listOf("", "80"), listOf("sub1", "sub2").map { grade(it) })
+    }
+
+    @Test
+    fun aRowsOptionsOpensTheSheetWhoseViewHistoryShowsTheSubmissionsHistory() {
+        send("v1/submissions/sub1/history", """{"submissionId":"sub1","submissionHistories":[{"id":"h1","historyType":"STUDENT",
+            "createdAt":"2026-05-01T10:00:00","message":{"status":"turned_in","author":"Ada Byron","content":"First draft"}}]}""", "PUT")
+        val host = viewSubmissions()
+        FromTheStart.waitFor { (FromTheStart.shown(host) as? GradedSubmissionsFragment)?.binding?.tabLayout?.isLaidOut == true }
+        val list = FromTheStart.shown(host) as GradedSubmissionsFragment
+        list.binding.tabLayout.getTabAt(1)!!.view.performClick()
+        val row = { list.binding.recyclerView.findViewHolderForAdapterPosition(0) as SubmissionViewHolder? }
+        FromTheStart.waitFor { row()?.binding?.submission?.id == "sub1" && row()!!.itemView.isShown }
+        FromTheStart.tapWhereShown(row()!!.binding.primaryButton)
+
+        FromTheStart.waitFor { (list.parentFragmentManager.findFragmentByTag("javaClass") as? SubmissionDetailFragment)?.isResumed == true }
+        val sheet = (list.parentFragmentManager.findFragmentByTag("javaClass") as SubmissionDetailFragment).binding.root
+        FromTheStart.tapWhereShown(sheet.findViewById(R.id.btn_action))
+        val history = { ((FromTheStart.shown(host) as? SubmissionHistoryFragment)?.binding as CoordinatorRecyclerBinding?)?.recyclerView }
+        FromTheStart.waitFor { history()?.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(R.id.submissionHistoryFragment, FromTheStart.at(host))
+        val entry = (history()!!.findViewHolderForAdapterPosition(0) as AttachmentHolder).binding.root
+        assertTrue(entry.isShown && texts(entry).containsAll(listOf("Ada Byron", "First draft")))
     }
 
     @Test
@@ -99,7 +153,7 @@ class GradedAssignmentDetailFragmentTest {
     private fun turnIn(id: String, name: String) {
         send("v1/assignments/a1/submissions", """{"id":"$id","assignmentId":"a1","studentId":"st-$id","firstName":"$name",
             "lastName":"Byron","turnedIn":true,"turnedInAt":"2026-04-02T10:00:00","status":"TURNED_IN","updatedAt":"2026-04-02T10:00:00",
-            "content":{"id":"c-$id","content":"My essay","createdAt":"2026-04-02T10:00:00","turnedAt":"2026-04-02T10:00:00"}}""")
+            "content":{"id":"c-$id","content":"Essay by $name","createdAt":"2026-04-02T10:00:00","turnedAt":"2026-04-02T10:00:00"}}""")
     }
 
     /**
@@ -156,8 +210,20 @@ class GradedAssignmentDetailFragmentTest {
         return detail
     }
 
-    private fun send(path: String, json: String) {
+    private fun send(path: String, json: String, method: String = "POST") {
         OkHttpClient().newCall(Request.Builder().url(server.address() + path)
-            .post(json.toRequestBody("application/json".toMediaType())).build()).execute().close()
+            .method(method, json.toRequestBody("application/json".toMediaType())).build()).execute().close()
+    }
+
+    /** The grade the server holds for the submission. */
+    private fun grade(id: String): String = OkHttpClient().newCall(Request.Builder()
+        .url(server.address() + "v1/assignments/a1/submissions/$id").build()).execute()
+        .use { JsonParser.parseString(it.body!!.string()).asJsonObject.get("grade")?.asString.orEmpty() }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }
