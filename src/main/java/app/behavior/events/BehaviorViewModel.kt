@@ -176,6 +176,8 @@ class BehaviorViewModel(
             CollapseExpandClickedEvent.INSTANCE -> {
                 viewModelScope.launch {
                     mutableEvents.emit(action)
+                    // The screen's handler answers the card's CollapseExpandCardAction.
+                    emitSecondEvent()
                 }
             }
 
@@ -258,6 +260,9 @@ class BehaviorViewModel(
             }
 
             is SubmitNoteClickedEvent -> {
+                // Creates the note for the selected students (submitReport), on the main scope: on success it resets the
+                // selection, which sets LiveData values.
+                viewModelScope.launch { submitReport(action.note, action.sendNoteAsMessage) }
                 // Unlike the other forwards, this emit runs on the IO dispatcher.
                 viewModelScope.launch(dispatcherIO) {
                     mutableEvents.emit(action)
@@ -420,17 +425,6 @@ class BehaviorViewModel(
 
     fun setNote(text: String) {
         noteLive.value = text
-    }
-
-    /**
-     * Submits the written note (not sent as a message: the note screen has no such choice): creates it
-     * for the selected students (submitReport) and hands the event on, so the note screen leaves.
-     */
-    fun submitNote() {
-        val note = noteLive.value.orEmpty()
-        // On the main scope: on success submitReport resets the selection, which sets LiveData values.
-        viewModelScope.launch { submitReport(note, false) }
-        onAction(SubmitNoteClickedEvent(note, false))
     }
 
     /** Loads the class's students again (refreshStudents), off the main thread. */

@@ -3,6 +3,7 @@ package com.branelor.pbis.behavior.ui
 import androidx.activity.addCallback
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.activityViewModels
+import app.behavior.events.AddNoteClickListener
 import app.behavior.events.BehaviorViewModel
 import app.behavior.events.HiltBindingFragment
 import androidx.lifecycle.lifecycleScope
@@ -32,8 +33,9 @@ class AddNoteFragment : HiltBindingFragment<FormToolbarBinding>() {
         // from the start and a note written before is not taken for this one.
         viewModel.setNote(etNote.text?.toString().orEmpty())
 
+        // Sends the note with the check box's choice (send it as a message too).
         binding.submitButton.setOnClickListener {
-            viewModel.submitNote()
+            AddNoteClickListener(this@AddNoteFragment, 1).onClick(it)
         }
 
         // Enables submit only while the note has non-whitespace text, so a blank note cannot be

@@ -14,6 +14,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.y0_2
 import androidx.navigation.fragment.findNavController
 import app.behavior.events.AddNoteClicked
+import app.behavior.events.BehaviorClickListener
 import app.behavior.events.BehaviorFragmentCallback
 import app.behavior.events.BehaviorViewModel
 import app.behavior.events.ClearSelection
@@ -113,8 +114,9 @@ class BehaviorFragment : HiltBehaviorFragmentBase<ScreenBinding>() {
             behaviorViewModel.loadStudentRewardProfile()
         }
 
+        // The card's collapse/expand icon (BehaviorClickListener's case 3, CollapseExpandCardAction).
         binding.separator.setOnClickListener {
-            behaviorViewModel.loadStudentRewardProfile()
+            BehaviorClickListener(this@BehaviorFragment, 3).onClick(it)
         }
 
         // The confirmation snackbar appears only in offline mode.
@@ -133,12 +135,13 @@ class BehaviorFragment : HiltBehaviorFragmentBase<ScreenBinding>() {
             behaviorViewModel.removeStudent()
         }
 
-        // Clicks are ignored unless submitEnabled last reported true. The dimmed style set by
+        // Clicks spend points only while submitEnabled last reported true; otherwise BehaviorClickListener's
+        // case 7 shows why. The dimmed style set by
         // setSubmitEnabled does not disable the button itself.
         binding.deleteButton.setOnClickListener {
             if (isSubmitEnabled) {
                 behaviorViewModel.submitCart(getString(R.string.behavior_submitted))
-            }
+            } else BehaviorClickListener(this@BehaviorFragment, 7).onClick(it)
         }
 
         // The binding's slot 16 (0x7f0a011d) is the card's add-note button: its id sorts just before the

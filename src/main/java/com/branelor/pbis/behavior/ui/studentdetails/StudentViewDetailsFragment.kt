@@ -14,6 +14,8 @@ import pbis.models.StudentDetailsTab
 import pbis.models.StudentDetailsTabSetup
 import studentlist.StudentIncentivesFragment
 import studentlist.StudentNotesFragment
+import app.pbis.studentlist.DetailsFlowCollector
+import app.pbis.studentlist.DetailsStateCollector
 import app.pbis.studentlist.StudentOverviewFragment
 import app.pbis.studentlist.StudentViewDetailsFragmentArgs
 import app.pbis.studentlist.StudentViewDetailsFragmentBase
@@ -102,6 +104,10 @@ class StudentViewDetailsFragment : StudentViewDetailsFragmentBase<PagerToolbarBi
                 }
             }
         }
+        // The tabs' work on the student (a note or a log entry removed): its progress text from the states, its
+        // message from the events.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { DetailsFlowCollector(this@StudentViewDetailsFragment)() }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { DetailsStateCollector(this@StudentViewDetailsFragment)() }
         // The toolbar title follows the view model's student name while the view is at least
         // started.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {

@@ -1,0 +1,158 @@
+package com.branelor.pbis.behavior.ui
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.behavior.events.IncentiveDetailFragment
+import app.databinding.PagerToolbarBinding
+import app.pbis.studentlist.StudentListFragment
+import app.pbis.studentlist.StudentViewDetailsFactory
+import com.branelor.pbis.behavior.ui.studentdetails.StudentViewDetailsFragment
+import com.branelor.thrillshare.R
+import modules.ServerAddress
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import stubserver.StubServer
+import testsupport.FromTheStart
+import testsupport.FromTheStart.shown
+import testsupport.FromTheStart.waitFor
+
+/**
+ * Behavior (issue 72), from the sign-in and the class's behavior section: the card's icon collapses and expands its
+ * buttons; spend with no student ticked says to select students first; the add note form's box sends the note as a
+ * message; a note removed on the student's Notes tab says so and leaves it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BehaviorCardNoteAndDetailsTest {
+    private lateinit var server: StubServer
+    private lateinit var host: NavHostFragment
+    private val client = OkHttpClient()
+
+    @Before
+    fun start() {
+        server = StubServer().start()
+        send("POST", "v1/classes/class:401/behaviors/students",
+            "{\"userId\":\"s1\",\"firstName\":\"Ada\",\"lastName\":\"Lovelace\",\"balance\":12}")
+        host = FromTheStart.signIn(server)
+        FromTheStart.openSection(host, 401L, 155L)
+        waitFor { behavior()?.binding?.list?.adapter?.itemCount == 1 }
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty(ServerAddress.PROPERTY)
+        server.shutdown()
+    }
+
+    private fun send(method: String, path: String, json: String): String =
+        client.newCall(Request.Builder().url(server.address() + path)
+            .method(method, if (method == "GET") null else json.toRequestBody("application/json".toMediaType())).build())
+            .execute().use { it.body!!.string() }
+
+    private fun behavior(): BehaviorFragment? = shown(host) as? BehaviorFragment
+
+    private fun texts(view: View, into: MutableList<String> = mutableListOf()): List<String> {
+        if (view is TextView) into.add(view.text.toString())
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), into)
+        return into
+    }
+
+    private fun screenTexts() = texts(host.requireActivity().window.decorView)
+
+    /** Ticks the behavior screen's student (its row's check box, pressed while it changes, as a tap does). */
+    private fun selectTheStudent() {
+        val list = behavior()!!.binding.list
+        waitFor { list.findViewHolderForAdapterPosition(0) != null }
+        val box = (list.findViewHolderForAdapterPosition(0) as app.behavior.events.StudentViewHolder).binding.checkBox
+        if (!box.isChecked) {
+            box.isPressed = true
+            box.performClick()
+            box.isPressed = false
+        }
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Ticks the student, opens the add note form with the card's button and submits [text], its box ticked or not. */
+    private fun writeNote(text: String, asMessage: Boolean) {
+        waitFor { behavior()?.isResumed == true }
+        selectTheStudent()
+        behavior()!!.binding.backButton.performClick()
+        waitFor { (shown(host) as? AddNoteFragment)?.isResumed == true }
+        val form = (shown(host) as AddNoteFragment).binding
+        form.inputField.setText(text)
+        if (asMessage) FromTheStart.tapWhereShown(form.checkBox)
+        ShadowLooper.idleMainLooper()
+        form.submitButton.performClick()
+        waitFor { behavior()?.isResumed == true && send("GET", "v1/classes/class:401/behaviors/notes", "").contains(text) }
+    }
+
+    @Test
+    fun theCardsIconCollapsesAndExpandsItsButtons() {
+        val card = behavior()!!.binding
+        val buttons = listOf(card.nextButton, card.confirmButton, card.deleteButton, card.backButton)
+        assertTrue(buttons.all { it.isShown })
+        FromTheStart.tapWhereShown(card.separator)
+        waitFor { buttons.none { it.isShown } }
+        assertTrue(buttons.none { it.isShown })
+        FromTheStart.tapWhereShown(card.separator)
+        waitFor { buttons.all { it.isShown } }
+        assertTrue(buttons.all { it.isShown })
+    }
+
+    @Test
+    fun spendWithNoStudentTickedSaysToSelectStudentsFirst() {
+        FromTheStart.tapWhereShown(behavior()!!.binding.deleteButton)
+        waitFor { screenTexts().contains("Select students first.") }
+        assertTrue(screenTexts().toString(), screenTexts().contains("Select students first."))
+        assertTrue(behavior()?.isResumed == true)
+    }
+
+    @Test
+    fun aNoteIsSentAsAMessageOnlyWithTheBoxTicked() {
+        writeNote("Helped a classmate", asMessage = true)
+        writeNote("Finished early", asMessage = false)
+        val notes = send("GET", "v1/classes/class:401/behaviors/notes", "")
+        assertTrue(notes, notes.contains("\"note\":\"Helped a classmate\",\"user_ids\":[\"s1\"],\"send_as_chat_message\":true"))
+        assertTrue(notes, notes.contains("\"note\":\"Finished early\",\"user_ids\":[\"s1\"],\"send_as_chat_message\":false"))
+    }
+
+    @Test
+    fun aNoteRemovedOnTheStudentsNotesTabSaysSo() {
+        writeNote("Helped a classmate", asMessage = false)
+        selectTheStudent()
+        behavior()!!.binding.footerText.performClick()
+        waitFor { shown(host) is StudentViewDetailsFragment }
+        val details = shown(host) as StudentViewDetailsFragment
+        val tabs = (details.binding as PagerToolbarBinding).tabs
+        waitFor { tabs.tabCount == 3 }
+        tabs.getTabAt(1)!!.select()
+        var list: RecyclerView? = null
+        waitFor {
+            list = details.childFragmentManager.fragments.filterIsInstance<StudentListFragment>()
+                .firstOrNull()?.view?.findViewById(R.id.notes_list)
+            list?.findViewHolderForAdapterPosition(0) != null
+        }
+        (list!!.findViewHolderForAdapterPosition(0) as StudentViewDetailsFactory).binding.fab.performClick()
+        var dialog: IncentiveDetailFragment? = null
+        waitFor {
+            dialog = details.childFragmentManager.fragments.filterIsInstance<IncentiveDetailFragment>().firstOrNull()
+            dialog?.binding != null
+        }
+        dialog!!.binding.firstButton.performClick()
+        waitFor { screenTexts().contains("Note removed") && !list!!.isShown }
+        assertTrue(screenTexts().toString(), screenTexts().contains("Note removed"))
+        assertFalse(list!!.isShown)
+    }
+}
