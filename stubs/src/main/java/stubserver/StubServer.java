@@ -343,7 +343,7 @@ public final class StubServer {
             return store(method, url, listed, listedEvent(body), request.getHeader("Content-Type"));
         }
         // behavior notes: a note is written once for its students (user_ids), when it is made; a
-        // student's notes are the class's notes written for that student
+        // student's notes are the class's notes written for that student and not archived
         if (method.equals("POST") && matches(path, "v1/classes/*/behaviors/notes")) {
             JsonObject note = body(body, request.getHeader("Content-Type"));
             note.addProperty("created_at", java.time.Instant.now().toString());
@@ -354,7 +354,8 @@ public final class StubServer {
             JsonArray notes = new JsonArray();
             for (JsonElement note : state.list("v1/classes/" + path.get(2) + "/behaviors/notes", url)) {
                 JsonElement students = note.getAsJsonObject().get("user_ids");
-                if (students != null && students.isJsonArray() && students.getAsJsonArray().contains(new com.google.gson.JsonPrimitive(path.get(4)))) {
+                if (students != null && students.isJsonArray() && students.getAsJsonArray().contains(new com.google.gson.JsonPrimitive(path.get(4)))
+                        && !note.getAsJsonObject().has("archived")) {
                     notes.add(note);
                 }
             }
@@ -672,6 +673,10 @@ public final class StubServer {
                         // submissions, graded at v1/submissions/{id}/grade); not a resource the app reads
                         // (v1/submissions/{id}/history)
                         item = state.itemNamed(owner.get(owner.size() - 2), owner.get(owner.size() - 1));
+                    }
+                    // a behavior note archived (…/notes/{id}/archive, no fields) is archived
+                    if (changes.size() == 0 && last.equals("archive") && owner.get(owner.size() - 2).equals("notes")) {
+                        changes.addProperty("archived", true);
                     }
                     // an approve or disapprove sent with no fields sets the item's approval; a disapproved (denied)
                     // item awaits approval no longer

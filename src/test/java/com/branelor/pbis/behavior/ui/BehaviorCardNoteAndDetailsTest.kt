@@ -32,7 +32,7 @@ import testsupport.FromTheStart.waitFor
 /**
  * Behavior (issue 72), from the sign-in and the class's behavior section: the card's icon collapses and expands its
  * buttons; spend with no student ticked says to select students first; the add note form's box sends the note as a
- * message; a note removed on the student's Notes tab says so and leaves it.
+ * message; a note removed on the student's Notes tab says so and leaves it, archived at the stub.
  */
 @RunWith(RobolectricTestRunner::class)
 class BehaviorCardNoteAndDetailsTest {
@@ -154,5 +154,6 @@ class BehaviorCardNoteAndDetailsTest {
         waitFor { screenTexts().contains("Note removed") && !list!!.isShown }
         assertTrue(screenTexts().toString(), screenTexts().contains("Note removed"))
         assertFalse(list!!.isShown)
+        assertFalse(send("GET", "v1/classes/class:401/behaviors/s1/notes", "").contains("Helped a classmate"))
     }
 }
