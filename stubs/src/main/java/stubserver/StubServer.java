@@ -1356,6 +1356,13 @@ public final class StubServer {
                     items.set(i, room);
                 }
             }
+            // the forms list's search: its text goes as status_filter (FormRepository.getForms' statusFilter, which the
+            // list's FormsPagingSource fills with the search view's query); the forms whose name holds it are listed
+            String search = first(url, "status_filter");
+            if (collection.equals("v1/forms") && search != null) {
+                items.removeIf(item -> !(item.has("attributes") && string(item.getAsJsonObject("attributes"), "name") != null
+                        && string(item.getAsJsonObject("attributes"), "name").toLowerCase().contains(search.toLowerCase())));
+            }
             // a chat message answers with its flags
             if (collection.equals("v1/messages") || matches(List.of(collection.split("/")), "v1/threads/*/messages")) {
                 items.replaceAll(this::withFlags);

@@ -64,9 +64,12 @@ public final class FormsFilterViewModel extends ViewModel {
     public final void onFormClick(app.mappers.FormUI form) {
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> this.uiEventFlow.emit(form, continuation));
     }
-    /** The search bar's query: the visible forms are the stored entries filtered by it (a null query shows all). */
+    /**
+     * The search bar's query (null as empty): FormsSearchUpdater marks the search active while the
+     * query has text and sets it, and the visible forms are those of the query.
+     */
     public final void searchForms(String query) {
-        this.searchQuery.setValue(query != null ? query : "");
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FormsSearchUpdater(this, query != null ? query : "", null));
     }
 
     /**

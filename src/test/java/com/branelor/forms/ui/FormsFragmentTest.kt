@@ -9,6 +9,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +17,10 @@ import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 import testsupport.FromTheStart
 
-/** A class's forms section shows the server's forms; the list's filter button's status filter narrows them. */
+/**
+ * A class's forms section shows the server's forms; the list's filter button's status filter narrows them, and its
+ * search finds them by name.
+ */
 @RunWith(RobolectricTestRunner::class)
 class FormsFragmentTest {
     private val server = StubServer().start()
@@ -57,5 +61,28 @@ class FormsFragmentTest {
         filter.optionFourBox.performClick() // "Closed" on
         filter.cancelButton.performClick() // "Apply"
         assertEquals(listOf("Lunch survey"), names(fragment, 1))
+    }
+
+    @Test
+    fun aSearchWithNoMatchShowsItsEmptyTextAndOneWithAMatchItsForm() {
+        addForm("f1", "Field trip permission", "SURVEY_STATUS_ACTIVE")
+        addForm("f2", "Lunch survey", "SURVEY_STATUS_CLOSED")
+        val host = FromTheStart.signIn(server)
+        FromTheStart.openSection(host, 401, 171)
+        FromTheStart.waitFor { FromTheStart.shown(host) is FormsFragment }
+        val fragment = FromTheStart.shown(host) as FormsFragment
+        val screen = fragment.binding!!
+        names(fragment, 2)
+
+        screen.searchView.setQuery("bus", false)
+        FromTheStart.waitFor { screen.emptyText.isShown }
+        assertEquals("No forms match your search", screen.emptyText.text.toString())
+        assertFalse(screen.contentLayout.isShown)
+        assertEquals(0, screen.recyclerView.childCount)
+
+        screen.searchView.setQuery("lunch", false)
+        assertEquals(listOf("Lunch survey"), names(fragment, 1))
+        assertTrue(screen.recyclerView.isShown)
+        assertFalse(screen.emptyText.isShown)
     }
 }
