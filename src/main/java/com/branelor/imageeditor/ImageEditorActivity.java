@@ -12,8 +12,10 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.PickVisualMediaRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.FileProvider;
+import androidx.core.widget.TextViewKt;
 import androidx.exifinterface.media.ExifInterface;
 import androidx.lifecycle.CommonUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.imageeditor.ActivityCreationExtrasProvider;
@@ -27,7 +29,9 @@ import app.imageeditor.ImageEditViewModel;
 import app.imageeditor.ImageEditorCallback;
 import app.imageeditor.ImageLoadedListener;
 import app.imageeditor.ImageResultCallback;
+import app.imageeditor.ItemNoteUpdater;
 import app.imageeditor.ToolbarClickListener;
+import app.ui.listeners.SwitchableEditorActionListener;
 import bindings.ChatLayoutBinding;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -40,8 +44,12 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 
 import kotlin.Lazy;
+import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The image editor: picks or takes photos, shows them in a list with a crop view and a
@@ -112,6 +120,15 @@ public final class ImageEditorActivity extends HiltInjectedActivity {
         this.binding.cropImageView.setOnSetImageUriCompleteListener(new ImageLoadedListener(this));
         this.binding.cropImageView.setOnCropImageCompleteListener(new CropCompleteListener(this));
         this.binding.toolbar.setOnMenuItemClickListener(new EditorMenuClickListener(this));
+        // The caption field: each new text becomes the selected image's description (ItemNoteUpdater;
+        // a selection's own text put back in the field is no change), and Next selects the next image.
+        MutableStateFlow<String> caption = StateFlowKt.MutableStateFlow("");
+        TextViewKt.doAfterTextChanged(this.binding.inputField, text -> {
+            caption.setValue(String.valueOf(text));
+            return Unit.INSTANCE;
+        });
+        FlowKt.launchIn(FlowKt.onEach(FlowKt.drop(caption, 1), new ItemNoteUpdater(this, null)), LifecycleOwnerKt.getLifecycleScope(this));
+        this.binding.inputField.setOnEditorActionListener(new SwitchableEditorActionListener(this, 1));
         // With no image yet the picker opens at once (callback 0): the camera when the caller asks
         // for it ("openCameraOnStart"), otherwise the gallery.
         this.openCameraOnStart = getIntent().getBooleanExtra("openCameraOnStart", false);
