@@ -14,6 +14,13 @@ internal class FingerprintToggleListener(
      * always match the switch.
      */
     override fun onCheckedChanged(button: CompoundButton?, isChecked: Boolean) {
+        // Ticked while the session flag is off, the switch first checks the device's biometric
+        // readiness (BiometricSetupLambda 1): not ready, that unticks the switch and nothing is
+        // turned on; with none enrolled it also offers the enrolment.
+        if (isChecked && !fingerprintFlag.element) {
+            BiometricSetupLambda(fragment, 1).invoke()
+            if (!fragment.biometricReady) return
+        }
         fragment.loginViewModel.mutableSessionValid.value = isChecked
         fingerprintFlag.element = isChecked
     }

@@ -3,12 +3,18 @@ package com.branelor.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.biometric.BiometricManager;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
@@ -45,6 +51,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The login area from the program's start against the stub server: sign in, terms of use, log out. */
@@ -208,6 +218,42 @@ public class LoginFragmentTest {
             return ids.contains(401L) && ids.contains(501L);
         });
         assertTrue(ids.toString(), ids.contains(301L) && ids.contains(401L) && ids.contains(501L));
+    }
+
+    @Test
+    public void theRememberSwitchWithNoBiometricEnrolledOffersTheSetupAndStaysOff() throws Exception {
+        // the device has biometric hardware with nothing enrolled (the shadow answers every check with that status)
+        ShadowBiometricManager biometrics = Shadow.extract(activity.getSystemService(android.hardware.biometrics.BiometricManager.class));
+        biometrics.setAuthenticatorType(BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED);
+        LoginFragment login = (LoginFragment) shown();
+        View fingerprint = login.getBinding().smFingerEnabled;
+        // the switch starts as the stored session flag (on once stored preferences load, with its prompt): the
+        // user closes the prompt and turns the switch off
+        if (ShadowBiometricPrompt.getCurrentPrompt() != null) {
+            ShadowBiometricPrompt.cancelCurrentSession();
+        }
+        if (login.getBinding().smFingerEnabled.isChecked()) {
+            FromTheStart.tapWhereShown(fingerprint);
+        }
+
+        // turned on: the setup dialog shows, the switch stays off and nothing asks for a biometric
+        FromTheStart.tapWhereShown(fingerprint);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog != null && dialog.isShowing());
+        assertEquals("Biometrics not set up", ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        assertFalse(login.getBinding().smFingerEnabled.isChecked());
+        assertEquals(null, ShadowBiometricPrompt.getCurrentPrompt());
+
+        // its OK opens the device's enrolment; back with one enrolled, the switch is on and asks for it
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent enrol = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("android.settings.BIOMETRIC_ENROLL", enrol.getAction());
+        biometrics.setAuthenticatorType(0);
+        shadowOf(activity).receiveResult(enrol, Activity.RESULT_OK, null);
+        waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null);
+        assertTrue(login.getBinding().smFingerEnabled.isChecked());
+        assertEquals(login.getString(R.string.login_biometric_title), ShadowBiometricPrompt.getCurrentPrompt().getTitle().toString());
     }
 
     @Test
