@@ -62,7 +62,11 @@ private suspend fun sendNewMessage(
     if (isBroadcastUI) {
         messageType = MessageType.MESSAGE_TYPE_BROADCAST
     }
-    viewModel.sendThreadMessage(newMessage, messageType)
+    // A message goes out only with something in it (the composer's rule, r_2.canSend): a thread made by the new
+    // thread's send, with nothing typed, opens with no message rather than an empty one
+    if (threadId.isNotBlank() || messageAttachments.isNotEmpty()) {
+        viewModel.sendThreadMessage(newMessage, messageType)
+    }
     // Pending uploads and files are cleared only after the send call returns, so a failing send
     // leaves them in place.
     val emptyList = emptyList<AttachmentUi>()

@@ -120,8 +120,9 @@ class MessagesThreadFragmentTest {
         thread.binding.containerForm.messageInput.setText("Welcome to the class")
         FromTheStart.tapWhereShown(thread.binding.containerForm.inputLayout.findViewById<View>(com.google.android.material.R.id.text_input_end_icon)!!)
         fun contents() = thread.messagesThreadAdapter.snapshot().items.map { (it as MessageUI).content }
-        FromTheStart.waitFor { "Welcome to the class" in contents() }
-        assertTrue(contents().toString(), "Welcome to the class" in contents())
+        // listed at once, then sent (status 3) once the server holds it; the thread's only message
+        FromTheStart.waitFor { thread.messagesThreadAdapter.snapshot().items.any { (it as MessageUI).status == 3 } }
+        assertEquals(listOf("Welcome to the class"), contents())
 
         // back on the threads list, the new thread is listed with its message
         host.requireActivity().onBackPressedDispatcher.onBackPressed()
