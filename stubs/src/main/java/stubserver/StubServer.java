@@ -362,6 +362,20 @@ public final class StubServer {
             answer.add("notes", notes);
             return json(200, answer);
         }
+        // a class's behavior incentives: each under the list of its type, as the app sends the type (INCENTIVE_NEGATIVE,
+        // INCENTIVE_REWARD; any other is a positive one)
+        if (method.equals("GET") && matches(path, "v1/classes/*/behaviors/incentives")) {
+            JsonObject answer = new JsonObject();
+            for (String list : new String[] {"positiveIncentives", "negativeIncentives", "rewardIncentives"}) {
+                answer.add(list, new JsonArray());
+            }
+            for (JsonElement incentive : state.list(joined, url)) {
+                String type = string(incentive.getAsJsonObject(), "type");
+                answer.getAsJsonArray("INCENTIVE_NEGATIVE".equals(type) ? "negativeIncentives"
+                        : "INCENTIVE_REWARD".equals(type) ? "rewardIncentives" : "positiveIncentives").add(incentive);
+            }
+            return json(200, answer);
+        }
         // documents search: the files of a folder and of its subfolders whose name holds the query
         if (method.equals("GET") && matches(path, "inodes/*/search")) {
             JsonObject answer = new JsonObject();

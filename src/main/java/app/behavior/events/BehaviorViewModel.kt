@@ -20,6 +20,7 @@ import app.pbis.incentives.GiveIncentiveUseCase2
 import app.pbis.incentives.IncentiveSummaryLoadedEvent
 import app.pbis.incentives.PbisStudentsUseCase
 import app.ui.dialog.BaseViewModel
+import com.branelor.pbis.behavior.R
 import com.branelor.pbis.behavior.ui.BehaviorEffect
 import com.branelor.pbis.behavior.models.IncentiveType
 import com.branelor.pbis.behavior.models.PbisIncentiveUI
@@ -241,12 +242,12 @@ class BehaviorViewModel(
                     // Lowest balance among the selected students minus the points of the selected incentives
                     viewModelScope.launch { mutableEvents.emit(countDownRem) }
 
-                    // Selection is reset from the budget alone: every incentive worth no more than
-                    // the remainder becomes selected, others unselected. With 2 left, a 2-point
-                    // item is selected and a 3-point item is not.
+                    // Availability is reset from the budget alone: every incentive worth no more than
+                    // the remainder becomes available, others unavailable. With 2 left, a 2-point
+                    // item is available and a 3-point item is not.
                     incentivesState.update { incentives ->
                         incentives.map { item ->
-                            item.copy(isSelected = countDownRem >= item.value)
+                            item.copy(isAvailable = countDownRem >= item.value)
                         }
                     }
                 }
@@ -499,24 +500,36 @@ class BehaviorViewModel(
     }
 
     /**
-     * Loads the selected class's incentives (every type, as the edit screen does) into [incentives],
-     * showing [loading] meanwhile; a failed load is kept in [error].
+     * Loads the selected class's incentives of the screen's [incentiveType] into [incentives], showing [loading]
+     * meanwhile, and the screen's states as IncentivesUiStateCollector shows them (the list's progress, then the list
+     * and, for rewards, the students' points in its caption): a reward is available while it is worth no more than
+     * those points; with none of the type, the type's message. A failed load is kept in [error].
      */
     suspend fun loadIncentives() {
         studentNameState.value = selectedStudentNames()
         loadingState.value = true
+        studentsState.value = ContentVisibleEvent.INSTANCE
         // Emptied while loading, so that a list equal to the shown one is still a new value that the list collector shows.
         incentivesState.value = listOf()
         val result = getPbisClassIncentivesUseCase.fetchClassIncentives(classesRepository.selectedClassFlow.value.id)
         if (result is IncentiveSummaryLoadedEvent) {
-            incentivesState.value = result.positiveIncentives + result.negativeIncentives + result.rewardIncentives
             totalPoints = if (selectedStudents().isEmpty()) 0 else minSelectedPoints()
+            incentivesState.value = when (incentiveType.value) {
+                IncentiveType.INCENTIVE_NEGATIVE -> result.negativeIncentives
+                IncentiveType.INCENTIVE_REWARD -> result.rewardIncentives.map { it.copy(isAvailable = it.value <= totalPoints) }
+                else -> result.positiveIncentives
+            }
         } else {
             error.value = IllegalStateException("The class's incentives could not be loaded")
         }
         loadingState.value = false
+        studentsState.value = LoadingEndEvent
         // The loaded incentives start unselected, so the give button starts off.
         emitAnySelected()
+        if (result is IncentiveSummaryLoadedEvent && incentivesState.value.isEmpty()) {
+            val message = if (incentiveType.value == IncentiveType.INCENTIVE_REWARD) R.string.message_empty_reward else R.string.message_empty_incentive
+            mutableEvents.emit(ShowMessageEvent(message))
+        }
     }
 
     /** Hands [url] to the screen to download. */
@@ -537,11 +550,10 @@ class BehaviorViewModel(
     val noteOpened: Flow<AddNoteClicked> = events.filterIsInstance<AddNoteClicked>()
 
     /**
-     * The selected incentives are to be given to the selected students: the ConfirmGiveIncentivesClickedEvent
-     * forwards of [events] (the incentives screen's give button) and the GiveIncentivesAction of emitTEffect,
-     * which IncentivesUiStateCollector answers by launching ClaimPointsCoroutine.
+     * The selected incentives are to be given to the selected students: the AddPointsClicked forwards of [events]
+     * that the incentives screen's give button sends on the add points screen (IncentivesClickListener).
      */
-    val incentivesGiven: Flow<Any> = events.filter { it == ConfirmGiveIncentivesClickedEvent.INSTANCE || it == GiveIncentivesAction.INSTANCE }
+    val incentivesGiven: Flow<Any> = events.filter { it == AddPointsClicked.INSTANCE }
 
     /**
      * Gives the selected incentives to the selected students (claimPoints, ClaimPointsCoroutine's body).

@@ -2,6 +2,7 @@ package app.behavior.events
 
 import androidx.lifecycle.viewModelScope
 import com.branelor.pbis.behavior.R
+import com.branelor.pbis.behavior.ui.BehaviorEffect
 import kotlinx.coroutines.launch
 
 /**
@@ -55,6 +56,8 @@ internal suspend fun BehaviorViewModel.submitIncentives() {
             // DoneMode is emitted after the selection reset, so the done screen sees cleared
             // state.
             studentsState.emit(IncentiveEventNegative.INSTANCE)
+            // With the selection reset, the incentives screen leaves for the behavior screen, as after a give.
+            mutableEffects.emit(BehaviorEffect.NavigateBack)
         }
         else -> {
             val names = selectedStudentNames()

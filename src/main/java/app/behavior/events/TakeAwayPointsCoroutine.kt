@@ -3,6 +3,7 @@ package app.behavior.events
 import androidx.lifecycle.viewModelScope
 import app.pbis.incentives.TakeAwayFailure
 import app.pbis.incentives.TakeAwaySuccess
+import com.branelor.pbis.behavior.ui.BehaviorEffect
 import kotlinx.coroutines.launch
 
 /**
@@ -42,6 +43,8 @@ internal suspend fun BehaviorViewModel.takeAwayPoints() {
             viewModelScope.launch { refreshStudents() }
             // Suspends until collected, after the reload has only been launched, not finished.
             studentsState.emit(IncentiveEventNegative.INSTANCE)
+            // With the selection reset, the incentives screen leaves for the behavior screen, as after a give.
+            mutableEffects.emit(BehaviorEffect.NavigateBack)
         }
         is TakeAwayFailure -> {
             val nameList: String

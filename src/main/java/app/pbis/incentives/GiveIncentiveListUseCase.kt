@@ -24,10 +24,13 @@ class GiveIncentiveListUseCase(
         }
     }
 
-    /** The same call for plain lists (the view model hands its selections over as List). */
+    /**
+     * The same call in the form the view model makes it: its selections as plain lists, the students first
+     * (takeAwayPoints hands over the class, the students' ids, then the incentives' ids).
+     */
     suspend fun execute(
         id: String,
-        rewardsIds: List<String>,
         studentsIds: List<String>,
+        rewardsIds: List<String>,
     ): IncentiveResultState = execute(id, ArrayList(rewardsIds), ArrayList(studentsIds))
 }

@@ -30,10 +30,13 @@ class GiveIncentiveUseCase(
         }
     }
 
-    /** The same call for plain lists (the view model hands its selections over as List). */
+    /**
+     * The same call in the form the view model makes it: its selections as plain lists, the students first
+     * (submitIncentives hands over the class, the students' ids, then the rewards' ids).
+     */
     suspend fun execute(
         id: String,
-        rewardsIds: List<String>,
         studentsIds: List<String>,
+        rewardsIds: List<String>,
     ): GiveIncentiveResultState = execute(id, ArrayList(rewardsIds), ArrayList(studentsIds))
 }

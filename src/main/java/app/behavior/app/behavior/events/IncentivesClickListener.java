@@ -52,19 +52,21 @@ public final class IncentivesClickListener implements View.OnClickListener {
                     viewModel.onAction(new AddEditIncentive(new PbisIncentiveUI("", "", 0, incentiveType, "", "", false, false)));
                     return;
                 }
+                // On the view model's own (main) scope: taking points away and spending them reset the selection, which
+                // sets LiveData values.
                 int ordinal = incentiveType.ordinal();
                 if (ordinal == 0) {
                     viewModel.onAction(addPoints);
                     return;
                 }
                 if (ordinal == 1) {
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherIO, kotlinx.coroutines.CoroutineStart.DEFAULT, new TakeAwayPointsLambda(viewModel, null));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TakeAwayPointsLambda(viewModel, null));
                     return;
                 } else {
                     if (ordinal != 2) {
                         return;
                     }
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherIO, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitIncentivesLambda(viewModel, null));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitIncentivesLambda(viewModel, null));
                     return;
                 }
         }

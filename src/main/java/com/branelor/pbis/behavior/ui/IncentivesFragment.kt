@@ -10,20 +10,23 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.behavior.events.BehaviorViewModel
-import app.behavior.events.ConfirmGiveIncentivesClickedEvent
 import app.behavior.events.HiltIncentivesFragmentBase
 import app.behavior.events.IncentiveAdapter
 import app.behavior.events.IncentivesFragmentArgs
-import app.behavior.events.IncentivesUiStateCollector
+import app.behavior.events.IncentivesClickListener
+import app.behavior.events.IncentivesFlowCollectorOne
 import app.behavior.events.SelectIncentiveEvent
-import app.behavior.events.SubmitEnabledEvent
 import app.behavior.events.ToAddEditIncentiveAction
+import app.behavior.events.UpdateTotalsLambda
+import app.behavior.events.collectIncentives
 import app.databinding.ScreenBinding2
 import app.download.DownloadHelper
 import app.ui.dialog.BaseViewModel
+import com.branelor.pbis.behavior.models.IncentiveType
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class IncentivesFragment : HiltIncentivesFragmentBase<ScreenBinding2>() {
@@ -54,7 +57,11 @@ class IncentivesFragment : HiltIncentivesFragmentBase<ScreenBinding2>() {
         // DownloadAttachment effect below.
         // A row's tick goes to the view model, which copies it to its listed incentive of that id: the row may still
         // hold an equal incentive of the list the loaded one replaced (the adapter's diff keeps rows of equal items).
-        adapter = IncentiveAdapter(onSelectionChanged = { viewModel.onAction(SelectIncentiveEvent(it)) }, onAddAttachment = { url ->
+        // A ticked reward also works out the points left, which the caption then shows (UpdateTotalsLambda).
+        adapter = IncentiveAdapter(onSelectionChanged = {
+            viewModel.onAction(SelectIncentiveEvent(it))
+            if (it.type == IncentiveType.INCENTIVE_REWARD) viewLifecycleOwner.lifecycleScope.launch(block = updateTotals())
+        }, onAddAttachment = { url ->
             viewModel.downloadAttachment(url)
         })
         binding.recyclerView.adapter = adapter
@@ -135,9 +142,16 @@ class IncentivesFragment : HiltIncentivesFragmentBase<ScreenBinding2>() {
             }
         }
 
+        // The screen's states (the list's progress, the rewards' points) and its events (the give button on while an
+        // incentive is ticked, the messages, the points left), as IncentivesUiStateCollector shows them.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { collectIncentives(this@IncentivesFragment) }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { IncentivesFlowCollectorOne(this@IncentivesFragment) }
+
         // Starts loading only once the view is at least STARTED, after the collectors above are
         // launched.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            // The view model loads the incentives of this screen's type.
+            viewModel.incentiveType.value = navArgs.value.incentiveType
             viewModel.loadIncentives()
         }
 
@@ -150,16 +164,11 @@ class IncentivesFragment : HiltIncentivesFragmentBase<ScreenBinding2>() {
             viewModel.incentiveFormOpened.collect { incentive -> findNavController().navigate(ToAddEditIncentiveAction(incentive)) }
         }
 
-        // The give button hands the selected incentives to the selected students (the confirm click, as
-        // IncentivesUiStateCollector enables this button by SubmitEnabledEvent).
+        // The give button acts by the screen's type (IncentivesClickListener): on the add points screen it hands the
+        // selected incentives to the selected students.
+        binding.giveButton.setOnClickListener(IncentivesClickListener(this, 4))
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.incentivesGiven.collect { viewModel.giveIncentives() }
-        }
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.events.filterIsInstance<SubmitEnabledEvent>().collect(IncentivesUiStateCollector(this@IncentivesFragment, 1))
-        }
-        binding.giveButton.setOnClickListener {
-            viewModel.onAction(ConfirmGiveIncentivesClickedEvent.INSTANCE)
         }
 
         binding.editButton.setOnClickListener {
@@ -195,6 +204,10 @@ class IncentivesFragment : HiltIncentivesFragmentBase<ScreenBinding2>() {
             }
         })
     }
+
+    /** UpdateTotalsLambda as the block of a launch. */
+    @Suppress("UNCHECKED_CAST")
+    private fun updateTotals() = (UpdateTotalsLambda(this, null) as Any) as suspend CoroutineScope.() -> Unit
 
     override fun bindViewModel() {
         binding.viewModel = viewModel

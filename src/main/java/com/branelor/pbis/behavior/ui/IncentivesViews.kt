@@ -8,11 +8,12 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 
 /*
  * The incentives screen's views by the names IncentivesFragment reads them with, over the views its
- * binding (ScreenBinding2, layout `screen`) holds: the empty label is the caption, the edit button
+ * binding (ScreenBinding2, layout `screen`) holds: the empty label is the subtitle (where IncentivesUiStateCollector
+ * shows the message of a type with no incentives; the caption shows the rewards' points), the edit button
  * the primary button, the give button the secondary button (the one IncentivesUiStateCollector enables
  * by SubmitEnabledEvent), the history text the title, the add button the floating button.
  */
-internal val ScreenBinding2.emptyLabel: TextView get() = caption
+internal val ScreenBinding2.emptyLabel: TextView get() = subtitle
 internal val ScreenBinding2.editButton: MaterialButton get() = primaryButton
 internal val ScreenBinding2.giveButton: MaterialButton get() = secondaryButton
 internal val ScreenBinding2.historyButton: TextView get() = title

@@ -1,13 +1,8 @@
 package com.branelor.pbis.behavior.ui
 
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
-import app.behavior.events.SelectItemEvent
-import app.behavior.events.ShowPointsTotal
-import app.behavior.events.UpdateTotalsLambda
 import app.dispatch.EditIncentivesClickListener
 import app.sections.sync.SectionsViewModel
 import classroom.ClassInfo
@@ -15,9 +10,6 @@ import com.branelor.pbis.behavior.models.IncentiveType
 import com.branelor.pbis.behavior.ui.editincentives.EditIncentivesFragment
 import com.branelor.thrillshare.R
 import com.branelor.thrillshare.main.MainActivity
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.filterIsInstance
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import modules.ServerAddress
 import okhttp3.MediaType.Companion.toMediaType
@@ -36,9 +28,9 @@ import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 
 /**
- * The incentives screens' relays brought back from pending: the rewards countdown (UpdateTotalsLambda
- * and emitSelectedId) and the edit screen's panel toggle (EditIncentivesClickListener with
- * AdapterRefreshRunnable), on screens opened from MainActivity against the stub server.
+ * The incentives screens' relays brought back from pending: the edit screen's panel toggle (EditIncentivesClickListener
+ * with AdapterRefreshRunnable), on a screen opened from MainActivity against the stub server (the rewards countdown,
+ * UpdateTotalsLambda, is IncentivesGiveTest's).
  */
 @RunWith(RobolectricTestRunner::class)
 class IncentivesRelaysTest {
@@ -81,37 +73,6 @@ class IncentivesRelaysTest {
     private fun shown(): Fragment? {
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentThrillshare) as NavHostFragment
         return host.childFragmentManager.primaryNavigationFragment
-    }
-
-    @Test
-    fun theRewardsCountdownIsTheLowestSelectedBalanceLessTheSelectedIncentives() {
-        activity.navController.navigate(R.id.destination_behaviour)
-        idleUntil { ((shown() as? BehaviorFragment)?.binding?.list?.adapter?.itemCount ?: 0) > 0 }
-        val viewModel = (shown() as BehaviorFragment).behaviorViewModel
-        val student = viewModel.studentList.value!!.single()
-        student.isSelected = true
-        viewModel.onAction(SelectItemEvent(student))
-        ShadowLooper.idleMainLooper()
-
-        activity.navController.navigate(R.id.behaviorLiveFeedFragment, bundleOf("incentiveType" to IncentiveType.INCENTIVE_REWARD))
-        idleUntil { ((shown() as? IncentivesFragment)?.binding?.recyclerView?.adapter?.itemCount ?: 0) > 0 }
-        val incentives = shown() as IncentivesFragment
-        val totals = mutableListOf<Int>()
-        incentives.viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.events.filterIsInstance<ShowPointsTotal>().collect { totals += it.points }
-        }
-        ShadowLooper.idleMainLooper()
-
-        viewModel.selectedItems.value = listOf(viewModel.incentives.value.single())
-        @Suppress("UNCHECKED_CAST")
-        val update = (UpdateTotalsLambda(incentives, null) as Any) as suspend CoroutineScope.() -> Unit
-        incentives.viewLifecycleOwner.lifecycleScope.launch(block = update)
-        idleUntil { totals.isNotEmpty() }
-
-        assertEquals(IncentiveType.INCENTIVE_REWARD, viewModel.incentiveType.value)
-        // Ada's 12 points less the selected incentive's 2.
-        assertEquals(10, viewModel.remainingPoints)
-        assertEquals(listOf(10), totals)
     }
 
     @Test
