@@ -362,6 +362,31 @@ public final class StubServer {
             answer.add("notes", notes);
             return json(200, answer);
         }
+        // behavior incentives: a class's incentives are listed by their type (INCENTIVE_NEGATIVE, INCENTIVE_REWARD, as
+        // the app sends it; any other is positive, as the app reads it)
+        if (method.equals("GET") && matches(path, "v1/classes/*/behaviors/incentives")) {
+            JsonObject answer = new JsonObject();
+            for (String list : List.of("positiveIncentives", "negativeIncentives", "rewardIncentives")) {
+                answer.add(list, new JsonArray());
+            }
+            for (JsonElement incentive : state.list(joined, url)) {
+                String type = string(incentive.getAsJsonObject(), "type");
+                answer.getAsJsonArray("INCENTIVE_NEGATIVE".equals(type) ? "negativeIncentives"
+                    : "INCENTIVE_REWARD".equals(type) ? "rewardIncentives" : "positiveIncentives").add(incentive);
+            }
+            return json(200, answer);
+        }
+        // behavior incentives: an archive takes the sent incentives (incentive_ids) off the class's incentives
+        if (method.equals("POST") && matches(path, "v1/classes/*/behaviors/incentives/archive")) {
+            String incentives = "v1/classes/" + path.get(2) + "/behaviors/incentives";
+            for (JsonElement id : body(body, request.getHeader("Content-Type")).getAsJsonArray("incentive_ids")) {
+                JsonObject incentive = state.item(incentives, id.getAsString());
+                if (incentive != null) {
+                    state.remove(incentives, incentive.get("id").getAsString());
+                }
+            }
+            return json(200, new JsonObject());
+        }
         // documents search: the files of a folder and of its subfolders whose name holds the query
         if (method.equals("GET") && matches(path, "inodes/*/search")) {
             JsonObject answer = new JsonObject();

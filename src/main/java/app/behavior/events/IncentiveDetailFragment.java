@@ -114,7 +114,7 @@ public final class IncentiveDetailFragment extends HiltBindingDialog<ThreeTextBi
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
-      String secondButtonText = this.getString(this.secondButtonRes);
+      String secondButtonText = this.getString(this.buttonRes);
       secondButtonBinding.secondButton.setText(secondButtonText);
 
       ThreeTextBinding firstButtonBinding = this.binding;
@@ -122,7 +122,7 @@ public final class IncentiveDetailFragment extends HiltBindingDialog<ThreeTextBi
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
-      String firstButtonText = this.getString(this.buttonRes);
+      String firstButtonText = this.getString(this.secondButtonRes);
       firstButtonBinding.firstButton.setText(firstButtonText);
 
       ThreeTextBinding positiveBinding = this.binding;
@@ -131,6 +131,7 @@ public final class IncentiveDetailFragment extends HiltBindingDialog<ThreeTextBi
          throw null;
       }
       // The second button is wired as the positive action and the first as the negative one.
+      // The first carries the caller's label (secondButtonRes: Delete, Remove), as onNegative is the caller's action.
       positiveBinding.secondButton.setOnClickListener(new IncentiveDialogClickListener(this, 0));
 
       ThreeTextBinding negativeBinding = this.binding;

@@ -112,10 +112,17 @@ class BehaviorIssue46Test {
         behavior()!!.binding.nextButton.performClick()
         waitFor { (shown(host) as? IncentivesFragment)?.binding?.recyclerView?.adapter?.itemCount == 1 }
         FromTheStart.tapWhereShown((shown(host) as IncentivesFragment).binding.primaryButton)
-        waitFor { shown(host) is EditIncentivesFragment && shown(host).isResumed }
+        waitOutTheEditScreensMessages()
         FromTheStart.tapWhereShown((shown(host) as EditIncentivesFragment).binding.addButton)
         waitFor { shown(host) is AddEditIncentivesFormFragment && shown(host).isResumed }
         return shown(host) as AddEditIncentivesFormFragment
+    }
+
+    /** The edit screen's messages for the types with no incentives (here the rewards' last) show over its foot a while, and go. */
+    private fun waitOutTheEditScreensMessages() {
+        val screen = host.requireActivity().window.decorView
+        waitFor { shown(host) is EditIncentivesFragment && texts(screen).contains("There are no rewards yet.") }
+        waitFor { !texts(screen).contains("There are no rewards yet.") }
     }
 
     private fun writeNote(text: String) {
@@ -244,9 +251,10 @@ class BehaviorIssue46Test {
 
     /**
      * On the edit screen, once loaded, ticks the row [row] and taps Edit: the form shows the incentive ([listed], as its
-     * row reads it); it is saved as [name], one point up, and the form left.
+     * row reads it); it is saved as [name], one point up, which closes the form.
      */
     private fun editTicked(row: Int, listed: String, name: String, id: String) {
+        waitOutTheEditScreensMessages()
         waitFor { (shown(host) as? EditIncentivesFragment)?.binding?.let { !it.progressBar.isShown && labels(it.incentivesList).size == 2 } == true }
         val edit = shown(host) as EditIncentivesFragment
         val rows = edit.binding.incentivesList
@@ -273,7 +281,6 @@ class BehaviorIssue46Test {
             saved.contains(name)
         }
         assertTrue(saved, saved.contains("\"title\":\"$name\"") && saved.contains("\"value\":$value"))
-        form.binding.cancelButton.performClick()
     }
 
     /** Issue 60: opened again in a visit (back, the student ticked again, Cart), the incentives screen lists the incentives. */

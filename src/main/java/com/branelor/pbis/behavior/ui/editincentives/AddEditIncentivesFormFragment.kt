@@ -10,7 +10,12 @@ import app.databinding.FormEditBaseBinding
 import app.dispatch.AddEditIncentivesViewModel
 import app.dispatch.HiltEditIncentivesFormFragmentBase
 import app.dispatch.IncentiveFormArgs
+import app.dispatch.IncentiveEffectHandler
 import app.dispatch.IncentiveFormClickListener
+import app.dispatch.IncentiveFormStateHandler
+import app.flow.collectWith
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import app.flow.collectWithLifecycle
 import app.ui.dialog.BaseViewModel
 import com.branelor.pbis.behavior.models.PbisIncentiveUI
@@ -114,6 +119,15 @@ class AddEditIncentivesFormFragment :
         binding.descriptionInput.doAfterTextChanged { text -> viewModel.onValueChanged(text.toString()) }
         binding.decreaseButton.setOnClickListener(IncentiveFormClickListener(this, 2))
         binding.increaseButton.setOnClickListener(IncentiveFormClickListener(this, 3))
+
+        // The view model's form state (add or edit mode: the title and, in edit mode, Delete) and its one-off effects (a
+        // save's or a delete's outcome, the delete dialog, the stepped value, the icon library).
+        viewLifecycleOwner.lifecycleScope.launch {
+            collectWith(viewModel.output, IncentiveFormStateHandler(this@AddEditIncentivesFormFragment, null))
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            collectWith(viewModel.channelFlow, IncentiveEffectHandler(this@AddEditIncentivesFormFragment, null))
+        }
     }
 
     override fun onFragmentCreated() {

@@ -11,6 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import app.behavior.events.IncentiveAdapter
 import app.databinding.ButtonPairBinding
 import app.databinding.IncentivesBaseBinding
+import app.dispatch.CollectIncentivesFlow
 import app.dispatch.EditIncentivesViewModel
 import app.dispatch.HiltEditIncentivesFragmentBase
 import app.download.DownloadHelper
@@ -79,6 +80,11 @@ class EditIncentivesFragment : HiltEditIncentivesFragmentBase<IncentivesBaseBind
             historyList.itemAnimator = DefaultItemAnimator()
         }
 
+
+        // The view model's one-off effects: a type with no incentives shows its message.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            CollectIncentivesFlow().dispatch(this@EditIncentivesFragment)
+        }
 
         // Refreshes rewards each time the view reaches STARTED, after the collectors are launched.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {

@@ -8,20 +8,17 @@ import androidx.core.os.BundleCompat
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.CommonUtils
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.ActionOnlyNavDirections
 import app.databinding.FormEditBaseBinding
 import app.dispatch.AddEditIncentivesViewModel
 import app.dispatch.AddIncentive
 import app.dispatch.EditIncentive
 import app.dispatch.EditIncentiveAction
-import app.dispatch.LoadingState
 import app.dispatch.ShowEditIncentive
 import app.dispatch.ShowErrorMessage
 import app.dispatch.ShowStatusDialog
 import app.dispatch.ShowSuccessMessage
 import app.dispatch.ScreenAction
-import app.dispatch.UpdateIcon
-import app.dispatch.UpdateIncentiveValue
+import app.dispatch.ScreenEvent
 import app.ui.dialog.BaseViewModel
 import com.branelor.pbis.behavior.models.PbisIncentiveUI
 import com.google.android.material.textfield.TextInputEditText
@@ -62,9 +59,13 @@ private fun idle(incentive: PbisIncentiveUI) = IncentiveFormState.Idle(incentive
 /** The typed name changed (onNameChanged), so whether the form can be saved may have changed. */
 internal object NameChanged : ScreenAction
 
+/** A save started (onSaveButtonPressed): the form is saving until the save's outcome. */
+internal object Saving : ScreenAction
+
 /**
- * The form's state from the view model's form state and its effects: a stepped value and a new icon
- * show the incentive again, and so does a typed name when it makes the form savable or no longer so.
+ * The form's state from the view model's form state and its effects (IncentiveEffectHandler shows a
+ * stepped value and a new icon): a typed name shows the incentive again when it makes the form
+ * savable or no longer so.
  */
 internal val AddEditIncentivesViewModel.state: Flow<IncentiveFormState>
     get() = merge(
@@ -77,10 +78,9 @@ internal val AddEditIncentivesViewModel.state: Flow<IncentiveFormState>
         },
         channelFlow.mapNotNull { effect ->
             when (effect) {
-                is LoadingState -> IncentiveFormState.Loading
+                Saving -> IncentiveFormState.Loading
                 is ShowSuccessMessage -> IncentiveFormState.Success(selectedIncentive, selectedIncentive.icon)
                 is ShowErrorMessage -> IncentiveFormState.Error
-                is UpdateIcon, is UpdateIncentiveValue -> idle(selectedIncentive)
                 else -> null
             }
         },
@@ -92,7 +92,7 @@ internal val AddEditIncentivesViewModel.state: Flow<IncentiveFormState>
 internal val AddEditIncentivesViewModel.loading: Flow<Boolean>
     get() = channelFlow.mapNotNull { effect ->
         when (effect) {
-            is LoadingState -> true
+            Saving -> true
             is ShowSuccessMessage, is ShowErrorMessage -> false
             else -> null
         }
@@ -105,7 +105,7 @@ internal val AddEditIncentivesViewModel.loading: Flow<Boolean>
 internal fun AddEditIncentivesViewModel.onSaveButtonPressed() {
     val incentive = selectedIncentive
     viewModelScope.launch {
-        channel.emit(LoadingState())
+        channel.emit(Saving)
         onEvent(if (incentive.id.isEmpty()) EditIncentiveAction(incentive) else ShowEditIncentive(incentive))
     }
 }
@@ -113,9 +113,11 @@ internal fun AddEditIncentivesViewModel.onSaveButtonPressed() {
 /** Leaves the form (the back navigation of IncentiveFormClickListener's options 0 and 4). */
 internal fun BaseViewModel.onCancelButtonPressed() = navigateBack()
 
-/** Opens the icons library, which hands the chosen icon back as the "selectedIcon" result (IncentiveEffectHandler's action). */
-internal fun AddEditIncentivesViewModel.onIconButtonPressed() =
-    navigate(ActionOnlyNavDirections(R.id.action_incentive_form_fragment_to_events_graph))
+/**
+ * Opens the icons library, which hands the chosen icon back as the "selectedIcon" result: the view model's back intent
+ * (IncentiveFormClickListener's option 1), whose HideLoading IncentiveEffectHandler answers by opening it.
+ */
+internal fun AddEditIncentivesViewModel.onIconButtonPressed() = onEvent(ScreenEvent.backEvent)
 
 /** The icon the library handed back (under "icon") becomes the incentive's icon (ShowStatusDialog). */
 internal fun AddEditIncentivesViewModel.onIconSelected(bundle: Bundle) =
