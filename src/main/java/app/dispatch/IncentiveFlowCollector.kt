@@ -42,8 +42,8 @@ class IncentiveFlowCollector(
     /**
      * The effects the screen answers: an incentive to open (ShowIncentiveDetail's SelectIncentive) or
      * a type to add one of (ShowIncentiveForm's SaveIncentiveType) opens the add/edit form; a type's
-     * empty-list message (UpdateIncentive) and a save's outcome show on the snackbar. Other effects
-     * (a type to show, a selection count) change nothing here.
+     * empty-list message (UpdateIncentive) shows on the snackbar (a save's outcome is the form's,
+     * IncentiveEffectHandler). Other effects (a type to show, a selection count) change nothing here.
      */
     private fun onEffect(effect: Any?) {
         when (effect) {
@@ -51,8 +51,6 @@ class IncentiveFlowCollector(
             is SaveIncentiveType -> fragment.findNavController()
                 .navigate(ToAddEditIncentiveDirections(PbisIncentiveUI(type = effect.incentiveType)))
             is UpdateIncentive -> fragment.showMessage(effect.value)
-            is ShowSuccessMessage -> fragment.showError(effect.stringRes, false)
-            is ShowErrorMessage -> fragment.showError(effect.getErrorRes(), true)
             else -> {}
         }
     }
