@@ -5,21 +5,20 @@ import app.R
 import app.binding.IncludedLayouts
 import app.common.util.TextBindingAdapters
 import app.featureflags.LoadingState
-import app.featureflags.SuccessState
 import app.featureflags.UiState
 import app.flow.FlowUtils
 import assignments2.AssignmentUI2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 /**
  * The confirm of an assignment row's "mark completed" (MessageActionClickListener's case 7 hands it
  * to the are-you-sure dialog with [kind] 2, the only kind any caller gives): the row's swipe card
  * closes and the assignment is marked completed through the view model's stream repository; the
- * states go to the first commit's [AssignmentEventHandler], which posts the result event, and a
- * success reloads the list so the row shows its new state.
+ * states go to the first commit's [AssignmentEventHandler], which posts the result event; the list
+ * (AssignmentsFragmentLambda mode 1) reloads on a success, so the row shows its new state, and
+ * toasts the message given here on a failure.
  */
 class AssignmentConfirmAction(
     val kind: Int,
@@ -30,13 +29,10 @@ class AssignmentConfirmAction(
     override fun invoke() {
         holder.binding.swipeCard.resetSwipe()
         viewModel.viewModelScope.launch {
-            var last: UiState? = null
-            val states = viewModel.userPrefs.completeAssignment(assignment.id).onEach { last = it }
             FlowUtils.collectFlow(
-                states,
-                AssignmentEventHandler(viewModel, R.string.com_branelor_assignments_mark_completed_button, null),
+                viewModel.userPrefs.completeAssignment(assignment.id),
+                AssignmentEventHandler(viewModel, R.string.assignment_mark_completed_failed, null),
             )
-            if (last is SuccessState) viewModel.getChildren()
         }
     }
 }

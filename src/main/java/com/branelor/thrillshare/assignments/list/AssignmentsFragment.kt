@@ -7,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.y0_2
 import androidx.navigation.fragment.findNavController
 import app.assignments.AssignmentsAdapter
+import app.assignments.AssignmentsFragmentLambda
 import app.assignments.AssignmentsUiModel
 import app.assignments.AssignmentsViewModel
 import app.assignments.HiltBindingFragment
@@ -14,6 +15,7 @@ import app.assignments.ShareAssignmentEvent
 import app.assignments.observeAdapterJob
 import app.badge2.Badge
 import app.databinding2.RefreshListBinding
+import app.featureflags.UiState
 import app.ui.dialog.BaseViewModel
 import com.branelor.thrillshare.MainNavDirections
 import com.branelor.thrillshare.R
@@ -89,6 +91,8 @@ class AssignmentsFragment : HiltBindingFragment<RefreshListBinding>() {
                             value.assignments.url
                         )
                     )
+                    // a mark-completed's result: a success reloads, a failure tells its message
+                    is UiState -> AssignmentsFragmentLambda(this, 1)(value)
                     else -> Unit
                 }
             }
@@ -101,6 +105,8 @@ class AssignmentsFragment : HiltBindingFragment<RefreshListBinding>() {
                 )
             }
         )
+        // the classwork badge count in the chip (AssignmentsStateCollector shows it for a positive count)
+        viewModel.badgeCount.observe(viewLifecycleOwner) { badge -> badge?.let(AssignmentsFragmentLambda(this, 2)) }
         // The callback is tied to this fragment's lifecycle, so back goes up the nav graph only
         // while the fragment is active.
         requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {

@@ -3,6 +3,7 @@ package com.branelor.thrillshare.scores.list
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
@@ -15,7 +16,11 @@ import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.launch
+import androidx.biometric.F_2
+import app.events.EventObserver
 import app.scores.ScoresAdapter
+import app.scores.ScoresFragmentHandler
+import app.ui.dialog.NavigationCommand
 import app.scores.ScoresBaseFragment
 import app.scores.ScoresViewModel
 
@@ -106,6 +111,9 @@ class ScoresFragment : ScoresBaseFragment<CalendarFragmentBinding>() {
             }
 
         }
+        // a row's delete asks to confirm and deletes (kind 4); the delete's result reloads or tells its error (kind 3)
+        (viewModel.scoreEventsLiveData as LiveData<NavigationCommand>).observe(viewLifecycleOwner, EventObserver(ScoresFragmentHandler(this, 4)))
+        viewModel.uiState.observe(viewLifecycleOwner, F_2(ScoresFragmentHandler(this, 3)))
 
         // The score form hands back true under this key once a score is saved (CreateScoreChangeObserver).
         handleResult<Boolean>("scores_item_created") {

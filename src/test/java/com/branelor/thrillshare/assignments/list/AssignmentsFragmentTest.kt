@@ -1,10 +1,14 @@
 package com.branelor.thrillshare.assignments.list
 
 import android.os.Bundle
+import android.os.SystemClock
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.ImageView
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.assignments.ExpandableViewHolder
@@ -26,8 +30,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
+import testsupport.FromTheStart
 
-/** The assignments screen lists the selected class's classwork. */
+/** The assignments screen lists the selected class's classwork and shows its badge count in the chip. */
 @RunWith(RobolectricTestRunner::class)
 class AssignmentsFragmentTest {
     private lateinit var server: StubServer
@@ -76,5 +81,41 @@ class AssignmentsFragmentTest {
         val row = fragment.binding.list.findViewHolderForAdapterPosition(0) as ExpandableViewHolder
         assertEquals("Essay on cells", row.binding.countText.text.toString())
         assertEquals(1, fragment.adapter.itemCount)
+    }
+
+    /**
+     * From the start: opening the list resets the class's classwork count (0); a count the server pushes then goes
+     * into the chip's text, and the chip shows once the list loads again (a pull down).
+     */
+    @Test
+    fun aPushedClassworkCountShowsInTheChip() {
+        val host = FromTheStart.signIn(server)
+        FromTheStart.openSection(host, 401L, 123L)
+        FromTheStart.waitFor { FromTheStart.shown(host)?.childFragmentManager?.fragments?.firstOrNull() is AssignmentsFragment }
+        val binding = (FromTheStart.shown(host)!!.childFragmentManager.fragments.first() as AssignmentsFragment).binding
+        FromTheStart.waitFor { binding.chip.text.toString() == "0 new" }
+
+        // the seeded user by its id, as the server stores its counts; sent again until the subscription has started
+        FromTheStart.waitFor { server.setBadge("1001", "class:401", "classwork", 3); Thread.sleep(100); binding.chip.text.toString() == "3 new" }
+        pullDown(binding.refresh)
+        FromTheStart.waitFor { binding.chip.isShown }
+        assertEquals("3 new", binding.chip.text.toString())
+    }
+
+    /**
+     * A finger's pull down from near the top of the refresh layout; Robolectric never tells the spinner its move
+     * ended, so that is told here, as a device's drawing does, and the layout asks for the refresh.
+     */
+    private fun pullDown(layout: ViewGroup) {
+        FromTheStart.waitFor { layout.isLaidOut && layout.height > 0 }
+        val at = IntArray(2).also { layout.getLocationInWindow(it) }
+        val x = at[0] + layout.width / 2f
+        val y = at[1] + 20f
+        val now = SystemClock.uptimeMillis()
+        for (i in 0..10) layout.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 20L, when (i) {
+            0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }, x, y + i * 30f, 0))
+        val spinner = layout.children.first { it is ImageView }
+        FromTheStart.waitFor { spinner.animation == null }
+        View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
     }
 }
