@@ -1445,7 +1445,7 @@ class CreatePostViewModel(
     val errorCounts: LiveData<HashMap<app.channel.ChannelType, Int>>
         get() = saveEvent
 
-    // The body's length, as the body input's watcher (CreatePostTextWatcher) counts it.
+    // The title's length, as the title input's watcher (CreatePostTextWatcher type 1) counts it.
     @JvmField
     val characterCount = messageCharCount
 

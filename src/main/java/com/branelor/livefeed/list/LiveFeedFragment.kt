@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import app.approval.AdapterLoadCoroutine
 import app.approval.HiltFragmentBase
 import app.approval.LiveFeedObservers
 import app.approval.LiveFeedViewModel
@@ -58,6 +59,8 @@ class LiveFeedFragment : HiltFragmentBase<AttachmentListBindingBase>() {
                 viewModel.onLoadStateChanged(it)
             }
         }
+        // The load states also set the empty text's flag and take a refreshed list back to its top (LiveFeedCollector).
+        viewLifecycleOwner.lifecycleScope.launch { AdapterLoadCoroutine(this@LiveFeedFragment).run() }
         viewModel.navigationEvents.observe(viewLifecycleOwner) {
             // Checking isConsumed keeps a replayed event from navigating twice after the view is
             // recreated.

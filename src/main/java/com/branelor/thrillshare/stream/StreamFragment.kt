@@ -8,10 +8,12 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import app.announcements.adapter.AnnouncementAdapter
 import app.announcements.adapter.SeenByClickListener
 import app.announcements.ui.BaseBindingFragment
 import app.announcements.ui.StreamViewModel
+import app.announcements.ui.StreamVisibilityCollector
 import app.announcements.ui.startedBannerCollector
 import app.announcements.ui.startedLifecycleCollector
 import app.announcements.ui.streamPillCollector
@@ -22,6 +24,7 @@ import app.ui.dialog.BaseViewModel
 import app.ui.dialog.LoadingViewModel
 import flows.ImageSource
 import java.util.Locale
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class StreamFragment : BaseBindingFragment<AttachmentListBinding>(), SeenByClickListener {
@@ -52,6 +55,8 @@ class StreamFragment : BaseBindingFragment<AttachmentListBinding>(), SeenByClick
         }
 
         activity?.title = getString(R.string.module_stream)
+        // the empty list's text, which the binding reads (StreamVisibilityCollector shows it)
+        streamViewModel.emptyMessage.value = getString(R.string.stream_no_posts)
 
         adapter = AnnouncementAdapter(
             streamViewModel,
@@ -117,6 +122,8 @@ class StreamFragment : BaseBindingFragment<AttachmentListBinding>(), SeenByClick
         viewLifecycleOwner.lifecycleScope.launch { startedBannerCollector() }
         // A post's translation (its options' toggle, viewPost): its states show and refresh the post's row.
         viewLifecycleOwner.lifecycleScope.launch { startedLifecycleCollector() }
+        // The list's load states: the list only with posts, the no-posts text when empty, the list's progress while loading.
+        viewLifecycleOwner.lifecycleScope.launch { adapter.loadStateFlow.collectLatest { StreamVisibilityCollector(this@StreamFragment, null).invoke(it as CombinedLoadStates, null) } }
 
         setFragmentResultListener("item_added") { _, _ -> streamViewModel.refreshLiveData.value = true; showMessageAsSnackBar(snackBar(requireView(), this), loadingViewModel) }
 

@@ -26,7 +26,8 @@ import testsupport.FromTheStart
 
 /**
  * The live feed's cards, reached from home: a posted card names its author and offers no approval; approving a
- * pending card, or denying one (confirmed in its dialog), reloads the list, which then holds only the other pending post.
+ * pending card, or denying one (confirmed in its dialog), reloads the list, which then holds only the other pending post
+ * and is back at its top.
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveFeedCardsTest {
@@ -106,5 +107,24 @@ class LiveFeedCardsTest {
         FromTheStart.waitFor { list.adapter?.itemCount == 1 && cards(list)[0].descriptionText.text.contains("Bake sale on Monday") }
         assertEquals(1, list.adapter!!.itemCount)
         assertTrue(cards(list)[0].descriptionText.text.contains("Bake sale on Monday"))
+    }
+
+    @Test
+    fun aListReloadedAfterAnApprovalIsBackAtItsTop() {
+        for (status in listOf("Field trip forms are due Friday", "Spirit week starts Monday", "Bake sale on Monday")) {
+            post("""{"status":"$status","approved":false,"user_can_approve":true}""")
+        }
+        val feed = openFeed()
+        feed.binding.tabLayout.getTabAt(2)!!.select()
+        val list = feed.binding.recyclerView
+        FromTheStart.waitFor { list.adapter?.itemCount == 3 && list.childCount > 0 }
+        // scrolled down to the last card, which is approved
+        list.scrollToPosition(2)
+        FromTheStart.waitFor { cards(list).last().descriptionText.text.contains("Bake sale on Monday") }
+        cards(list).last().expandButton.performClick()
+
+        FromTheStart.waitFor { list.adapter?.itemCount == 2 && !list.canScrollVertically(-1) }
+        assertEquals(2, list.adapter!!.itemCount)
+        assertTrue(!list.canScrollVertically(-1))
     }
 }

@@ -22,7 +22,10 @@ import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 import testsupport.FromTheStart
 
-/** The seeded user, signed in, opens the school's live feed from home: its tabs list their posts, and a new post is sent. */
+/**
+ * The seeded user, signed in, opens the school's live feed from home: its tabs list their posts, an empty feed says it has
+ * none, a new post is sent, and the create screen's title counter follows the typed title.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LiveFeedSignedInTest {
     private lateinit var server: StubServer
@@ -87,5 +90,27 @@ class LiveFeedSignedInTest {
         var stored = ""
         waitFor { OkHttpClient().newCall(Request.Builder().url(feed).build()).execute().use { it.body!!.string() }.also { stored = it }.contains("Picture day") }
         assertTrue(stored, stored.contains("Picture day moves to Thursday"))
+    }
+
+    @Test
+    fun anEmptyFeedShowsItsEmptyText() {
+        val (_, fragment) = openLiveFeed()
+        val empty = fragment.binding.primaryText
+        waitFor { empty.isShown }
+        assertTrue(empty.isShown)
+        assertEquals(fragment.getString(R.string.live_feed_no_posts), empty.text.toString())
+    }
+
+    @Test
+    fun theTitleCounterFollowsTheTypedTitle() {
+        val (host, fragment) = openLiveFeed()
+        FromTheStart.tapWhereShown(fragment.binding.addButton)
+        waitFor { FromTheStart.shown(host) is LiveFeedCreatePostFragment }
+        val binding = (FromTheStart.shown(host) as LiveFeedCreatePostFragment).binding as LiveFeedCreateBinding
+        binding.templateEditText.setText("Picture day")
+        waitFor { binding.bodyCounterText.text.toString() == "11/100" }
+        binding.templateEditText.setText("Bake sale")
+        waitFor { binding.bodyCounterText.text.toString() == "9/100" }
+        assertEquals("9/100", binding.bodyCounterText.text.toString())
     }
 }

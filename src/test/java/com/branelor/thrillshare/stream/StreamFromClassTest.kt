@@ -40,7 +40,8 @@ import testsupport.FromTheStart
  * A class's stream, reached from home and the rooms menu: its add button's announcement goes to that class and shows
  * first in the reloaded stream, with a file added on the editor's attachment screen; its filter tabs choose the posts'
  * type, each listing its own; a post's seen-by count opens who has seen it, by tab; its options' translation toggle
- * asks the server for the translation; a confirmed delete takes the post from the class's stream.
+ * asks the server for the translation; a confirmed delete takes the post from the class's stream; the list shows only
+ * with posts, and an empty stream says it has none.
  */
 @RunWith(RobolectricTestRunner::class)
 class StreamFromClassTest {
@@ -241,5 +242,26 @@ class StreamFromClassTest {
             options !== first && options?.binding != null
         }
         assertEquals("Show original", options!!.binding!!.timeView.text.toString())
+    }
+
+    @Test
+    fun aStreamWithPostsShowsItsListAndNoEmptyText() {
+        val binding = openStream().binding as AttachmentListBinding
+        FromTheStart.waitFor { !binding.tvStreamNoPosts.isShown }
+        assertTrue(binding.rvStream.isShown)
+        assertTrue(!binding.tvStreamNoPosts.isShown)
+    }
+
+    @Test
+    fun anEmptyStreamShowsItsNoPostsText() {
+        put("v1/classes/class:401/streams", """{"stream_objects":[]}""")
+        host = FromTheStart.signIn(server)
+        FromTheStart.openSection(host, 401L, 154L)
+        FromTheStart.waitFor { FromTheStart.shown(host) is StreamFragment }
+        val stream = FromTheStart.shown(host) as StreamFragment
+        val binding = stream.binding as AttachmentListBinding
+        FromTheStart.waitFor { binding.tvStreamNoPosts.isShown && binding.tvStreamNoPosts.text.isNotEmpty() }
+        assertEquals(stream.getString(R.string.stream_no_posts), binding.tvStreamNoPosts.text.toString())
+        assertTrue(!binding.rvStream.isShown)
     }
 }

@@ -39,6 +39,7 @@ import app.livefeed.create.PostAdapter as ImagePickerAdapter
 import app.livefeed.create.LiveFeedCreatePostArgs
 import app.livefeed.create.LiveFeedCreatePostBaseFragment
 import app.livefeed.create.CreatePostViewModel
+import app.livefeed.create.CreatePostTextWatcher
 import app.livefeed.create.ParentTouchInterceptor
 import app.livefeed.create.PostAdapter
 import app.livefeed.create.RecordButtonClickListener
@@ -417,6 +418,8 @@ class LiveFeedCreatePostFragment : LiveFeedCreatePostBaseFragment<FeedCreateBind
                     viewModel.updateTemplateTitle(s.toString())
                 }
             })
+            // The title's length for its counter (type 1: the view model's messageCharCount).
+            templateEditText.addTextChangedListener(CreatePostTextWatcher(this@LiveFeedCreatePostFragment, 1))
 
             bodyEditor.setOnFocusChangeListener { _, hasFocus ->
                 viewModel.onEditorFocusChanged(hasFocus)
