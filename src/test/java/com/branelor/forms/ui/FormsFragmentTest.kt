@@ -37,6 +37,14 @@ class FormsFragmentTest {
             .post(form.toRequestBody("application/json".toMediaType())).build()).execute().close()
     }
 
+    /** Signs in and opens the class's forms section. */
+    private fun openForms(): FormsFragment {
+        val host = FromTheStart.signIn(server)
+        FromTheStart.openSection(host, 401, 171)
+        FromTheStart.waitFor { FromTheStart.shown(host) is FormsFragment }
+        return FromTheStart.shown(host) as FormsFragment
+    }
+
     private fun names(fragment: FormsFragment, count: Int): List<String> {
         FromTheStart.waitFor { fragment.binding!!.recyclerView.childCount == count }
         return fragment.adapter.snapshot().items.map { (it as FormUI).name }
@@ -46,10 +54,7 @@ class FormsFragmentTest {
     fun theFormsShowAndTheFilterButtonNarrowsThem() {
         addForm("f1", "Field trip permission", "SURVEY_STATUS_ACTIVE")
         addForm("f2", "Lunch survey", "SURVEY_STATUS_CLOSED")
-        val host = FromTheStart.signIn(server)
-        FromTheStart.openSection(host, 401, 171)
-        FromTheStart.waitFor { FromTheStart.shown(host) is FormsFragment }
-        val fragment = FromTheStart.shown(host) as FormsFragment
+        val fragment = openForms()
 
         assertEquals(listOf("Field trip permission", "Lunch survey"), names(fragment, 2))
         assertTrue(fragment.binding!!.recyclerView.isShown)
@@ -67,10 +72,7 @@ class FormsFragmentTest {
     fun aSearchWithNoMatchShowsItsEmptyTextAndOneWithAMatchItsForm() {
         addForm("f1", "Field trip permission", "SURVEY_STATUS_ACTIVE")
         addForm("f2", "Lunch survey", "SURVEY_STATUS_CLOSED")
-        val host = FromTheStart.signIn(server)
-        FromTheStart.openSection(host, 401, 171)
-        FromTheStart.waitFor { FromTheStart.shown(host) is FormsFragment }
-        val fragment = FromTheStart.shown(host) as FormsFragment
+        val fragment = openForms()
         val screen = fragment.binding!!
         names(fragment, 2)
 

@@ -1,14 +1,10 @@
 package com.branelor.thrillshare.assignments.list
 
 import android.os.Bundle
-import android.os.SystemClock
 import android.view.LayoutInflater
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import android.widget.ImageView
-import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.assignments.ExpandableViewHolder
@@ -31,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 import testsupport.FromTheStart
+import testsupport.pullDown
 
 /** The assignments screen lists the selected class's classwork and shows its badge count in the chip. */
 @RunWith(RobolectricTestRunner::class)
@@ -102,20 +99,4 @@ class AssignmentsFragmentTest {
         assertEquals("3 new", binding.chip.text.toString())
     }
 
-    /**
-     * A finger's pull down from near the top of the refresh layout; Robolectric never tells the spinner its move
-     * ended, so that is told here, as a device's drawing does, and the layout asks for the refresh.
-     */
-    private fun pullDown(layout: ViewGroup) {
-        FromTheStart.waitFor { layout.isLaidOut && layout.height > 0 }
-        val at = IntArray(2).also { layout.getLocationInWindow(it) }
-        val x = at[0] + layout.width / 2f
-        val y = at[1] + 20f
-        val now = SystemClock.uptimeMillis()
-        for (i in 0..10) layout.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 20L, when (i) {
-            0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }, x, y + i * 30f, 0))
-        val spinner = layout.children.first { it is ImageView }
-        FromTheStart.waitFor { spinner.animation == null }
-        View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
-    }
 }

@@ -1,12 +1,9 @@
 package com.branelor.thrillshare.submissions.list
 
 import android.graphics.Rect
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
-import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.navigation.fragment.NavHostFragment
@@ -34,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 import testsupport.FromTheStart
+import testsupport.pullDown
 
 /**
  * From a class's graded assignment ("View submissions"), a tap on a submission's card opens the graded
@@ -154,28 +152,6 @@ class GradedAssignmentDetailFragmentTest {
         send("v1/assignments/a1/submissions", """{"id":"$id","assignmentId":"a1","studentId":"st-$id","firstName":"$name",
             "lastName":"Byron","turnedIn":true,"turnedInAt":"2026-04-02T10:00:00","status":"TURNED_IN","updatedAt":"2026-04-02T10:00:00",
             "content":{"id":"c-$id","content":"Essay by $name","createdAt":"2026-04-02T10:00:00","turnedAt":"2026-04-02T10:00:00"}}""")
-    }
-
-    /**
-     * A finger's pull down the screen from near the top of the refresh layout: pressed, drawn down 300 px in steps,
-     * lifted. Its spinner then moves to where it spins; once that move has run out, the spinner is told its move
-     * ended, as a device's drawing tells it (Robolectric runs a view's animation but never tells the view), and
-     * only a spinner let go far enough down then asks for the refresh.
-     */
-    private fun pullDown(layout: ViewGroup) {
-        FromTheStart.waitFor { layout.isLaidOut && layout.height > 0 }
-        val at = IntArray(2).also { layout.getLocationInWindow(it) }
-        val x = at[0] + layout.width / 2f
-        val y = at[1] + 20f
-        val now = SystemClock.uptimeMillis()
-        layout.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
-        for (i in 1..10) {
-            layout.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 20L, MotionEvent.ACTION_MOVE, x, y + i * 30f, 0))
-        }
-        layout.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now + 220L, MotionEvent.ACTION_UP, x, y + 300f, 0))
-        val spinner = layout.children.first { it is ImageView }
-        FromTheStart.waitFor { spinner.animation == null }
-        View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
     }
 
     /** Opens the submission from its card on the tab, types the grade and a comment into the detail and submits. */
