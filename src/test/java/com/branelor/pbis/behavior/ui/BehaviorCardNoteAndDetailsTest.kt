@@ -1,9 +1,5 @@
 package com.branelor.pbis.behavior.ui
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.behavior.events.IncentiveDetailFragment
 import app.databinding.PagerToolbarBinding
@@ -11,12 +7,6 @@ import app.pbis.studentlist.StudentListFragment
 import app.pbis.studentlist.StudentViewDetailsFactory
 import com.branelor.pbis.behavior.ui.studentdetails.StudentViewDetailsFragment
 import com.branelor.thrillshare.R
-import modules.ServerAddress
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -35,53 +25,13 @@ import testsupport.FromTheStart.waitFor
  * message; a note removed on the student's Notes tab says so and leaves it, archived at the stub.
  */
 @RunWith(RobolectricTestRunner::class)
-class BehaviorCardNoteAndDetailsTest {
-    private lateinit var server: StubServer
-    private lateinit var host: NavHostFragment
-    private val client = OkHttpClient()
-
+class BehaviorCardNoteAndDetailsTest : BehaviorStubAndScreens() {
     @Before
     fun start() {
         server = StubServer().start()
         send("POST", "v1/classes/class:401/behaviors/students",
             "{\"userId\":\"s1\",\"firstName\":\"Ada\",\"lastName\":\"Lovelace\",\"balance\":12}")
-        host = FromTheStart.signIn(server)
-        FromTheStart.openSection(host, 401L, 155L)
-        waitFor { behavior()?.binding?.list?.adapter?.itemCount == 1 }
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(ServerAddress.PROPERTY)
-        server.shutdown()
-    }
-
-    private fun send(method: String, path: String, json: String): String =
-        client.newCall(Request.Builder().url(server.address() + path)
-            .method(method, if (method == "GET") null else json.toRequestBody("application/json".toMediaType())).build())
-            .execute().use { it.body!!.string() }
-
-    private fun behavior(): BehaviorFragment? = shown(host) as? BehaviorFragment
-
-    private fun texts(view: View, into: MutableList<String> = mutableListOf()): List<String> {
-        if (view is TextView) into.add(view.text.toString())
-        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), into)
-        return into
-    }
-
-    private fun screenTexts() = texts(host.requireActivity().window.decorView)
-
-    /** Ticks the behavior screen's student (its row's check box, pressed while it changes, as a tap does). */
-    private fun selectTheStudent() {
-        val list = behavior()!!.binding.list
-        waitFor { list.findViewHolderForAdapterPosition(0) != null }
-        val box = (list.findViewHolderForAdapterPosition(0) as app.behavior.events.StudentViewHolder).binding.checkBox
-        if (!box.isChecked) {
-            box.isPressed = true
-            box.performClick()
-            box.isPressed = false
-        }
-        ShadowLooper.idleMainLooper()
+        openTheBehaviorSection()
     }
 
     /** Ticks the student, opens the add note form with the card's button and submits [text], its box ticked or not. */

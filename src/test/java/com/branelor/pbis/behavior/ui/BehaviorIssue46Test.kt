@@ -1,13 +1,10 @@
 package com.branelor.pbis.behavior.ui
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageButton
-import android.widget.TextView
 import androidx.core.view.children
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.behavior.events.IconViewHolder
 import app.behavior.events.ViewHolderWrapper
@@ -17,12 +14,6 @@ import com.branelor.pbis.behavior.ui.editincentives.AddEditIncentivesFormFragmen
 import com.branelor.pbis.behavior.ui.editincentives.EditIncentivesFragment
 import com.branelor.pbis.behavior.ui.studentdetails.StudentViewDetailsFragment
 import com.branelor.thrillshare.R
-import modules.ServerAddress
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -43,11 +34,7 @@ import testsupport.FromTheStart.waitFor
  * empty name.
  */
 @RunWith(RobolectricTestRunner::class)
-class BehaviorIssue46Test {
-    private lateinit var server: StubServer
-    private lateinit var host: NavHostFragment
-    private val client = OkHttpClient()
-
+class BehaviorIssue46Test : BehaviorStubAndScreens() {
     @Before
     fun start() {
         server = StubServer().start()
@@ -55,46 +42,10 @@ class BehaviorIssue46Test {
             "{\"userId\":\"s1\",\"firstName\":\"Ada\",\"lastName\":\"Lovelace\",\"balance\":12}")
         send("POST", "v1/classes/class:401/behaviors/incentives",
             "{\"incentiveId\":\"i1\",\"title\":\"Helping others\",\"value\":2,\"type\":\"positive\"}")
-        host = FromTheStart.signIn(server)
-        FromTheStart.openSection(host, 401L, 155L)
-        waitFor { behavior()?.binding?.list?.adapter?.itemCount == 1 }
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(ServerAddress.PROPERTY)
-        server.shutdown()
-    }
-
-    private fun send(method: String, path: String, json: String): String =
-        client.newCall(Request.Builder().url(server.address() + path)
-            .method(method, if (method == "GET") null else json.toRequestBody("application/json".toMediaType())).build())
-            .execute().use { it.body!!.string() }
-
-    private fun behavior(): BehaviorFragment? = shown(host) as? BehaviorFragment
-
-    private fun texts(view: View, into: MutableList<String> = mutableListOf()): List<String> {
-        if (view is TextView) into.add(view.text.toString())
-        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), into)
-        return into
+        openTheBehaviorSection()
     }
 
     private fun labels(view: View) = texts(view).filter { it.isNotEmpty() }
-
-    /** Ticks the behavior screen's student at [position] (its row's check box). */
-    private fun selectTheStudent(position: Int = 0) {
-        val list = behavior()!!.binding.list
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 480, 800)
-        val row = list.findViewHolderForAdapterPosition(position) as app.behavior.events.StudentViewHolder
-        if (!row.binding.checkBox.isChecked) {
-            // A tap: the check box is pressed while it changes (StudentCheckListener reads only those).
-            row.binding.checkBox.isPressed = true
-            row.binding.checkBox.performClick()
-            row.binding.checkBox.isPressed = false
-        }
-        ShadowLooper.idleMainLooper()
-    }
 
     /** On the behavior screen, ticks the student and opens the add note screen with its button. */
     private fun openAddNote(): AddNoteFragment {

@@ -15,11 +15,6 @@ import com.branelor.thrillshare.R
 import com.branelor.thrillshare.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import modules.ServerAddress
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -36,26 +31,12 @@ import stubserver.StubServer
  * incentives view model lists the class's incentives; an incentive saved from the add form reaches the server.
  */
 @RunWith(RobolectricTestRunner::class)
-class BehaviorJobsTest {
-    private lateinit var server: StubServer
-    private val client = OkHttpClient()
-
+class BehaviorJobsTest : BehaviorStubAndScreens() {
     @Before
     fun start() {
         server = StubServer().start()
         System.setProperty(ServerAddress.PROPERTY, server.address())
     }
-
-    @After
-    fun stop() {
-        System.clearProperty(ServerAddress.PROPERTY)
-        server.shutdown()
-    }
-
-    private fun send(method: String, path: String, json: String): String =
-        client.newCall(Request.Builder().url(server.address() + path)
-            .method(method, if (method == "GET") null else json.toRequestBody("application/json".toMediaType())).build())
-            .execute().use { it.body!!.string() }
 
     /** Opens the behavior screen for class c7 (seeded with one student) and waits for its list. */
     private fun openBehaviorScreen(): BehaviorFragment {

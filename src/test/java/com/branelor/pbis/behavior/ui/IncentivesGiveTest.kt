@@ -1,18 +1,9 @@
 package com.branelor.pbis.behavior.ui
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import app.behavior.events.IconViewHolder
 import com.branelor.pbis.behavior.models.IncentiveType
 import com.branelor.pbis.behavior.ui.editincentives.AddEditIncentivesFormFragment
-import modules.ServerAddress
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,7 +11,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 import testsupport.FromTheStart
 import testsupport.FromTheStart.shown
@@ -33,11 +23,7 @@ import testsupport.FromTheStart.waitFor
  * blank incentive of that type.
  */
 @RunWith(RobolectricTestRunner::class)
-class IncentivesGiveTest {
-    private lateinit var server: StubServer
-    private lateinit var host: NavHostFragment
-    private val client = OkHttpClient()
-
+class IncentivesGiveTest : BehaviorStubAndScreens() {
     @Before
     fun start() {
         server = StubServer().start()
@@ -47,44 +33,13 @@ class IncentivesGiveTest {
             "{\"incentiveId\":\"i1\",\"title\":\"Helping others\",\"value\":2,\"type\":\"INCENTIVE_POSITIVE\"}")
     }
 
-    @After
-    fun stop() {
-        System.clearProperty(ServerAddress.PROPERTY)
-        server.shutdown()
-    }
-
-    private fun send(method: String, path: String, json: String): String =
-        client.newCall(Request.Builder().url(server.address() + path)
-            .method(method, if (method == "GET") null else json.toRequestBody("application/json".toMediaType())).build())
-            .execute().use { it.body!!.string() }
-
-    private fun behavior(): BehaviorFragment? = shown(host) as? BehaviorFragment
-
-    private fun texts(view: View, into: MutableList<String> = mutableListOf()): List<String> {
-        if (view is TextView) into.add(view.text.toString())
-        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), into)
-        return into
-    }
-
-    private fun screenTexts() = texts(host.requireActivity().window.decorView)
-
     /**
      * Signs in, opens the class's behavior section, ticks its student and taps the behavior screen's [button] (take
      * away or spend points); the incentives screen of that type, once loaded with [rows] rows.
      */
     private fun openIncentives(button: (BehaviorFragment) -> View, rows: Int): IncentivesFragment {
-        host = FromTheStart.signIn(server)
-        FromTheStart.openSection(host, 401L, 155L)
-        waitFor { behavior()?.binding?.list?.adapter?.itemCount == 1 }
-        val list = behavior()!!.binding.list
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 480, 800)
-        val student = (list.findViewHolderForAdapterPosition(0) as app.behavior.events.StudentViewHolder).binding.checkBox
-        // A tap: the check box is pressed while it changes (StudentCheckListener reads only those).
-        student.isPressed = true
-        student.performClick()
-        student.isPressed = false
-        ShadowLooper.idleMainLooper()
+        openTheBehaviorSection()
+        selectTheStudent()
         button(behavior()!!).performClick()
         waitFor { (shown(host) as? IncentivesFragment)?.let { it.isResumed && !it.binding.listProgress.isShown && it.binding.recyclerView.childCount == rows } == true }
         return shown(host) as IncentivesFragment

@@ -12,11 +12,6 @@ import com.branelor.thrillshare.R
 import com.branelor.thrillshare.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import modules.ServerAddress
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -33,10 +28,8 @@ import stubserver.StubServer
  * UpdateTotalsLambda, is IncentivesGiveTest's).
  */
 @RunWith(RobolectricTestRunner::class)
-class IncentivesRelaysTest {
-    private lateinit var server: StubServer
+class IncentivesRelaysTest : BehaviorStubAndScreens() {
     private lateinit var activity: MainActivity
-    private val client = OkHttpClient()
 
     @Before
     fun start() {
@@ -50,17 +43,6 @@ class IncentivesRelaysTest {
         val classes = ViewModelProvider(activity)[SectionsViewModel::class.java].classesRepository
         runBlocking { classes.applyClass(ClassInfo("Biology 101", "", "c7", "", 7L, null, "", "", 32)) }
     }
-
-    @After
-    fun stop() {
-        System.clearProperty(ServerAddress.PROPERTY)
-        server.shutdown()
-    }
-
-    private fun send(method: String, path: String, json: String): String =
-        client.newCall(Request.Builder().url(server.address() + path)
-            .method(method, if (method == "GET") null else json.toRequestBody("application/json".toMediaType())).build())
-            .execute().use { it.body!!.string() }
 
     private fun idleUntil(ready: () -> Boolean) {
         for (i in 0 until 400) {

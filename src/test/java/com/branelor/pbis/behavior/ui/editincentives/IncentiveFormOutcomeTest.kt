@@ -1,19 +1,10 @@
 package com.branelor.pbis.behavior.ui.editincentives
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import app.behavior.events.IconViewHolder
 import app.behavior.events.IncentiveDetailFragment
 import com.branelor.pbis.behavior.ui.BehaviorFragment
+import com.branelor.pbis.behavior.ui.BehaviorStubAndScreens
 import com.branelor.pbis.behavior.ui.IncentivesFragment
-import modules.ServerAddress
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,11 +23,7 @@ import testsupport.FromTheStart.waitFor
  * message of a type with no incentives.
  */
 @RunWith(RobolectricTestRunner::class)
-class IncentiveFormOutcomeTest {
-    private lateinit var server: StubServer
-    private lateinit var host: NavHostFragment
-    private val client = OkHttpClient()
-
+class IncentiveFormOutcomeTest : BehaviorStubAndScreens() {
     @Before
     fun start() {
         server = StubServer().start()
@@ -48,29 +35,8 @@ class IncentiveFormOutcomeTest {
                 "\"i4\",\"title\":\"Free time\",\"value\":5,\"type\":\"INCENTIVE_REWARD\"")) {
             send("POST", "v1/classes/class:401/behaviors/incentives", "{\"incentiveId\":$incentive}")
         }
-        host = FromTheStart.signIn(server)
-        FromTheStart.openSection(host, 401L, 155L)
-        waitFor { (shown(host) as? BehaviorFragment)?.binding?.list?.adapter?.itemCount == 1 }
+        openTheBehaviorSection()
     }
-
-    @After
-    fun stop() {
-        System.clearProperty(ServerAddress.PROPERTY)
-        server.shutdown()
-    }
-
-    private fun send(method: String, path: String, json: String): String =
-        client.newCall(Request.Builder().url(server.address() + path)
-            .method(method, if (method == "GET") null else json.toRequestBody("application/json".toMediaType())).build())
-            .execute().use { it.body!!.string() }
-
-    private fun texts(view: View, into: MutableList<String> = mutableListOf()): List<String> {
-        if (view is TextView) into.add(view.text.toString())
-        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), into)
-        return into
-    }
-
-    private fun screenTexts() = texts(host.requireActivity().window.decorView)
 
     private fun edit(): EditIncentivesFragment? = (shown(host) as? EditIncentivesFragment)?.takeIf { it.isResumed }
 
