@@ -12,6 +12,7 @@ import app.behavior.events.IncentiveAdapter
 import app.databinding.ButtonPairBinding
 import app.databinding.IncentivesBaseBinding
 import app.dispatch.CollectIncentivesFlow
+import app.dispatch.CollectLoadingFlow
 import app.dispatch.EditIncentivesViewModel
 import app.dispatch.HiltEditIncentivesFragmentBase
 import app.download.DownloadHelper
@@ -92,10 +93,9 @@ class EditIncentivesFragment : HiltEditIncentivesFragmentBase<IncentivesBaseBind
         }
 
 
+        // The class's incentives, each list those of its type (CollectLoadingFlow).
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.availableIncentives.collect { list ->
-                adapterAdd.submitList(list)
-            }
+            CollectLoadingFlow().dispatch(this@EditIncentivesFragment)
         }
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {

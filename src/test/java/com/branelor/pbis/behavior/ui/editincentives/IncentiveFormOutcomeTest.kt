@@ -1,5 +1,6 @@
 package com.branelor.pbis.behavior.ui.editincentives
 
+import android.view.View
 import app.behavior.events.IconViewHolder
 import app.behavior.events.IncentiveDetailFragment
 import com.branelor.pbis.behavior.ui.BehaviorFragment
@@ -45,7 +46,7 @@ class IncentiveFormOutcomeTest : BehaviorStubAndScreens() {
         (shown(host) as BehaviorFragment).binding.nextButton.performClick()
         waitFor { ((shown(host) as? IncentivesFragment)?.binding?.recyclerView?.adapter?.itemCount ?: 0) > 0 }
         FromTheStart.tapWhereShown((shown(host) as IncentivesFragment).binding.primaryButton)
-        waitFor { edit()?.binding?.let { !it.progressBar.isShown && it.incentivesList.adapter?.itemCount == 4 } == true }
+        waitFor { edit()?.binding?.let { !it.progressBar.isShown && it.incentivesList.adapter?.itemCount == 2 } == true }
         return edit()!!
     }
 
@@ -56,6 +57,16 @@ class IncentiveFormOutcomeTest : BehaviorStubAndScreens() {
         edit.binding.saveButton.performClick()
         waitFor { (shown(host) as? AddEditIncentivesFormFragment)?.binding?.nameInput?.text.toString() == "Helping others" }
         return shown(host) as AddEditIncentivesFormFragment
+    }
+
+    @Test
+    fun theEditScreenListsEachTypeInItsOwnList() {
+        val edit = openEditIncentives().binding
+        waitFor { edit.studentsList.adapter?.itemCount == 1 && edit.historyList.adapter?.itemCount == 1 }
+        val names = { list: View -> texts(list).filter { it.isNotEmpty() } }
+        assertEquals(listOf("Helping others (2)", "Tidy desk (1)"), names(edit.incentivesList))
+        assertEquals(listOf("Talking (-1)"), names(edit.studentsList))
+        assertEquals(listOf("Free time (5)"), names(edit.historyList))
     }
 
     @Test
@@ -105,7 +116,7 @@ class IncentiveFormOutcomeTest : BehaviorStubAndScreens() {
         assertEquals("Delete", dialog!!.binding.firstButton.text.toString())
         FromTheStart.tapWhereShown(dialog!!.binding.firstButton)
 
-        waitFor { edit()?.binding?.let { !it.progressBar.isShown && it.incentivesList.adapter?.itemCount == 3 } == true }
+        waitFor { edit()?.binding?.let { !it.progressBar.isShown && it.incentivesList.adapter?.itemCount == 1 } == true }
         assertTrue(screenTexts().toString(), screenTexts().contains("Incentive deleted"))
         assertFalse(texts(edit()!!.binding.incentivesList).toString(), texts(edit()!!.binding.incentivesList).any { it.startsWith("Helping others") })
         assertFalse(send("GET", "v1/classes/class:401/behaviors/incentives", "").contains("Helping others"))
