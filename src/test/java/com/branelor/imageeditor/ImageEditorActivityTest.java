@@ -189,14 +189,15 @@ public class ImageEditorActivityTest {
             editor.binding.inputField.setText("Opening ceremony");
             ShadowLooper.idleMainLooper();
             editor.binding.inputField.onEditorAction(EditorInfo.IME_ACTION_NEXT);
-            ShadowLooper.idleMainLooper();
+            // the list shows the new selection once its diff, worked out off the main thread, is back
+            waitFor(() -> way.row(1).leftImage.getBackground() != null);
             assertEquals("", editor.binding.inputField.getText().toString());
             assertNotNull(way.row(1).leftImage.getBackground());
             assertNull(way.row(0).leftImage.getBackground());
             editor.binding.inputField.setText("Prize table");
             ShadowLooper.idleMainLooper();
             way.row(0).rootLayout.performClick();
-            ShadowLooper.idleMainLooper();
+            waitFor(() -> way.row(0).leftImage.getBackground() != null);
             assertEquals("Opening ceremony", editor.binding.inputField.getText().toString());
             assertEquals("Prize table", String.valueOf(way.row(1).leftImage.getContentDescription()));
 
