@@ -165,7 +165,7 @@ class BehaviorViewModel(
                     isLoadingLive.value = true
                     updateSubmitEnabled()
                     val names = selectedStudentNames()
-                    viewModelScope.launch { mutableEvents.emit(names) }
+                    viewModelScope.launch { emitText(names) }
                     screenState.value = ClearSelection.INSTANCE
                 } else {
                     isLoadingLive.value = false

@@ -7,6 +7,7 @@ import app.pbis.studentlist.StudentListFragment
 import app.pbis.studentlist.StudentViewDetailsFactory
 import com.branelor.pbis.behavior.ui.studentdetails.StudentViewDetailsFragment
 import com.branelor.thrillshare.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -22,7 +23,8 @@ import testsupport.FromTheStart.waitFor
 /**
  * Behavior (issue 72), from the sign-in and the class's behavior section: the card's icon collapses and expands its
  * buttons; spend with no student ticked says to select students first; the add note form's box sends the note as a
- * message; a note removed on the student's Notes tab says so and leaves it, archived at the stub.
+ * message; after a note, a ticked student's Details opens their details; a note removed on the student's Notes tab
+ * says so and leaves it, archived at the stub.
  */
 @RunWith(RobolectricTestRunner::class)
 class BehaviorCardNoteAndDetailsTest : BehaviorStubAndScreens() {
@@ -76,6 +78,19 @@ class BehaviorCardNoteAndDetailsTest : BehaviorStubAndScreens() {
         val notes = send("GET", "v1/classes/class:401/behaviors/notes", "")
         assertTrue(notes, notes.contains("\"note\":\"Helped a classmate\",\"user_ids\":[\"s1\"],\"send_as_chat_message\":true"))
         assertTrue(notes, notes.contains("\"note\":\"Finished early\",\"user_ids\":[\"s1\"],\"send_as_chat_message\":false"))
+    }
+
+    @Test
+    fun afterANoteATickedStudentShowsDetailsWhichOpensTheirDetails() {
+        writeNote("Helped a classmate", asMessage = false)
+        waitFor { screenTexts().contains("Select a class or individual students") }
+        selectTheStudent()
+        val details = behavior()!!.binding.footerText
+        waitFor { details.isShown }
+        assertTrue(screenTexts().toString(), details.isShown)
+        FromTheStart.tapWhereShown(details)
+        waitFor { shown(host) is StudentViewDetailsFragment }
+        assertEquals("s1", shown(host).arguments?.getString("studentUserId"))
     }
 
     @Test
