@@ -388,6 +388,41 @@ public final class StubServer {
             }
             return json(200, new JsonObject());
         }
+        // behavior give: kept as posted; each recipient (recipient_ids) takes each incentive (incentive_ids): a
+        // transaction of the incentive's points, added to the student's balance (a negative incentive or a reward
+        // takes them away) and logged in the student's incentives (…/behaviors/{student}/incentives, read as
+        // IncentiveDTOs: the transaction's id as the entry's id, the points signed); the answer holds the
+        // transactions and the recipients' new balances
+        if (method.equals("POST") && matches(path, "v1/classes/*/behaviors/give_incentive")) {
+            JsonObject give = state.add(joined, body(body, request.getHeader("Content-Type")));
+            String behaviors = "v1/classes/" + path.get(2) + "/behaviors/";
+            JsonObject answer = new JsonObject();
+            answer.addProperty("classId", path.get(2));
+            answer.add("transactions", new JsonArray());
+            answer.add("balances", new JsonArray());
+            for (JsonElement recipient : give.getAsJsonArray("recipient_ids")) {
+                JsonObject student = state.collections.get(behaviors + "students").values().stream()
+                    .filter(s -> recipient.getAsString().equals(string(s, "userId"))).findFirst().orElseThrow();
+                for (JsonElement id : give.getAsJsonArray("incentive_ids")) {
+                    JsonObject transaction = state.item(behaviors + "incentives", id.getAsString()).deepCopy();
+                    transaction.remove("id");
+                    String type = string(transaction, "type");
+                    int points = transaction.get("value").getAsInt();
+                    transaction.addProperty("value", "INCENTIVE_NEGATIVE".equals(type) || "INCENTIVE_REWARD".equals(type) ? -points : points);
+                    transaction.addProperty("createdAt", java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString());
+                    state.add(behaviors + recipient.getAsString() + "/incentives", transaction);
+                    transaction.add("incentiveId", transaction.get("id"));
+                    transaction.add("userId", recipient);
+                    student.addProperty("balance", student.get("balance").getAsInt() + transaction.get("value").getAsInt());
+                    answer.getAsJsonArray("transactions").add(transaction);
+                }
+                JsonObject balance = new JsonObject();
+                balance.add("userId", recipient);
+                balance.add("balance", student.get("balance"));
+                answer.getAsJsonArray("balances").add(balance);
+            }
+            return json(200, answer);
+        }
         // documents search: the files of a folder and of its subfolders whose name holds the query
         if (method.equals("GET") && matches(path, "inodes/*/search")) {
             JsonObject answer = new JsonObject();

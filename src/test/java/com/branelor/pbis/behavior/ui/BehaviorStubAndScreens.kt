@@ -36,11 +36,11 @@ abstract class BehaviorStubAndScreens {
             .method(method, if (method == "GET") null else json.toRequestBody("application/json".toMediaType())).build())
             .execute().use { it.body!!.string() }
 
-    /** Signs in and opens the class's behavior section, once its list shows the one student. */
-    protected fun openTheBehaviorSection() {
+    /** Signs in and opens the class's behavior section, once its list shows its [students] (one unless told). */
+    protected fun openTheBehaviorSection(students: Int = 1) {
         host = FromTheStart.signIn(server)
         FromTheStart.openSection(host, 401L, 155L)
-        waitFor { behavior()?.binding?.list?.adapter?.itemCount == 1 }
+        waitFor { behavior()?.binding?.list?.adapter?.itemCount == students }
     }
 
     protected fun behavior(): BehaviorFragment? = shown(host) as? BehaviorFragment

@@ -1,9 +1,14 @@
 package com.branelor.pbis.behavior.ui
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import app.behavior.events.IconViewHolder
+import app.behavior.events.StudentViewHolder
+import app.pbis.studentlist.IncentiveViewHolder
+import app.pbis.studentlist.StudentOverviewFragment
 import com.branelor.pbis.behavior.models.IncentiveType
 import com.branelor.pbis.behavior.ui.editincentives.AddEditIncentivesFormFragment
+import com.branelor.pbis.behavior.ui.studentdetails.StudentViewDetailsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,7 +25,9 @@ import testsupport.FromTheStart.waitFor
  * Issue 72, the incentives screen's Give by the screen's type (IncentivesClickListener), from the sign-in and the
  * class's behavior section: taking points away and spending them reach the server and say so; the rewards' caption
  * shows the student's points and follows the ticks; a type with no incentives says so, and Give opens the form on a
- * blank incentive of that type.
+ * blank incentive of that type. Issue 76: after a give the behavior screen shows each ticked student's new points (add
+ * points raise them, take away and spend lower them), the rewards' caption the points left, and the student's Overview
+ * lists the give.
  */
 @RunWith(RobolectricTestRunner::class)
 class IncentivesGiveTest : BehaviorStubAndScreens() {
@@ -34,12 +41,13 @@ class IncentivesGiveTest : BehaviorStubAndScreens() {
     }
 
     /**
-     * Signs in, opens the class's behavior section, ticks its student and taps the behavior screen's [button] (take
-     * away or spend points); the incentives screen of that type, once loaded with [rows] rows.
+     * Signs in, opens the class's behavior section, ticks its [students] (one unless told) and taps the behavior
+     * screen's [button] (add, take away or spend points); the incentives screen of that type, once loaded with [rows]
+     * rows.
      */
-    private fun openIncentives(button: (BehaviorFragment) -> View, rows: Int): IncentivesFragment {
-        openTheBehaviorSection()
-        selectTheStudent()
+    private fun openIncentives(button: (BehaviorFragment) -> View, rows: Int, students: Int = 1): IncentivesFragment {
+        openTheBehaviorSection(students)
+        for (student in 0 until students) selectTheStudent(student)
         button(behavior()!!).performClick()
         waitFor { (shown(host) as? IncentivesFragment)?.let { it.isResumed && !it.binding.listProgress.isShown && it.binding.recyclerView.childCount == rows } == true }
         return shown(host) as IncentivesFragment
@@ -47,6 +55,43 @@ class IncentivesGiveTest : BehaviorStubAndScreens() {
 
     private fun tick(incentives: IncentivesFragment, row: Int) =
         FromTheStart.tapWhereShown((incentives.binding.recyclerView.findViewHolderForAdapterPosition(row) as IconViewHolder).binding.checkBox)
+
+    /** The behavior screen's student rows as they read (name and points), once they read [rows]. */
+    private fun studentRows(vararg rows: String): List<String> {
+        var shown = listOf<String>()
+        waitFor {
+            val list = behavior()?.takeIf { it.isResumed }?.binding?.list
+            list?.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+            list?.layout(0, 0, 480, 800)
+            shown = (0 until (list?.adapter?.itemCount ?: 0)).mapNotNull {
+                (list!!.findViewHolderForAdapterPosition(it) as? StudentViewHolder)?.binding?.title?.text?.toString()
+            }
+            shown == rows.toList()
+        }
+        return shown
+    }
+
+    @Test
+    fun addPointsRaiseEachTickedStudentsPointsAndAreListedInTheStudentsOverview() {
+        send("POST", "v1/classes/class:401/behaviors/students",
+            "{\"userId\":\"s2\",\"firstName\":\"Noor\",\"lastName\":\"Haddad\",\"balance\":9}")
+        val incentives = openIncentives({ it.binding.nextButton }, 1, students = 2)
+        tick(incentives, 0)
+        FromTheStart.tapWhereShown(incentives.binding.secondaryButton)
+        assertEquals(listOf("Ada Lovelace (14pts)", "Noor Haddad (11pts)"), studentRows("Ada Lovelace (14pts)", "Noor Haddad (11pts)"))
+
+        selectTheStudent(1)
+        behavior()!!.binding.footerText.performClick()
+        var log: RecyclerView? = null
+        waitFor {
+            log = (shown(host) as? StudentViewDetailsFragment)?.childFragmentManager?.fragments
+                ?.filterIsInstance<StudentOverviewFragment>()?.firstOrNull()?.binding?.recyclerView
+            log?.adapter?.itemCount == 1
+        }
+        log!!.measure(0, 0)
+        log!!.layout(0, 0, 480, 800)
+        assertEquals("Helping others", (log!!.findViewHolderForAdapterPosition(0) as IncentiveViewHolder).binding.subtitleText.text.toString())
+    }
 
     @Test
     fun takingPointsAwayReachesTheServerAndNamesTheStudent() {
@@ -59,6 +104,7 @@ class IncentivesGiveTest : BehaviorStubAndScreens() {
 
         waitFor { behavior()?.isResumed == true && screenTexts().contains("Points taken away from Ada Lovelace") }
         assertTrue(screenTexts().toString(), screenTexts().contains("Points taken away from Ada Lovelace"))
+        assertEquals(listOf("Ada Lovelace (10pts)"), studentRows("Ada Lovelace (10pts)"))
         val sent = send("GET", "v1/classes/class:401/behaviors/give_incentive", "")
         assertTrue(sent, sent.contains("\"incentive_ids\":[\"n1\"],\"recipient_ids\":[\"s1\"]"))
     }
@@ -84,6 +130,12 @@ class IncentivesGiveTest : BehaviorStubAndScreens() {
 
         waitFor { behavior()?.isResumed == true && screenTexts().contains("Ada Lovelace qualified for this incentive") }
         assertTrue(screenTexts().toString(), screenTexts().contains("Ada Lovelace qualified for this incentive"))
+        assertEquals(listOf("Ada Lovelace (7pts)"), studentRows("Ada Lovelace (7pts)"))
+        // spending again, the rewards' caption starts from the points left
+        selectTheStudent()
+        behavior()!!.binding.deleteButton.performClick()
+        waitFor { (shown(host) as? IncentivesFragment)?.binding?.caption?.text?.toString() == "Points to spend: 7" }
+        assertEquals("Points to spend: 7", (shown(host) as IncentivesFragment).binding.caption.text.toString())
         val sent = send("GET", "v1/classes/class:401/behaviors/give_incentive", "")
         assertTrue(sent, sent.contains("\"incentive_ids\":[\"r1\"],\"recipient_ids\":[\"s1\"]"))
     }
