@@ -109,9 +109,9 @@ public final class LoginViewModel extends BaseViewModel {
         this.mutableEventSource = eventData;
         this.eventSource = eventData;
         UserPreferencesRepository userPreferences = (UserPreferencesRepository) authRepository.preferences;
-        // The session flag starts from the stored logged-in preference at construction time; later
+        // The session flag starts from the stored biometric choice at construction time; later
         // changes to that preference are not tracked here.
-        MutableStateFlow sessionFlow = FlowExtensions.createStateFlow((Boolean) userPreferences.observingFlow.getValue());
+        MutableStateFlow sessionFlow = FlowExtensions.createStateFlow((Boolean) userPreferences.loadingFlow.getValue());
         Flow distinctSessionFlow = sessionFlow;
         this.mutableSessionValid = sessionFlow;
         SameValueCheck equivalence = SameValueCheck.INSTANCE;

@@ -51,6 +51,7 @@ class UserPreferencesRepository(
     @JvmField val nameFlow = MutableStateFlow("")
     @JvmField val flagFlow = MutableStateFlow("")
     @JvmField val timestampFlow = MutableStateFlow(-1L)
+    /** The last sign-in's biometric choice (fingerPrintEnabled): the login screen's session flag starts from it. */
     @JvmField val loadingFlow = MutableStateFlow(true)
     @JvmField val observingFlow = MutableStateFlow(false)
     @JvmField val defaultStateFlow = MutableStateFlow(AppSession())
@@ -123,6 +124,10 @@ class UserPreferencesRepository(
      */
     suspend fun storedToken(): String =
         stateCollector.map { it.appSession.userToken.token }.firstOrNull() ?: ""
+
+    /** The last sign-in's biometric choice (its switch, stored as fingerPrintEnabled), read from the store itself. */
+    suspend fun storedBiometricChoice(): Boolean =
+        stateCollector.map { it.fingerPrintEnabled }.firstOrNull() ?: false
 
     /**
      * Fire-and-forget: a failed write is not reported to the caller.

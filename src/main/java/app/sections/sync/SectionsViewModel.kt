@@ -134,10 +134,12 @@ class SectionsViewModel(
 
     /**
      * Where the start (SplashScreenFragment) leads once the stored session has loaded: home with a
-     * stored session, otherwise the login screen.
+     * stored session, otherwise the login screen; also the login screen, which asks for the biometric,
+     * when the last sign-in chose it (its switch on) and nobody has signed in since the program started.
      */
     suspend fun startDestination(): Int =
-        if ((preferences as UserPreferencesRepository).storedToken().isNotEmpty()) {
+        if ((preferences as UserPreferencesRepository).storedToken().isNotEmpty()
+            && (authRepository.loggedIn.value || !preferences.storedBiometricChoice())) {
             com.branelor.thrillshare.R.id.homeFragment
         } else {
             com.branelor.thrillshare.R.id.logInFragment

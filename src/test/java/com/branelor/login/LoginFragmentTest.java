@@ -40,6 +40,7 @@ import app.ui.binding5.SignInBindingBase;
 import app.ui.binding5.WebBindingBase;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import modules.ServerAddress;
 import stubserver.StubServer;
 import testsupport.FromTheStart;
@@ -51,6 +52,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowBiometricPrompt;
@@ -61,6 +63,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class LoginFragmentTest {
     private StubServer server;
+    private ActivityController<MainActivity> started;
     private MainActivity activity;
     private NavController navController;
 
@@ -71,13 +74,30 @@ public class LoginFragmentTest {
         // the seeded user with the media product enabled (the token's "media" role as the app reads it)
         server.state().firstUser().getAsJsonObject("roles").addProperty("media", "true");
         System.setProperty(ServerAddress.PROPERTY, server.address());
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // the device's id, which the login screen hands to the sign-in
-        Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
-        navController = ((NavHostFragment) activity.getSupportFragmentManager()
-            .findFragmentById(R.id.navHostFragmentThrillshare)).getNavController();
+        launch();
         // without a stored session the start leads to the login screen
         waitFor(() -> navController.getCurrentDestination().getId() == R.id.logInFragment && shown() instanceof LoginFragment);
+    }
+
+    private void launch() throws InterruptedException {
+        started = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = started.get();
+        // the device's id, which the login screen hands to the sign-in
+        Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragmentThrillshare);
+        navController = host.getNavController();
+        waitFor(() -> FromTheStart.at(host) != R.id.loginSelectionFragment && FromTheStart.at(host) != 0);
+    }
+
+    /** The user leaves the app and starts it again in a new process: signed out there, the stored preferences kept. */
+    @SuppressWarnings("unchecked")
+    private void startAgain() throws Exception {
+        AuthRepository auth = activity.getDestinationViewModel().getAuthRepository();
+        started.pause().stop().destroy();
+        java.lang.reflect.Field loggedIn = AuthRepository.class.getDeclaredField("_loggedIn");
+        loggedIn.setAccessible(true);
+        ((MutableStateFlow<Boolean>) loggedIn.get(auth)).setValue(false);
+        launch();
     }
 
     @After
@@ -218,6 +238,11 @@ public class LoginFragmentTest {
             return ids.contains(401L) && ids.contains(501L);
         });
         assertTrue(ids.toString(), ids.contains(301L) && ids.contains(401L) && ids.contains(501L));
+
+        // signed in with the switch off, a new start goes home again and asks for no biometric
+        startAgain();
+        assertEquals(R.id.homeFragment, navController.getCurrentDestination().getId());
+        assertEquals(null, ShadowBiometricPrompt.getCurrentPrompt());
     }
 
     @Test
@@ -227,22 +252,25 @@ public class LoginFragmentTest {
         biometrics.setAuthenticatorType(BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED);
         LoginFragment login = (LoginFragment) shown();
         View fingerprint = login.getBinding().smFingerEnabled;
-        // the switch starts as the stored session flag (on once stored preferences load, with its prompt): the
-        // user closes the prompt and turns the switch off
-        if (ShadowBiometricPrompt.getCurrentPrompt() != null) {
-            ShadowBiometricPrompt.cancelCurrentSession();
-        }
-        if (login.getBinding().smFingerEnabled.isChecked()) {
-            FromTheStart.tapWhereShown(fingerprint);
-        }
-
-        // turned on: the setup dialog shows, the switch stays off and nothing asks for a biometric
-        FromTheStart.tapWhereShown(fingerprint);
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(dialog != null && dialog.isShowing());
-        assertEquals("Biometrics not set up", ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        // a first start asks for nothing: the switch is off, with no prompt and no dialog
         assertFalse(login.getBinding().smFingerEnabled.isChecked());
         assertEquals(null, ShadowBiometricPrompt.getCurrentPrompt());
+        assertEquals(null, ShadowDialog.getLatestDialog());
+
+        // each tap turning it on shows the setup dialog, the switch stays off and nothing asks for a biometric
+        AlertDialog dialog = null;
+        for (int tap = 0; tap < 2; tap++) {
+            if (dialog != null) {
+                dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            }
+            FromTheStart.tapWhereShown(fingerprint);
+            assertTrue(ShadowDialog.getLatestDialog() != dialog);
+            dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertTrue(dialog != null && dialog.isShowing());
+            assertEquals("Biometrics not set up", ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+            assertFalse(login.getBinding().smFingerEnabled.isChecked());
+            assertEquals(null, ShadowBiometricPrompt.getCurrentPrompt());
+        }
 
         // its OK opens the device's enrolment; back with one enrolled, the switch is on and asks for it
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -254,6 +282,28 @@ public class LoginFragmentTest {
         waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null);
         assertTrue(login.getBinding().smFingerEnabled.isChecked());
         assertEquals(login.getString(R.string.login_biometric_title), ShadowBiometricPrompt.getCurrentPrompt().getTitle().toString());
+    }
+
+    @Test
+    public void aNewStartAfterASignInWithTheSwitchOnAsksForTheBiometric() throws Exception {
+        server.state().firstUser().addProperty("pending_terms_of_use", false);
+        ShadowBiometricManager biometrics = Shadow.extract(activity.getSystemService(android.hardware.biometrics.BiometricManager.class));
+        biometrics.setAuthenticatorType(BiometricManager.BIOMETRIC_SUCCESS);
+        // signed in with the switch on (the user closes the prompt that turning it on shows)
+        FromTheStart.tapWhereShown(((LoginFragment) shown()).getBinding().smFingerEnabled);
+        waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null);
+        ShadowBiometricPrompt.cancelCurrentSession();
+        signIn("teacher@riverside.example", "secret");
+        waitFor(() -> navController.getCurrentDestination().getId() == R.id.homeFragment);
+
+        // a new start shows the login screen, which asks for the biometric; recognised, the user is signed in
+        startAgain();
+        assertEquals(R.id.logInFragment, navController.getCurrentDestination().getId());
+        waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null);
+        assertTrue(((LoginFragment) shown()).getBinding().smFingerEnabled.isChecked());
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        waitFor(() -> navController.getCurrentDestination().getId() == R.id.homeFragment && shown() instanceof HomeFragment);
+        assertTrue(shown() instanceof HomeFragment);
     }
 
     @Test
