@@ -1217,9 +1217,17 @@ class CreatePostViewModel(
     fun setMessageTexts(html: String?, text: String?) = setMessages(html, text)
 
     // The send button hands the time of its tap: a time that is not in the future is no schedule (the pickers
-    // take only future times), so the post goes out now, unscheduled.
+    // take only future times), so the post goes out now, unscheduled. A picked file (addMedia) goes as its bytes in
+    // Base64 (flag 0, as AttachmentEncoder writes them), read on the send's IO thread; an image the server already
+    // has (an id or a web url) goes without them.
     suspend fun submitPost(calendar: Calendar?) {
-        publish(calendar?.takeIf { it.after(Calendar.getInstance()) }, ArrayList(selectedImages.value ?: emptyList()))
+        val images = ArrayList(selectedImages.value ?: emptyList())
+        images.filter { it.id == null && it.imageWebUrl.isEmpty() && it.base64.isEmpty() }.forEach { image ->
+            application.contentResolver.openInputStream(image.uri)?.use {
+                image.base64 = android.util.Base64.encodeToString(it.readBytes(), 0)
+            }
+        }
+        publish(calendar?.takeIf { it.after(Calendar.getInstance()) }, images)
     }
 
     // The pickers' option lists, each the selection whose SelectionListener code confirms it:
@@ -1288,9 +1296,9 @@ class CreatePostViewModel(
     val actionButtonVisible = MutableLiveData(false)
     val pickMediaEvent = MutableLiveData<String>()
 
-    // The most media a post may carry: the create screen disables its media buttons once the selected
-    // images reach it (null until a limit is known; nothing in this build sets one yet).
-    val maxVideoDuration = MutableLiveData<Int?>()
+    // The most media a post may carry, the limit of the school it is posted for (School.maxLiveFeedImages): the
+    // create screen disables its media buttons once the selected images reach it.
+    val maxVideoDuration = MutableLiveData<Int?>(selectedOrganization.value.maxLiveFeedImages)
 
     // The audio post player's state (AudioPostFragment plays or stops on it) and whether the user
     // is dragging its seek bar.
@@ -1313,9 +1321,9 @@ class CreatePostViewModel(
         }
     }
 
-    // The media the picker returned (GetMultipleContents) join the post's selected images.
+    // The media the picker returned (GetMultipleContents) join the post's selected images, each its own thumbnail.
     fun addMedia(uris: List<android.net.Uri>) {
-        val picked = uris.map { uri -> ImageEdit(null, uri, "", "", false, -1, null, false, 0, 0, false, false, "", 0) }
+        val picked = uris.map { uri -> ImageEdit(null, uri, "", "", false, -1, null, false, 0, 0, false, false, "$uri", 0) }
         updateImages((selectedImages.value ?: emptyList()) + picked)
     }
 

@@ -515,8 +515,7 @@ class LiveFeedCreatePostFragment : LiveFeedCreatePostBaseFragment<FeedCreateBind
             binding.clearButton.run {
                 visibility = clearBtnVisibility
                 // The buttons are disabled when the selected-image count equals
-                // maxVideoDuration.value. If both are null they also compare equal, so the buttons
-                // are disabled before either value loads.
+                // maxVideoDuration.value, the school's limit.
                 isEnabled = wordCount != maxVideoDuration.value
                 isClickable = wordCount != maxVideoDuration.value
             }
