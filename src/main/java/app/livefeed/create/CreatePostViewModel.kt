@@ -1218,15 +1218,15 @@ class CreatePostViewModel(
 
     // The send button hands the time of its tap: a time that is not in the future is no schedule (the pickers
     // take only future times), so the post goes out now, unscheduled. A picked file (addMedia) goes as its bytes in
-    // Base64 (flag 0, as AttachmentEncoder writes them), read on the send's IO thread; an image the server already
-    // has (an id or a web url) goes without them.
+    // Base64, which AttachmentEncoder reads from its opened stream on the send's IO thread; an image the server
+    // already has (an id or a web url) has no stream.
     suspend fun submitPost(calendar: Calendar?) {
         val images = ArrayList(selectedImages.value ?: emptyList())
-        images.filter { it.id == null && it.imageWebUrl.isEmpty() && it.base64.isEmpty() }.forEach { image ->
-            application.contentResolver.openInputStream(image.uri)?.use {
-                image.base64 = android.util.Base64.encodeToString(it.readBytes(), 0)
-            }
+        val streams = images.map {
+            if (it.id == null && it.imageWebUrl.isEmpty() && it.base64.isEmpty()) application.contentResolver.openInputStream(it.uri) else null
         }
+        AttachmentEncoder(ArrayList<ImageEdit>(), images, streams, null).invokeSuspend(Unit)
+        streams.forEach { it?.close() }
         publish(calendar?.takeIf { it.after(Calendar.getInstance()) }, images)
     }
 
