@@ -388,6 +388,13 @@ public final class StubServer {
             }
             return json(200, new JsonObject());
         }
+        // behavior incentives: a removal takes the given incentive (by its transaction id) off the student's incentives
+        // and undoes its points on the student's balance (one they do not hold goes to the store as any other path)
+        MockResponse removed = method.equals("DELETE") && matches(path, "v1/classes/*/behaviors/*/incentive/*")
+            ? removeGiven(path.get(2), path.get(4), path.get(6)) : null;
+        if (removed != null) {
+            return removed;
+        }
         // documents search: the files of a folder and of its subfolders whose name holds the query
         if (method.equals("GET") && matches(path, "inodes/*/search")) {
             JsonObject answer = new JsonObject();
@@ -735,6 +742,30 @@ public final class StubServer {
             default:
                 return json(405, error("method not allowed"));
         }
+    }
+
+    /**
+     * Takes the incentive given as {@code transactionId} off the student's incentives (the Overview's list) and undoes
+     * its points on the student's balance in the class's students: a take away or a reward took them off, any other
+     * incentive added them. Null when the student's incentives hold no such entry.
+     */
+    private MockResponse removeGiven(String classId, String studentId, String transactionId) {
+        String incentives = "v1/classes/" + classId + "/behaviors/" + studentId + "/incentives";
+        JsonObject given = state.item(incentives, transactionId);
+        if (given == null) {
+            return null;
+        }
+        state.remove(incentives, given.get("id").getAsString());
+        int points = given.has("value") ? Math.abs(given.get("value").getAsInt()) : 0;
+        String type = string(given, "type");
+        int undone = "INCENTIVE_NEGATIVE".equals(type) || "INCENTIVE_REWARD".equals(type) ? points : -points;
+        Map<String, JsonObject> students = state.collections.getOrDefault("v1/classes/" + classId + "/behaviors/students", Map.of());
+        for (JsonObject student : students.values()) {
+            if (studentId.equals(string(student, "userId")) && student.has("balance")) {
+                student.addProperty("balance", student.get("balance").getAsInt() + undone);
+            }
+        }
+        return new MockResponse().setResponseCode(204);
     }
 
     /** An item in the shape of the route's response model. */

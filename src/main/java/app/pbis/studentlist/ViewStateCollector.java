@@ -150,9 +150,11 @@ public final class ViewStateCollector implements FlowCollector {
                 } else if (studentEvent instanceof ItemRemovedEvent) {
                     ListAdapter listAdapter = studentOverviewFragment.adapter;
                     if (listAdapter != null) {
-                        // Only the removal is announced to the adapter; the backing list is not
-                        // resubmitted here.
-                        listAdapter.notifyItemRemoved(((ItemRemovedEvent) studentEvent).position);
+                        // The adapter is handed its list without the removed row, and announces
+                        // that row's removal itself.
+                        java.util.ArrayList rows = new java.util.ArrayList(listAdapter.getCurrentList());
+                        rows.remove(((ItemRemovedEvent) studentEvent).position);
+                        listAdapter.submitList(rows);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
