@@ -388,6 +388,15 @@ public final class StubServer {
             }
             return json(200, new JsonObject());
         }
+        // behavior student's incentives (the student's details): the student, as the class's behavior students hold
+        // them, with the incentives given to them
+        if (method.equals("GET") && matches(path, "v1/classes/*/behaviors/*/incentives") && !state.singletons.containsKey(joined)) {
+            JsonObject answer = new JsonObject();
+            state.collections.getOrDefault("v1/classes/" + path.get(2) + "/behaviors/students", Map.of()).values().stream()
+                .filter(student -> path.get(4).equals(string(student, "userId"))).findFirst().ifPresent(student -> answer.add("student", student));
+            answer.add("rewards", state.list(joined, url));
+            return json(200, answer);
+        }
         // behavior give: kept as posted; each recipient (recipient_ids) takes each incentive (incentive_ids): a
         // transaction of the incentive's points, added to the student's balance (a negative incentive or a reward
         // takes them away) and logged in the student's incentives (…/behaviors/{student}/incentives, read as

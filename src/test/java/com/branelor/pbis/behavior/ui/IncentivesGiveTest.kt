@@ -88,6 +88,7 @@ class IncentivesGiveTest : BehaviorStubAndScreens() {
                 ?.filterIsInstance<StudentOverviewFragment>()?.firstOrNull()?.binding?.recyclerView
             log?.adapter?.itemCount == 1
         }
+        assertEquals("Noor Haddad", (shown(host) as StudentViewDetailsFragment).binding.toolbar.title.toString())
         log!!.measure(0, 0)
         log!!.layout(0, 0, 480, 800)
         assertEquals("Helping others", (log!!.findViewHolderForAdapterPosition(0) as IncentiveViewHolder).binding.subtitleText.text.toString())
