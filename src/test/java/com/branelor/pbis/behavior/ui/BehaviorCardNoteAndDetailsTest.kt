@@ -15,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import stubserver.StubServer
 import testsupport.FromTheStart
 import testsupport.FromTheStart.shown
 import testsupport.FromTheStart.waitFor
@@ -30,9 +29,7 @@ import testsupport.FromTheStart.waitFor
 class BehaviorCardNoteAndDetailsTest : BehaviorStubAndScreens() {
     @Before
     fun start() {
-        server = StubServer().start()
-        send("POST", "v1/classes/class:401/behaviors/students",
-            "{\"userId\":\"s1\",\"firstName\":\"Ada\",\"lastName\":\"Lovelace\",\"balance\":12}")
+        startTheServerWithAda()
         openTheBehaviorSection()
     }
 

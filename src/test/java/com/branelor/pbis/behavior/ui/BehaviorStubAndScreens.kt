@@ -31,6 +31,13 @@ abstract class BehaviorStubAndScreens {
         server.shutdown()
     }
 
+    /** Starts the stub server with the class's student Ada Lovelace (s1, 12 points). */
+    protected fun startTheServerWithAda() {
+        server = StubServer().start()
+        send("POST", "v1/classes/class:401/behaviors/students",
+            "{\"userId\":\"s1\",\"firstName\":\"Ada\",\"lastName\":\"Lovelace\",\"balance\":12}")
+    }
+
     protected fun send(method: String, path: String, json: String): String =
         client.newCall(Request.Builder().url(server.address() + path)
             .method(method, if (method == "GET") null else json.toRequestBody("application/json".toMediaType())).build())

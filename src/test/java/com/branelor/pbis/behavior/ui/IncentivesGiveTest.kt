@@ -16,7 +16,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubserver.StubServer
 import testsupport.FromTheStart
 import testsupport.FromTheStart.shown
 import testsupport.FromTheStart.waitFor
@@ -33,9 +32,7 @@ import testsupport.FromTheStart.waitFor
 class IncentivesGiveTest : BehaviorStubAndScreens() {
     @Before
     fun start() {
-        server = StubServer().start()
-        send("POST", "v1/classes/class:401/behaviors/students",
-            "{\"userId\":\"s1\",\"firstName\":\"Ada\",\"lastName\":\"Lovelace\",\"balance\":12}")
+        startTheServerWithAda()
         send("POST", "v1/classes/class:401/behaviors/incentives",
             "{\"incentiveId\":\"i1\",\"title\":\"Helping others\",\"value\":2,\"type\":\"INCENTIVE_POSITIVE\"}")
     }

@@ -13,7 +13,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubserver.StubServer
 import testsupport.FromTheStart
 import testsupport.FromTheStart.shown
 import testsupport.FromTheStart.waitFor
@@ -26,9 +25,7 @@ import testsupport.FromTheStart.waitFor
 class IncentiveLogRemovalTest : BehaviorStubAndScreens() {
     @Before
     fun start() {
-        server = StubServer().start()
-        send("POST", "v1/classes/class:401/behaviors/students",
-            "{\"userId\":\"s1\",\"firstName\":\"Ada\",\"lastName\":\"Lovelace\",\"balance\":12}")
+        startTheServerWithAda()
         for ((id, title, points) in listOf(Triple("t1", "Helping others", 2), Triple("t2", "Tidy desk", 3))) {
             send("POST", "v1/classes/class:401/behaviors/s1/incentives", "{\"id\":\"$id\",\"incentiveId\":\"$id\"," +
                 "\"title\":\"$title\",\"value\":$points,\"type\":\"INCENTIVE_POSITIVE\",\"createdAt\":\"2026-12-01T10:00:00Z\"}")
