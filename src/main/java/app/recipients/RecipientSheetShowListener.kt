@@ -3,7 +3,10 @@ package app.recipients
 import android.app.Dialog
 import android.content.DialogInterface
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.doOnLayout
+import androidx.core.view.updateLayoutParams
 import androidx.databinding.DataBindingUtil
 import app.databinding5.ButtonPairBinding2
 import app.databinding5.ButtonPairBindingImpl
@@ -12,9 +15,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
  * The recipient picker's sheet setup when it shows (case 1 of the merged BottomSheetShowListener): with the
- * search included the sheet opens expanded and full height; the button bar (selection_buttons) goes below
- * the list, its secondary button cancels (the cancel listener runs, then the sheet closes); a picker that
- * hides the buttons (the view model's single-selection flag) pads the list instead.
+ * search included the sheet opens expanded and full height; the button bar (selection_buttons) goes at the
+ * coordinator's bottom and the sheet ends above it, so the bar shows and takes taps; its secondary button
+ * cancels (the cancel listener runs, then the sheet closes); a picker that hides the buttons (the view
+ * model's single-selection flag) pads the list instead.
  */
 class RecipientSheetShowListener(
     private val recipientDialog: RecipientDialog,
@@ -47,6 +51,10 @@ class RecipientSheetShowListener(
         }
         if (viewModel.multiSelect.value != true) {
             container?.addView(buttons.root)
+            buttons.root.doOnLayout { bar ->
+                sheetDialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
+                    ?.updateLayoutParams<ViewGroup.MarginLayoutParams> { bottomMargin = bar.height }
+            }
         } else {
             recipientDialog.binding.resultsList.setPadding(0, 16, 0, 16)
         }
