@@ -3,15 +3,19 @@ package app.recipients
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.TextView
 import com.branelor.chat.R
 import com.branelor.thrillshare.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import androidx.navigation.fragment.NavHostFragment
+import app.databinding3.LiveFeedCreateBinding
 import app.preferences.TestAndroidKeyStore
 import com.branelor.livefeed.create.ui.LiveFeedCreatePostFragment
 import com.branelor.livefeed.list.LiveFeedFragment
@@ -78,12 +82,58 @@ class RecipientDialogTest {
         ShadowLooper.idleMainLooper()
         assertEquals(emptyList<List<SelectionElement>>(), confirmed)
 
-        val ok = buttons(dialog.dialog!!.window!!.decorView, activity.getString(android.R.string.ok)).single()
-        ok.performClick()
-        ShadowLooper.idleMainLooper()
+        FromTheStart.tapWhereShown(buttons(dialog.dialog!!.window!!.decorView, activity.getString(android.R.string.ok)).single())
 
         assertEquals(listOf(listOf<SelectionElement>(parents, drivers)), confirmed)
         assertFalse(dialog.isAdded)
+    }
+
+    /** The texts shown under [view]. */
+    private fun texts(view: View): List<String> = if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else listOfNotNull((view as? TextView)?.text?.toString())
+
+    /** From the sign-in, the live feed's post form (SMS ticked) and its recipients picker, open. */
+    private fun recipientsPicker(host: NavHostFragment): Pair<LiveFeedCreateBinding, RecipientDialog> {
+        if (FromTheStart.shown(host) !is LiveFeedCreatePostFragment) {
+            FromTheStart.tapHomeEntry(host, 303)
+            FromTheStart.waitFor { FromTheStart.shown(host) is LiveFeedFragment }
+            (FromTheStart.shown(host) as LiveFeedFragment).binding.addButton.performClick()
+            FromTheStart.waitFor { FromTheStart.shown(host) is LiveFeedCreatePostFragment }
+            ((FromTheStart.shown(host) as LiveFeedCreatePostFragment).binding as LiveFeedCreateBinding).fifthChannelCheckBox.performClick()
+        }
+        val form = (FromTheStart.shown(host) as LiveFeedCreatePostFragment).binding as LiveFeedCreateBinding
+        form.addRecipientButton.performClick()
+        FromTheStart.waitFor { (host.childFragmentManager.findFragmentByTag("RecipientDialog") as RecipientDialog?)?.isResumed == true }
+        return form to host.childFragmentManager.findFragmentByTag("RecipientDialog") as RecipientDialog
+    }
+
+    /** Taps where the picker's first row, then its button [label], are drawn; waits for the picker to close. */
+    private fun tickTheFirstRowAndTap(picker: RecipientDialog, label: Int) {
+        FromTheStart.waitFor { picker.binding.resultsList.childCount > 0 }
+        FromTheStart.tapWhereShown((picker.binding.resultsList.findViewHolderForAdapterPosition(0) as ElementViewHolder).binding.checkBox)
+        FromTheStart.tapWhereShown(buttons(picker.dialog!!.window!!.decorView, picker.getString(label)).single())
+        FromTheStart.waitFor { !picker.isAdded }
+    }
+
+    /** The several-choice picker's OK, tapped where it shows, hands on the ticked row; its Cancel keeps the form's. */
+    @Test
+    fun theMultiPickersOkHandsOnTheTickedRowsAndCancelKeepsTheFormsRecipients() {
+        TestAndroidKeyStore.install()
+        val server = StubServer().start()
+        try {
+            val host = FromTheStart.signIn(server)
+            val (form, picker) = recipientsPicker(host)
+            assertFalse(texts(form.root).contains("All Families"))
+            tickTheFirstRowAndTap(picker, android.R.string.ok)
+            assertTrue(texts(form.root).toString(), texts(form.root).contains("All Families"))
+
+            // the row unticked, then Cancel: the form keeps its recipients
+            tickTheFirstRowAndTap(recipientsPicker(host).second, android.R.string.cancel)
+            assertTrue(texts(form.root).toString(), texts(form.root).contains("All Families"))
+        } finally {
+            System.clearProperty(ServerAddress.PROPERTY)
+            server.shutdown()
+        }
     }
 
     /** From the sign-in, the live feed's create screen: its recipients picker searches, and says when nothing matches. */
@@ -92,15 +142,7 @@ class RecipientDialogTest {
         TestAndroidKeyStore.install()
         val server = StubServer().start()
         try {
-            val host = FromTheStart.signIn(server)
-            FromTheStart.tapHomeEntry(host, 303)
-            FromTheStart.waitFor { FromTheStart.shown(host) is LiveFeedFragment }
-            (FromTheStart.shown(host) as LiveFeedFragment).binding.addButton.performClick()
-            FromTheStart.waitFor { FromTheStart.shown(host) is LiveFeedCreatePostFragment }
-            (FromTheStart.shown(host) as LiveFeedCreatePostFragment).binding.addRecipientButton.performClick()
-            FromTheStart.waitFor { host.childFragmentManager.findFragmentByTag("RecipientDialog") != null }
-            val dialog = host.childFragmentManager.findFragmentByTag("RecipientDialog") as RecipientDialog
-            ShadowLooper.idleMainLooper()
+            val dialog = recipientsPicker(FromTheStart.signIn(server)).second
             assertEquals(View.VISIBLE, dialog.binding.searchView.visibility)
             assertEquals(1, dialog.adapter.itemCount)
 

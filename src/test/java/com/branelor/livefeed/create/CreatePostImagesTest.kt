@@ -102,9 +102,9 @@ class CreatePostImagesTest {
         binding.addRecipientButton.performClick()
         FromTheStart.waitFor { host.childFragmentManager.findFragmentByTag("RecipientDialog") != null }
         val recipients = host.childFragmentManager.findFragmentByTag("RecipientDialog") as RecipientDialog
-        recipients.binding.resultsList.run { measure(0, 0); layout(0, 0, 1000, 1000) }
-        (recipients.binding.resultsList.findViewHolderForAdapterPosition(0) as ElementViewHolder).binding.checkBox.performClick()
-        labelled(recipients.dialog!!.window!!.decorView, host.getString(android.R.string.ok))!!.performClick()
+        FromTheStart.waitFor { recipients.binding.resultsList.childCount > 0 }
+        FromTheStart.tapWhereShown((recipients.binding.resultsList.findViewHolderForAdapterPosition(0) as ElementViewHolder).binding.checkBox)
+        FromTheStart.tapWhereShown(labelled(recipients.dialog!!.window!!.decorView, host.getString(android.R.string.ok))!!)
         binding.inviteButton.performClick()
         val dialogTag = ChannelDialogFragment::class.simpleName
         FromTheStart.waitFor { host.childFragmentManager.findFragmentByTag(dialogTag)?.view != null }

@@ -84,11 +84,10 @@ class LiveFeedVoicePostTest {
         FromTheStart.waitFor { host.childFragmentManager.findFragmentByTag("RecipientDialog") != null }
         val picker = host.childFragmentManager.findFragmentByTag("RecipientDialog") as RecipientDialog
         val lists = picker.binding.resultsList
-        lists.measure(0, 0)
-        lists.layout(0, 0, 1000, 1000)
-        (lists.findViewHolderForAdapterPosition(0) as ElementViewHolder).binding.checkBox.performClick()
+        FromTheStart.waitFor { lists.childCount > 0 }
+        FromTheStart.tapWhereShown((lists.findViewHolderForAdapterPosition(0) as ElementViewHolder).binding.checkBox)
         texts(picker.dialog!!.window!!.decorView).let { assertTrue(it.toString(), it.contains("All Families")) }
-        pickerButton(picker.dialog!!.window!!.decorView, create.getString(android.R.string.ok))!!.performClick()
+        FromTheStart.tapWhereShown(pickerButton(picker.dialog!!.window!!.decorView, create.getString(android.R.string.ok))!!)
         FromTheStart.waitFor { create.viewModel.hasAnyRecipient() }
 
         // the send asks first, naming the call list the voice call goes to
