@@ -66,23 +66,27 @@ class RecipientDialogTest {
         val parents = SelectionElementWithUUID(UUID.randomUUID(), "Grade 3 parents", true)
         val staff = SelectionElementWithUUID(UUID.randomUUID(), "Staff", true)
         val drivers = SelectionElementWithUUID(UUID.randomUUID(), "Bus drivers", true)
+        val rooms = (1..20).map { SelectionElementWithUUID(UUID.randomUUID(), "Room $it", true) }
         val confirmed = mutableListOf<List<SelectionElement>>()
 
         RecipientDialog.showMultiSelectPicker(
-            activity.supportFragmentManager, R.string.threads_title, listOf(parents, staff, drivers), emptyList<SelectionElement>(),
+            activity.supportFragmentManager, R.string.threads_title, listOf(parents, staff, drivers) + rooms, emptyList<SelectionElement>(),
             onConfirm = { confirmed.add(ArrayList(it)) }, onCancel = {}
         )
         ShadowLooper.idleMainLooper()
         val dialog = activity.supportFragmentManager.findFragmentByTag("RecipientDialog") as RecipientDialog
         val list = dialog.binding.resultsList
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 1000)
-        (list.findViewHolderForAdapterPosition(0) as ElementViewHolder).binding.checkBox.performClick()
-        (list.findViewHolderForAdapterPosition(2) as ElementViewHolder).binding.checkBox.performClick()
-        ShadowLooper.idleMainLooper()
+        FromTheStart.waitFor { list.childCount > 2 }
+        FromTheStart.tapWhereShown((list.findViewHolderForAdapterPosition(0) as ElementViewHolder).binding.checkBox)
+        FromTheStart.tapWhereShown((list.findViewHolderForAdapterPosition(2) as ElementViewHolder).binding.checkBox)
         assertEquals(emptyList<List<SelectionElement>>(), confirmed)
 
-        FromTheStart.tapWhereShown(buttons(dialog.dialog!!.window!!.decorView, activity.getString(android.R.string.ok)).single())
+        // the long list's sheet ends above the buttons, so no row lies under them
+        val ok = buttons(dialog.dialog!!.window!!.decorView, activity.getString(android.R.string.ok)).single()
+        val sheet = dialog.dialog!!.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)!!
+        FromTheStart.waitFor { ok.isLaidOut && sheet.bottom <= (ok.parent as View).top }
+        assertTrue("the sheet ends at ${sheet.bottom}, the bar starts at ${(ok.parent as View).top}", sheet.bottom <= (ok.parent as View).top)
+        FromTheStart.tapWhereShown(ok)
 
         assertEquals(listOf(listOf<SelectionElement>(parents, drivers)), confirmed)
         assertFalse(dialog.isAdded)
