@@ -112,6 +112,12 @@ public final class CreateEventViewModel extends BaseViewModel {
         this.uiState = stateFlow;
         this.uiFlow = FlowLiveDataConversions.asLiveData(stateFlow);
         this.filtersState = stateFlow;
+        // With a single calendar there is none to pick (the save takes it, the filters' picker opens for it,
+        // CreateEventClickListener 2): its filters are offered from the start.
+        List calendars = (List) organizationsRepository.eventsView.getValue();
+        if (calendars.size() == 1) {
+            stateFlow.setValue(ChatDao.toSelectionElements(((MediaSection) calendars.get(0)).filters));
+        }
         this.navigateBack = new ObservableText();
         this.title = this.navigateBack;
         this.showDatePicker = new ObservableText();

@@ -1,8 +1,11 @@
 package app.events
 
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.recipients.ElementViewHolder
+import app.recipients.RecipientDialog
 import app.ui.composemessage.ComposeMessageBinding
 import androidx.databinding.DataBindingUtil
 import app.ui.calendar.DayListBinding
@@ -33,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
+import testsupport.FromTheStart
 import ui.databinding.SwipeCardBinding
 
 /**
@@ -108,10 +112,9 @@ class EventSaveAndCalendarDayTest {
         assertTrue(saved, saved.contains("\"title\":\"Science fair\""))
     }
 
-    @Test
-    fun aNewEventIsSavedWithThePickedDays() {
+    /** Back on home from the events list, the header's create button and the sheet's Event entry open a new event's form. */
+    private fun newEventForm(): Pair<SignedInSection, CreateEventFragment> {
         val (app, _) = eventsList()
-        // back on home, the header's create button and the sheet's Event entry open a new event's form
         app.activity.onBackPressedDispatcher.onBackPressed()
         app.waitFor { app.nav.currentDestination?.id == R.id.homeFragment }
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
@@ -124,7 +127,12 @@ class EventSaveAndCalendarDayTest {
         val entries = sheet!!.binding.recyclerView.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
         app.tap { entries.map { it.findViewById<MaterialButton>(R.id.create_content_button)!! }.single { it.text.toString() == "Event" }.performClick() }
         app.waitFor { app.shown() is CreateEventFragment && app.shown().view != null }
-        val form = app.shown() as CreateEventFragment
+        return app to app.shown() as CreateEventFragment
+    }
+
+    @Test
+    fun aNewEventIsSavedWithThePickedDays() {
+        val (app, form) = newEventForm()
         // the form's fields stand one under another (they had been stacked at the top-left)
         fun bounds(view: View) = IntArray(2).also { view.getLocationInWindow(it) }
         assertTrue(bounds(form.binding.addressInput)[1] >= bounds(form.binding.phoneInput)[1] + form.binding.phoneInput.height)
@@ -138,6 +146,48 @@ class EventSaveAndCalendarDayTest {
         app.waitFor { send("GET", "v1/o/200/s/302/events.json").contains("Parents' evening") }
         val saved = send("GET", "v1/o/200/s/302/events.json")
         assertTrue(saved, saved.contains("\"title\":\"Parents' evening\"") && saved.contains("\"start_date\":\"${api.format(day.time)}\""))
+    }
+
+    @Test
+    fun aNewEventIsSavedWithTheFiltersPickedFromItsFiltersCard() {
+        val (app, form) = newEventForm()
+        val card = form.binding.detailsCard
+        // a tap on the filters card opens the picker of the calendar's filters; rows tapped, then OK or Cancel
+        fun pick(rows: List<String>, button: Int) {
+            card.requestRectangleOnScreen(Rect(0, 0, card.width, card.height), true)
+            FromTheStart.tapWhereShown(card)
+            var picker: RecipientDialog? = null
+            app.waitFor { picker = form.parentFragmentManager.findFragmentByTag("RecipientDialog") as RecipientDialog?; picker?.dialog?.isShowing == true }
+            val list = picker!!.binding.resultsList
+            app.waitFor { list.childCount == 3 }
+            val boxes = (0 until list.childCount).map { (list.getChildViewHolder(list.getChildAt(it)) as ElementViewHolder).binding.checkBox }
+            assertEquals(listOf("Athletics", "Arts", "PTA"), boxes.map { it.text.toString() })
+            rows.forEach { row -> FromTheStart.tapWhereShown(boxes.single { it.text.toString() == row }) }
+            FromTheStart.tapWhereShown(buttons(picker!!.dialog!!.window!!.decorView, form.getString(button)).single())
+            app.waitFor { form.parentFragmentManager.findFragmentByTag("RecipientDialog") == null }
+        }
+        assertEquals(View.VISIBLE, card.visibility)
+        assertEquals("-", form.binding.subtitleText.text.toString())
+        pick(listOf("Athletics", "PTA"), android.R.string.ok)
+        assertEquals("Athletics, PTA", form.binding.subtitleText.text.toString())
+        pick(listOf("Arts"), android.R.string.cancel)
+        assertEquals("Athletics, PTA", form.binding.subtitleText.text.toString())
+
+        form.binding.phoneInput.setText("Field day")
+        app.tap { (form.binding as ComposeMessageBinding).radioButtonFirst.performClick() }
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 6) }
+        pickDays(app, form, day, day)
+        app.tap { form.binding.secondaryButton.performClick() }
+        app.waitFor { send("GET", "v1/o/200/s/302/events.json").contains("Field day") }
+        val saved = send("GET", "v1/o/200/s/302/events.json")
+        assertTrue(saved, saved.contains("\"section_filter_ids\":[21,23]"))
+    }
+
+    /** The buttons under [view] whose text is [text]. */
+    private fun buttons(view: View, text: String): List<View> = when {
+        view is MaterialButton && view.text.toString() == text -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { buttons(view.getChildAt(it), text) }
+        else -> emptyList()
     }
 
     @Test

@@ -989,6 +989,15 @@ public final class StubServer {
                 each.addProperty("name", filter[1]);
                 liveFeedFilters.add(each);
             }
+            // the events section's calendar has filters an event is filed under (the event form's filters card shows
+            // with two or more)
+            JsonArray eventFilters = sections.get(1).getAsJsonObject().getAsJsonArray("section_filters");
+            for (String[] filter : new String[][] {{"21", "Athletics"}, {"22", "Arts"}, {"23", "PTA"}}) {
+                JsonObject each = new JsonObject();
+                each.addProperty("id", Long.parseLong(filter[0]));
+                each.addProperty("name", filter[1]);
+                eventFilters.add(each);
+            }
             school.add("custom_sections", sections);
             JsonObject callList = new JsonObject();
             callList.addProperty("id", 601);

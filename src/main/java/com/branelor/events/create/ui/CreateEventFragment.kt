@@ -138,6 +138,10 @@ class CreateEventFragment : CreateEventFragmentBase<ComposeFormBinding>() {
             CreateEventClickListener(this, 0).onClick(it)
         }
         binding.emailInput.setOnClickListener(CreateEventClickListener(this, 1))
+        // The filters card opens the filters' picker: the tap asks whether a calendar is settled
+        // (CreateEventClickListener 2, on saveEvent) and CreateEventFormHandler 3 opens it or says to pick one.
+        binding.detailsCard.setOnClickListener(CreateEventClickListener(this, 2))
+        viewModel.saveEvent.observe(viewLifecycleOwner, EventObserver(CreateEventFormHandler(this, 3)))
         // The menu's enabled state depends on form validity, so it is rebuilt on each change.
         viewModel.formValid.observe(viewLifecycleOwner) {
             requireActivity().invalidateOptionsMenu()
