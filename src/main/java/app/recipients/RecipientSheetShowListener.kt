@@ -5,7 +5,6 @@ import android.content.DialogInterface
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.doOnLayout
 import androidx.core.view.updateLayoutParams
 import androidx.databinding.DataBindingUtil
 import app.databinding5.ButtonPairBinding2
@@ -51,10 +50,9 @@ class RecipientSheetShowListener(
         }
         if (viewModel.multiSelect.value != true) {
             container?.addView(buttons.root)
-            buttons.root.doOnLayout { bar ->
-                sheetDialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
-                    ?.updateLayoutParams<ViewGroup.MarginLayoutParams> { bottomMargin = bar.height }
-            }
+            buttons.root.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+            sheetDialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
+                ?.updateLayoutParams<ViewGroup.MarginLayoutParams> { bottomMargin = buttons.root.measuredHeight }
         } else {
             recipientDialog.binding.resultsList.setPadding(0, 16, 0, 16)
         }
