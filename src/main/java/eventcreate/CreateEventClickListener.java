@@ -14,6 +14,7 @@ import app.recipients.RecipientDialog;
 import app.recipients.SelectionElementWithLong;
 import app.ui.dialog.NavigationCommand;
 import app.ui.widgets.ChannelPickerDialog;
+import app.ui.picker.SelectionDialogLauncher;
 
 import com.branelor.events.create.ui.CreateEventFragment;
 
@@ -81,7 +82,8 @@ public final class CreateEventClickListener implements View.OnClickListener {
             default:
                 int initialValue4 = CreateEventFragment.initialValue;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                ChannelPickerDialog channelPickerDialog = RecipientDialog.Companion;
+                // Held as the one-choice launcher, so show is the picker's own (not the school picker's static show).
+                SelectionDialogLauncher channelPickerDialog = RecipientDialog.Companion;
                 FragmentManager parentFragmentManager = this.fragment.getParentFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");
                 ArrayList calendarItems = this.fragment.getViewModel().getCalendarItems();

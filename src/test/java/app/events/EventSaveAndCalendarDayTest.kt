@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.recipients.ElementViewHolder
+import app.recipients.HighlightedElementViewHolder
 import app.recipients.RecipientDialog
 import app.ui.composemessage.ComposeMessageBinding
 import androidx.databinding.DataBindingUtil
@@ -18,6 +19,8 @@ import com.branelor.thrillshare.main.menu.create.CreateContentFragment
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -29,6 +32,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -112,9 +116,8 @@ class EventSaveAndCalendarDayTest {
         assertTrue(saved, saved.contains("\"title\":\"Science fair\""))
     }
 
-    /** Back on home from the events list, the header's create button and the sheet's Event entry open a new event's form. */
-    private fun newEventForm(): Pair<SignedInSection, CreateEventFragment> {
-        val (app, _) = eventsList()
+    /** Back on home from the events list (or from [app]'s form), the header's create button and the sheet's Event entry open a new event's form. */
+    private fun newEventForm(app: SignedInSection = eventsList().first): Pair<SignedInSection, CreateEventFragment> {
         app.activity.onBackPressedDispatcher.onBackPressed()
         app.waitFor { app.nav.currentDestination?.id == R.id.homeFragment }
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
@@ -181,6 +184,54 @@ class EventSaveAndCalendarDayTest {
         app.waitFor { send("GET", "v1/o/200/s/302/events.json").contains("Field day") }
         val saved = send("GET", "v1/o/200/s/302/events.json")
         assertTrue(saved, saved.contains("\"section_filter_ids\":[21,23]"))
+    }
+
+    @Test
+    fun aNewEventIsPlacedInTheCalendarPickedFromItsCalendarCard() {
+        // a second events calendar beside the seed's Events (302), with filters of its own
+        server.state().schools[0].getAsJsonArray("custom_sections").add(JsonObject().apply {
+            addProperty("id", 304)
+            addProperty("name", "Sports")
+            add("features", JsonArray().apply { add("events") })
+            add("section_filters", JsonArray().apply {
+                listOf(41L to "Varsity", 42L to "Juniors").forEach { (id, name) -> add(JsonObject().apply { addProperty("id", id); addProperty("name", name) }) }
+            })
+        })
+        // a new event's form: the calendar card (tapped where drawn) opens the one-choice picker, a tapped row is the calendar
+        fun place(opened: Pair<SignedInSection, CreateEventFragment>, title: String, calendar: String, filters: List<String>, section: Long): SignedInSection {
+            val (app, form) = opened
+            val card = form.binding.contentCard
+            assertEquals(View.VISIBLE, card.visibility)
+            assertEquals("-", form.binding.titleText.text.toString())
+            card.requestRectangleOnScreen(Rect(0, 0, card.width, card.height), true)
+            FromTheStart.tapWhereShown(card)
+            var picker: RecipientDialog? = null
+            app.waitFor { picker = form.parentFragmentManager.findFragmentByTag("RecipientDialog") as RecipientDialog?; picker?.dialog?.isShowing == true }
+            assertEquals("Choose organization", picker!!.binding.footerTextView.text.toString())
+            val list = picker!!.binding.resultsList
+            app.waitFor { list.childCount == 2 }
+            val rows = (0 until list.childCount).map { (list.getChildViewHolder(list.getChildAt(it)) as HighlightedElementViewHolder).binding.checkBox }
+            assertEquals(setOf("Events", "Sports"), rows.map { it.text.toString() }.toSet())
+            FromTheStart.tapWhereShown(rows.single { it.text.toString() == calendar })
+            app.waitFor { form.parentFragmentManager.findFragmentByTag("RecipientDialog") == null }
+            assertEquals(calendar, form.binding.titleText.text.toString())
+            // the filters card offers the picked calendar's filters
+            assertEquals(View.VISIBLE, form.binding.detailsCard.visibility)
+            assertEquals(filters, form.viewModel.filtersState.value.elements.map { (it as app.recipients.SelectionElement).name })
+
+            form.binding.phoneInput.setText(title)
+            app.tap { (form.binding as ComposeMessageBinding).radioButtonFirst.performClick() }
+            val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 4) }
+            pickDays(app, form, day, day)
+            app.tap { form.binding.secondaryButton.performClick() }
+            // saved, the form is emptied (then Back leaves it with no question)
+            app.waitFor { form.binding.phoneInput.text.isNullOrEmpty() }
+            assertTrue(send("GET", "v1/o/200/s/$section/events.json").contains("\"title\":\"$title\""))
+            return app
+        }
+        val app = place(newEventForm(), "Spring concert", "Events", listOf("Athletics", "Arts", "PTA"), 302)
+        place(newEventForm(app), "Track meet", "Sports", listOf("Varsity", "Juniors"), 304)
+        assertFalse(send("GET", "v1/o/200/s/302/events.json").contains("Track meet"))
     }
 
     /** The buttons under [view] whose text is [text]. */

@@ -142,6 +142,8 @@ class CreateEventFragment : CreateEventFragmentBase<ComposeFormBinding>() {
         // (CreateEventClickListener 2, on saveEvent) and CreateEventFormHandler 3 opens it or says to pick one.
         binding.detailsCard.setOnClickListener(CreateEventClickListener(this, 2))
         viewModel.saveEvent.observe(viewLifecycleOwner, EventObserver(CreateEventFormHandler(this, 3)))
+        // The calendar card (shown with two or more calendars) opens the calendar's one-choice picker (CreateEventClickListener 3).
+        binding.contentCard.setOnClickListener(CreateEventClickListener(this, 3))
         // The menu's enabled state depends on form validity, so it is rebuilt on each change.
         viewModel.formValid.observe(viewLifecycleOwner) {
             requireActivity().invalidateOptionsMenu()
