@@ -1,5 +1,7 @@
 package app.events
 
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
@@ -17,6 +19,7 @@ import com.branelor.thrillshare.events.list.EventsFragment
 import com.branelor.thrillshare.main.menu.create.CreateContentFragment
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.datepicker.MaterialDatePicker
+import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputLayout
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -34,6 +37,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 import testsupport.FromTheStart
@@ -110,6 +114,46 @@ class EventSaveAndCalendarDayTest {
         val saved = send("GET", path)
         assertTrue(saved, saved.contains("\"start_date\":\"${api.format(first.time)}\"") && saved.contains("\"end_date\":\"${api.format(last.time)}\""))
         assertTrue(saved, saved.contains("\"title\":\"Science fair\""))
+    }
+
+    /** Taps a time field where it is drawn and sets the time in the picker it opens. */
+    private fun pickTime(app: SignedInSection, field: View, hour: Int, minute: Int) {
+        field.requestRectangleOnScreen(Rect(0, 0, field.width, field.height), true)
+        FromTheStart.tapWhereShown(field)
+        val picker = ShadowDialog.getLatestDialog() as TimePickerDialog
+        picker.updateTime(hour, minute)
+        app.tap { picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+    }
+
+    /** The text of the snackbar shown on the activity's screen, or null. */
+    private fun snackbar(view: View): String? = when {
+        view is Snackbar.SnackbarLayout && view.isShown -> view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)!!.text.toString()
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { snackbar(view.getChildAt(it)) }
+        else -> null
+    }
+
+    @Test
+    fun anEndBeforeTheStartAndAFailedSaveShowTheirMessagesOnTheForm() {
+        val (app, form) = newEventForm()
+        val binding = form.binding as ComposeMessageBinding
+        binding.phoneInput.setText("Open day")
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 5) }
+        pickDays(app, form, day, day)
+        pickTime(app, binding.emailInput, 15, 0)
+        pickTime(app, binding.notesInput, 14, 0)
+        FromTheStart.tapWhereShown(binding.secondaryButton)
+        app.waitFor { snackbar(app.activity.window.decorView) != null }
+        assertEquals("The end is before the start.", snackbar(app.activity.window.decorView))
+        assertTrue(!send("GET", "v1/o/200/s/302/events.json").contains("Open day"))
+
+        // the end after the start, the stub out of reach: the failed save's message, and the form keeps what was typed
+        pickTime(app, binding.notesInput, 16, 0)
+        app.waitFor { snackbar(app.activity.window.decorView) == null } // the message covers Create while it shows
+        server.shutdown()
+        FromTheStart.tapWhereShown(binding.secondaryButton)
+        app.waitFor { snackbar(app.activity.window.decorView) == "The event could not be saved." }
+        assertEquals("The event could not be saved.", snackbar(app.activity.window.decorView))
+        assertEquals("Open day", binding.phoneInput.text.toString())
     }
 
     /** Back on home from the events list, the header's create button and the sheet's Event entry open a new event's form. */

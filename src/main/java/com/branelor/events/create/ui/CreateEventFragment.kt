@@ -9,6 +9,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.util.Pair
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.lifecycle.y0_2
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -142,6 +143,10 @@ class CreateEventFragment : CreateEventFragmentBase<ComposeFormBinding>() {
         // (CreateEventClickListener 2, on saveEvent) and CreateEventFormHandler 3 opens it or says to pick one.
         binding.detailsCard.setOnClickListener(CreateEventClickListener(this, 2))
         viewModel.saveEvent.observe(viewLifecycleOwner, EventObserver(CreateEventFormHandler(this, 3)))
+        // A failed save (showError) and the one-day check's refusal (selectTab) show their message on the form
+        // (CreateEventFormHandler 7).
+        viewModel.mutableError.observe(viewLifecycleOwner, Observer(CreateEventFormHandler(this, 7)))
+        viewModel.tab.observe(viewLifecycleOwner, EventObserver(CreateEventFormHandler(this, 7)))
         // The menu's enabled state depends on form validity, so it is rebuilt on each change.
         viewModel.formValid.observe(viewLifecycleOwner) {
             requireActivity().invalidateOptionsMenu()
