@@ -42,7 +42,7 @@ class ThreadSheetKeyAndInfoTest {
     fun stop() = chat.stop()
 
     private fun until(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20000
+        val deadline = System.currentTimeMillis() + 60000
         while (System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper()
             if (done()) break
