@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 import testsupport.FromTheStart
 
-/** A class's messages (from home and the rooms menu): the threads list's add button, tapped where it is drawn, opens the thread screen for a new thread (no thread given). */
+/** A class's messages (from home and the rooms menu): the threads list's add button, tapped where it is drawn, opens the thread screen for a new thread (no thread given), whose mode chips say what they do. */
 @RunWith(RobolectricTestRunner::class)
 class ThreadsAddButtonTest {
     private val server = StubServer().start()
@@ -37,5 +37,12 @@ class ThreadsAddButtonTest {
         FromTheStart.waitFor { FromTheStart.shown(host) is MessagesThreadFragment }
         assertEquals(R.id.messagesThreadFragment, activity.navController.currentDestination?.id)
         assertNull((FromTheStart.shown(host) as MessagesThreadFragment).navArgs.thread)
+
+        // its two compose mode chips say what they do; the broadcast one, tapped where drawn, turns it to a new broadcast
+        val thread = (FromTheStart.shown(host) as MessagesThreadFragment).binding
+        assertEquals(listOf("Broadcast", "Message"), listOf(thread.chipFirst, thread.chipSecond).map { it.text.toString() })
+        FromTheStart.tapWhereShown(thread.chipFirst)
+        FromTheStart.waitFor { thread.tvThreadTitle.text.toString() == "New broadcast" }
+        assertEquals("New broadcast", thread.tvThreadTitle.text.toString())
     }
 }
