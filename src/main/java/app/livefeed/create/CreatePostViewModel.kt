@@ -1469,7 +1469,7 @@ class CreatePostViewModel(
 
     // The number of images the post carries (the media counter).
     @JvmField
-    val selectedCount = MediatorLiveData<Int>().apply {
+    val selectedCount = MediatorLiveData(0).apply {
         addSource(selectedImages) { value = it?.size ?: 0 }
     }
 

@@ -90,11 +90,14 @@ class CreatePostImagesTest {
     fun picturesPickedForAnSmsPostGoWithIt() {
         val (host, binding) = form { it.fifthChannelCheckBox }
         assertTrue(binding.backButton.isEnabled)
+        // the media counter before a pick
+        assertEquals("0 selected", binding.selectedCountText.text.toString())
         binding.backButton.performClick()
         val pictures = listOf(picture(host, "one.png", Color.RED), picture(host, "two.png", Color.BLUE))
         pick(host, "image/*", pictures)
         FromTheStart.waitFor { binding.itemList.childCount == 2 && (0..1).all { row(binding.itemList, it).ivThumbnail.drawable != null } }
         assertEquals(2, binding.itemList.adapter!!.itemCount)
+        assertEquals("2 selected", binding.selectedCountText.text.toString())
         assertNotNull(row(binding.itemList, 1).ivThumbnail.drawable)
 
         // to the school's call list, asked first as a text message is
