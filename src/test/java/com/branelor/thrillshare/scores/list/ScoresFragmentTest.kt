@@ -19,6 +19,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,6 +76,12 @@ class ScoresFragmentTest {
         assertTrue(list.isShown)
         val shown = texts(list.getChildAt(0))
         assertTrue(shown.toString(), shown.containsAll(listOf("Riverside", "3", "Lakeside", "1")))
+
+        // The bar's back button draws its arrow, and a tap on it where it is drawn goes back home.
+        assertNotNull(scores.binding.backButton.drawable)
+        FromTheStart.tapWhereShown(scores.binding.backButton)
+        FromTheStart.waitFor { FromTheStart.at(host) == R.id.homeFragment }
+        assertEquals(R.id.homeFragment, FromTheStart.at(host))
     }
 
     /** Signed in, the athletics section opened from home once its list shows [rows] scores. */
