@@ -119,6 +119,7 @@ class SwitchingCollector(
                 }
 
                 if (type is ResourceErrorState) {
+                    Timber.e("uploadFile: ${type.message} ${type.errorCode}")
 
                 }
             }
