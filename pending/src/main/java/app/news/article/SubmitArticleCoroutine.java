@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 import kotlin.Unit;
@@ -72,6 +73,11 @@ public final class SubmitArticleCoroutine extends SuspendLambda implements Funct
         if (articleViewModel.formValid.get() & publishNow.get()) {
             // Launched in the view model's scope, so submission can outlive the fragment's view.
             BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(articleViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitNewsArticleWithTags(this.$stream, articleViewModel, picturesDirectoryPath, null));
+        } else if (this.$stream != null) {
+            try {
+                this.$stream.close();
+            } catch (IOException ignored) {
+            }
         }
         return Unit.INSTANCE;
     }
