@@ -7,6 +7,7 @@ import app.requests.TriggerListed
 import app.strings.StringUtils
 import app.trigger.TriggerContext
 import java.text.SimpleDateFormat
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -62,6 +63,7 @@ suspend fun triggerInteractorSuspend(interactor: TriggerInteractor, formattedTri
         }
 
     } catch (throwable: Throwable) {
+        if (throwable is CancellationException) throw throwable
         Log.d("QUARORIX", "TriggerInteractor: $throwable")
     }
 
