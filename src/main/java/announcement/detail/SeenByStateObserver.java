@@ -62,6 +62,8 @@ public final class SeenByStateObserver implements TabLayout.OnTabSelectedListene
                     AttachmentTabsBinding attachmentTabsBinding = announcementDetailSheet.binding;
                     if (attachmentTabsBinding != null) {
                         attachmentTabsBinding.groupHeader.setVisibility(8);
+                        attachmentTabsBinding.groupList.setVisibility(8);
+                        attachmentTabsBinding.titleView.setVisibility(8);
                         AttachmentTabsBinding attachmentTabsBinding2 = announcementDetailSheet.binding;
                         if (attachmentTabsBinding2 != null) {
                             attachmentTabsBinding2.groupFooter.setVisibility(0);
