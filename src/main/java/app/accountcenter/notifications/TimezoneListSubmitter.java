@@ -65,19 +65,18 @@ public final class TimezoneListSubmitter extends SuspendLambda implements Functi
             Iterator it = ((Iterable) list).iterator();
             while (true) {
                 if (!it.hasNext()) {
-                    // A non-empty list with no entry matching the selected time zone ends in
-                    // NoSuchElementException, so the selected zone must appear in every non-empty
-                    // emission.
-                    throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                    // A non-empty list with no entry matching the selected time zone ends the
+                    // search without adding anything.
+                    break;
                 }
                 Object next = it.next();
                 if (Intrinsics.areEqual(((SearchItem) next).timeZone, ((TimezoneListFragmentArgs) this.this$0.sharedViewModel.getValue()).timeZone)) {
                     viewModel.getClass();
                     Intrinsics.checkNotNullParameter((SearchItem) next, "timeZone");
-                    // If the mutable list holds null the match is dropped silently; each emission
-                    // with a match adds it again, so repeats are possible.
+                    // If the mutable list holds null the match is dropped silently; an entry
+                    // already present is not added again.
                     List list2 = (List) viewModel.mutableTimeZones.getValue();
-                    if (list2 != null) {
+                    if (list2 != null && !list2.contains(next)) {
                         list2.add(next);
                     }
                     // Only the first matching entry is added.
