@@ -197,7 +197,7 @@ class ArticleDetailBinding private constructor(
             typeChip.setCloseIconEnabled(isAnnouncement)
 
             // One chip per group, rebuilt on every binding pass
-            val groups = brivoNorGroups!! as List<String>
+            val groups = (brivoNorGroups as List<String>?).orEmpty()
             // Old chips are removed first so repeated passes do not duplicate them.
             chipGroup.removeAllViews()
             for (groupName in groups) {
