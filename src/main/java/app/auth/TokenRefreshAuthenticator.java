@@ -46,7 +46,7 @@ public final class TokenRefreshAuthenticator implements Authenticator {
             }
             // Another caller refreshed it meanwhile, so the new token is reused under the old
             // scheme.
-            if (!Intrinsics.areEqual(strA2, strA)) {
+            if (!Intrinsics.areEqual(str + " " + strA2, strA3)) {
                 Request.Builder requestBuilderB = request.newBuilder();
                 requestBuilderB.removeHeader("Authorization");
                 requestBuilderB.addHeader("Authorization", str + " " + strA2);
