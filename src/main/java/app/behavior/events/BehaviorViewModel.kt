@@ -171,6 +171,7 @@ class BehaviorViewModel(
                     isLoadingLive.value = false
                     canSubmitLive.value = false
                     viewModelScope.launch { mutableEvents.emit(EntireClassSelectedAction.INSTANCE) }
+                    screenState.value = SelectAll.INSTANCE
                 }
             }
 
@@ -239,7 +240,7 @@ class BehaviorViewModel(
                 if (action.incentive.type == IncentiveType.INCENTIVE_REWARD) {
                     // Example: selected students with balances 12 and 5 give a minimum of 5; with
                     // a selected 3-point reward, 5 - 3 = 2 points remain.
-                    val countDownRem = minSelectedPoints() - selectedIncentives().sumOf { it.value }
+                    val countDownRem = (if (selectedStudents().isEmpty()) 0 else minSelectedPoints()) - selectedIncentives().sumOf { it.value }
 
                     // Lowest balance among the selected students minus the points of the selected incentives
                     viewModelScope.launch { mutableEvents.emit(countDownRem) }
