@@ -32,6 +32,10 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import kotlinx.coroutines.Job;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -47,6 +51,7 @@ import kotlin.jvm.internal.Intrinsics;
  * state through create(), and the state is stored in the state field.
  */
 public final class ThreadStateRenderer extends SuspendLambda implements Function2<Object, Object, Object> {
+    private static final Map<MessagesThreadFragment, Job> messageCollectors = new WeakHashMap<>();
     public Object state;
     public final MessagesThreadFragment fragment;
 
@@ -87,8 +92,12 @@ public final class ThreadStateRenderer extends SuspendLambda implements Function
             LocaleListCompat applicationLocales = AppCompatDelegate.getApplicationLocales();
             Intrinsics.checkNotNullExpressionValue(applicationLocales, "getApplicationLocales(...)");
             // Starts a collector in the view lifecycle scope with the locales current at this
-            // moment. Each ExistingThread emission launches another one.
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(messagesThreadFragment.getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ThreadMessagesCollector(messagesThreadFragment, applicationLocales, null));
+            // moment. Each ExistingThread emission cancels the previous one and launches another.
+            Job previousCollector = messageCollectors.get(messagesThreadFragment);
+            if (previousCollector != null) {
+                previousCollector.cancel((java.util.concurrent.CancellationException) null);
+            }
+            messageCollectors.put(messagesThreadFragment, BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(messagesThreadFragment.getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ThreadMessagesCollector(messagesThreadFragment, applicationLocales, null)));
             int noIndex = MessagesThreadFragment.NO_INDEX;
             View recipientList = ((ChatThreadBinding) messagesThreadFragment.getBinding()).rvRecipient;
             Intrinsics.checkNotNullExpressionValue(recipientList, "rvRecipient");
@@ -166,6 +175,7 @@ public final class ThreadStateRenderer extends SuspendLambda implements Function
             googleAttribution.setVisibility(((ExistingThread) threadState).threadUI.getTranslateMessages() ? 0 : 8);
             ChatThreadBinding chatThreadBinding = (ChatThreadBinding) messagesThreadFragment.getBinding();
             // The menu is inflated on every ExistingThread render.
+            chatThreadBinding.toolbar.getMenu().clear();
             chatThreadBinding.toolbar.inflateMenu(2131689480);
             ((ChatThreadBinding) messagesThreadFragment.getBinding()).toolbar.setOnMenuItemClickListener(new ThreadMenuClickListener(messagesThreadFragment, 0));
             View lineDown = ((ChatThreadBinding) messagesThreadFragment.getBinding()).linedown;
