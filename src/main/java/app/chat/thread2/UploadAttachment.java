@@ -117,8 +117,12 @@ public final class UploadAttachment extends SuspendLambda implements Function2<O
             // The resolver may return null here. longOrZero then turns the missing length into a
             // size of 0 for the upload.
             AssetFileDescriptor openAssetFileDescriptor = descriptorContext.getContentResolver().openAssetFileDescriptor(fileUri, "r");
+            Long fileLength = openAssetFileDescriptor == null ? null : Long.valueOf(openAssetFileDescriptor.getLength());
+            if (openAssetFileDescriptor != null) {
+                openAssetFileDescriptor.close();
+            }
             // The stream itself is passed on unread, so nothing here consumes or closes it.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UploadAttachmentCoroutine(viewModel, displayName, NumberExtensions.longOrZero(openAssetFileDescriptor == null ? null : Long.valueOf(openAssetFileDescriptor.getLength())), this.stream, picturesDirectoryPath, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UploadAttachmentCoroutine(viewModel, displayName, NumberExtensions.longOrZero(fileLength), this.stream, picturesDirectoryPath, null));
             return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
