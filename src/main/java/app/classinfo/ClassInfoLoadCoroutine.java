@@ -66,7 +66,10 @@ public final class ClassInfoLoadCoroutine extends SuspendLambda implements kotli
             classInfoViewModel2.mutableTeachers.postValue(Boolean.FALSE);
             classInfoViewModel2.mutableIsLoading.postValue(Boolean.TRUE);
         }
-        // Success states change neither flag.
+        // Success hides the progress (teachers false) and leaves isLoading as it is.
+        if (uiState instanceof SuccessState) {
+            owner.mutableTeachers.postValue(Boolean.FALSE);
+        }
         return Unit.INSTANCE;
     }
 }
