@@ -74,11 +74,18 @@ class AssignmentRemoteMediator(
                 )
             }
 
+            if (response !is SuccessState) {
+                return MediatorResult.Error(IOException("Failed to load thread messages"))
+            }
             /**
-             * pagination ends when the next token is null or empty
+             * pagination ends when the token for the loaded direction is null or empty
              */
             MediatorResult.Success(
-                endOfPaginationReached = (response.data as ChatThreadMessagesList?)?.nextPageToken.isNullOrEmpty()
+                endOfPaginationReached = if (loadType == LoadType.PREPEND) {
+                    (response.data as ChatThreadMessagesList?)?.previousPageToken.isNullOrEmpty()
+                } else {
+                    (response.data as ChatThreadMessagesList?)?.nextPageToken.isNullOrEmpty()
+                }
             )
         } catch (e: IOException) {
             // Network and app failures are returned as errors so paging can retry; any other
