@@ -46,6 +46,9 @@ public final class ViewerWebViewClient extends WebViewClient {
         switch (my$switch$kind) {
             case 0:
                 super.onReceivedError(webView, webResourceRequest, webResourceError);
+                if (webResourceRequest != null && !webResourceRequest.isForMainFrame()) {
+                    return;
+                }
                 if (webView != null) {
                     // The failed page is hidden (GONE) so the error state replaces it.
                     webView.setVisibility(8);
