@@ -80,9 +80,13 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
                         throw null;
                     } else {
                         Cursor cursor = dnManager.query((new DownloadManager.Query()).setFilterById(newDownloadIdd));
-                        // An empty cursor, e.g. a download already removed, produces no callback.
-                        if(cursor.moveToFirst()) {
-                            ((Function1)this.callback).invoke(cursor.getInt(cursor.getColumnIndex("status")));
+                        try {
+                            // An empty cursor, e.g. a download already removed, produces no callback.
+                            if(cursor.moveToFirst()) {
+                                ((Function1)this.callback).invoke(cursor.getInt(cursor.getColumnIndex("status")));
+                            }
+                        } finally {
+                            cursor.close();
                         }
                     }
                 }
