@@ -94,6 +94,7 @@ public final class FormDetailsBinder extends SuspendLambda implements kotlin.jvm
             switchCompat.setChecked(z10);
         }
         int ordinal = surveyStatus.ordinal();
+        dashboardBinding.contentLayout.setVisibility(0);
         MaterialButton materialButton = dashboardBinding.primaryButton;
         MaterialButton materialButton2 = dashboardBinding.secondaryButton;
         // Only ordinal 2 keeps the secondary button visible; every other status hides it with
