@@ -28,6 +28,9 @@ public final class ImageLoadedListener implements CropImageView.OnSetImageUriCom
     public void onSetImageUriComplete(CropImageView cropImageView, Uri uri, Exception error) {
         ImageEditorActivity imageEditorActivity = this.activity;
         imageEditorActivity.getViewModel().isEditingFlow.setValue(Boolean.FALSE);
+        if (error != null) {
+            return;
+        }
         ImageEditViewModel viewModel = imageEditorActivity.getViewModel();
         File file = imageEditorActivity.photoFile;
         if (file == null) {
