@@ -68,6 +68,7 @@ public final class ImageUriLoader extends SuspendLambda implements Function2<Obj
             if (activity.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != 0 && inaccessible) {
                 activity.cropImageUri = uri;
                 activity.requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 0);
+                return Unit.INSTANCE;
             }
 
             if (!inaccessible) {
