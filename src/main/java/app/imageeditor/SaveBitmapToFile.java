@@ -92,9 +92,12 @@ public final class SaveBitmapToFile extends SuspendLambda implements Function2<O
             }
 
             FileOutputStream fos = new FileOutputStream(photoFile);
-            fos.write(bytes);
-            fos.flush();
-            fos.close();
+            try {
+                fos.write(bytes);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
             CoroutineDispatcher dispatcherMain = this.activity.dispatcherMain;
             if (dispatcherMain == null) {
                 RuntimeChecks.throwUninitialized("dispatcherMain");
