@@ -107,6 +107,12 @@ internal class AudioPostFragment : GenericDataBindingHiltFragment<ChannelDetailB
         }
         return binding.root
     }
+
+    override fun onDestroyView() {
+        audioPlayer?.stop()
+        audioPlayer = null
+        super.onDestroyView()
+    }
     companion object{
         internal const val DEFAULT_POSITION = 0
         const val INIT_FLAG = 0
