@@ -77,11 +77,11 @@ class ChannelToggleHandler(
                         }
                     } else {
                         eventData.remove(ChannelType.SMS)
-                        // Priority when SMS goes off: Twitter 280, then voice call or Instagram
-                        // 2000, then email 5000, else 999999. This skips the live feed branch the
-                        // other channels check.
+                        // Priority when SMS goes off: Twitter 280, then the live feed's organization
+                        // SMS limit, then voice call or Instagram 2000, then email 5000, else 999999.
                         messageMaxLength.value = when {
                             twitterEnabled.value == true -> TWITTER_MESSAGE_LIMIT
+                            liveFeedEnabled.value == true -> selectedOrganization.value.smsCharacterLimit
                             voiceCallEnabled.value == true -> MESSAGE_DEFAULT_SIZE
                             instagramEnabled.value == true -> MESSAGE_DEFAULT_SIZE
                             emailEnabled.value == true -> EMAIL_MESSAGE_LIMIT
