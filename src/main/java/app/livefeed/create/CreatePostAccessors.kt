@@ -41,7 +41,7 @@ var ImageEdit.postToInstagram: Boolean
 
 /** A copy with only the Twitter flag changed: the mask keeps every other field (all bits but 256, toTwitter). */
 fun ImageEdit.copy(postToTwitter: Boolean = toTwitter): ImageEdit =
-    ImageEdit.`copy$default`(this, null, null, null, false, 0, null, false, postToTwitter, 0, 0, false, 2 or 4 or 8 or 16 or 32 or 64 or 128 or 1024 or 2048 or 8192)
+    ImageEdit.`copy$default`(this, null, null, null, false, 0, null, false, postToTwitter, 0, 0, false, 1 or 2 or 4 or 8 or 16 or 32 or 64 or 128 or 512 or 1024 or 2048 or 8192)
 
 /** The school's social media channel names ("facebook", "twitter", "instagram"; ChannelMapper fills the list from the DTO's name lists). */
 @Suppress("UNCHECKED_CAST")
