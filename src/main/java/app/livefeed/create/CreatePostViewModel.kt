@@ -792,16 +792,16 @@ class CreatePostViewModel(
                 if (it is SelectionElementWithLong) it.id else -1L
             }
             val facebookPageName = if (facebookEnabled.value.orFalse()) {
-                // first() throws if Facebook is enabled with no page selected. An empty list of
-                // pages leads to this.
-                facebookPageSelection.value.selectedItems.first().name
+                // An empty name is sent if Facebook is enabled with no page selected. An empty list
+                // of pages leads to this.
+                facebookPageSelection.value.selectedItems.firstOrNull()?.name ?: ""
             } else {
                 ""
             }
             // On create, an absent Twitter account is sent as 0L rather than null.
             val twitterAccountId = if (twitterEnabled.value.orFalse()) getTwitterAccountId() else 0L
             val instagramUserName = if (instagramEnabled.value.orFalse()) {
-                instagramPageSelection.value.selectedItems.first().name
+                instagramPageSelection.value.selectedItems.firstOrNull()?.name ?: ""
             } else {
                 ""
             }
