@@ -94,10 +94,13 @@ public final class RecordToggleListener implements CompoundButton.OnCheckedChang
               AudioRecord currentRecord = audioRecorder.audioRecorder;
               // only start when no initialized recorder exists yet
               if (currentRecord == null || currentRecord.getState() != 1) {
-                // Without RECORD_AUDIO only a toast is shown, but state stays true and the timer
-                // keeps running.
+                // Without RECORD_AUDIO a toast is shown, the state is reset, the timer is stopped
+                // and the toggle is unchecked.
                 if (ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") != 0) {
                   Toast.makeText(context, R.string.permission_denied, 1).show();
+                  liveFeedCreatePostRecordFragment.getViewModel().mutableState.setValue(Boolean.FALSE);
+                  chronometer.stop();
+                  compoundButton.setChecked(false);
                 } else {
                   AudioRecorderConfig audioRecorderConfig = audioRecorder.config;
                   int minBufferSize = AudioRecord.getMinBufferSize(audioRecorderConfig.sampleRate, audioRecorderConfig.channels, audioRecorderConfig.audioEncoding);
