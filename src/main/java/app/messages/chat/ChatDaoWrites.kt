@@ -59,10 +59,14 @@ suspend fun ChatDao.insertCrossRefs(crossRefs: List<ParticipantChatThreadCrossRe
     val statement = __db.compileStatement(
         "INSERT OR IGNORE INTO `ParticipantChatThreadCrossRef` (`chatThreadId`,`userId`) VALUES (?,?)"
     )
-    crossRefs.forEach {
-        bindText(statement, 1, it.chatThreadId)
-        bindText(statement, 2, it.userId)
-        statement.executeInsert()
+    try {
+        crossRefs.forEach {
+            bindText(statement, 1, it.chatThreadId)
+            bindText(statement, 2, it.userId)
+            statement.executeInsert()
+        }
+    } finally {
+        statement.close()
     }
 }
 
