@@ -154,6 +154,7 @@ suspend fun ChatDatabase.deleteStoredMessage(messageId: String) {
             roomDatabase.setTransactionSuccessful()
         } finally {
             roomDatabase.endTransaction()
+            statement.close()
         }
     })
 }
