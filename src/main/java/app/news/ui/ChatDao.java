@@ -1527,7 +1527,7 @@ public final class ChatDao implements C7.j_2, com.bumptech.glide.load.Option.Cac
         }
         FlagDetailsDTO flagDetails = chat.flagDetails;
         return new app.chat.storage.ChatEntity(chat.id, chat.termId, chat.classId, chat.channel, chat.title,
-                Integer.parseInt(chat.attachmentCount), chat.lastMessageSent, chat.lastMessageSentAt, chat.unreadMessages,
+                chat.attachmentCount.isEmpty() ? 0 : Integer.parseInt(chat.attachmentCount), chat.lastMessageSent, chat.lastMessageSentAt, chat.unreadMessages,
                 chat.unreadMessagesCount, chat.chatType, chat.totalParticipants, chat.flaggedMessageCount, groups,
                 chat.isFlagged, flagDetails != null ? flagDetails.getStatus() : null,
                 flagDetails != null ? flagDetails.getResolvedAt() : null,
