@@ -13,7 +13,7 @@ import pbis.models.RedeemableRewardUI
 internal suspend fun StudentViewModel.loadStudentData(studentId: String) {
     // coroutineScope makes the call wait for both fetches and cancels the other if one throws.
     coroutineScope {
-        output.emit(StudentViewData(viewStatus = ViewStatus.LOADING))
+        output.emit((output.value as ViewState2).copy(viewStatus = ViewStatus.LOADING))
         val rewardsDeferred = async { fetchClassRewards() }
         val overviewDeferred = async { fetchStudentOverview(studentId) }
         // Both requests are already running, so the await order does not slow either fetch.
