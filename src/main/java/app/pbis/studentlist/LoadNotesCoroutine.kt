@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.update
 import pbis.models.PbisNoteUI
 
 internal suspend fun StudentViewModel.loadNotes(id: String) {
-    // Replacing the whole state here clears previously loaded student and rewards data.
-    output.emit(StudentViewData(viewStatus = ViewStatus.LOADING))
+    // Only the status is changed here, so previously loaded student and rewards data stay.
+    output.update { (it as ViewState2).copy(viewStatus = ViewStatus.LOADING) }
     when (val result = fetchStudentNotesUseCase.execute(
         classesRepository.selectedClassFlow.value.id, id
     )) {
