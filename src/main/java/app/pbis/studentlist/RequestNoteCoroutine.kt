@@ -16,6 +16,7 @@ internal suspend fun StudentViewModel.removeActivityItem(
     val deleteResult = deleteActivityLogUseCase.execute(
         classesRepository.selectedClassFlow.value.id, studentId, item.id
     )
+    output.update { (output.value as ViewState2).copy(viewStatus = ViewStatus.CONTENT) }
     when (deleteResult) {
         DeleteActivityResult.Deleted -> {
             channel.emit(SuccessMessageEvent(2132018275))
