@@ -291,7 +291,7 @@ class CreateAssignmentViewModel(
                 (assignmentOriginalMutable.value?.attachments ?: emptyList()) == (attachments.value ?: emptyList<AttachmentUi>()) &&
                 (assignmentOriginalMutable.value?.fileRequired ?: false) == (fileRequiredMutable.value ?: false) &&
                 (assignmentOriginalMutable.value?.dueDate ?: "") == (dueDate.value ?: "") &&
-                (assignmentOriginalMutable.value?.gradeRequired ?: false) == (gradeRequiredMutableInner.value ?: false) &&
+                (assignmentOriginalMutable.value?.gradeRequired ?: false) == (gradeRequiredMutable.value ?: false) &&
                 assignmentOriginalMutable.value?.maxPoints == (maxPointsValueMutable.value ?: 0)
             )
         navigationEventMutable.postValue(NavigationCommand(hasChanges, false))
@@ -374,7 +374,7 @@ class CreateAssignmentViewModel(
                 // isDescriptionValid is only called after the title passes, so at most one message
                 // is emitted per attempt.
                 if (titleOk && isDescriptionValid()) {
-                    val required = gradeRequiredMutableInner.value ?: false
+                    val required = gradeRequiredMutable.value ?: false
                     val gradeOk = if (required) {
                         (maxPointsValueMutable.value ?: 0) >= 1
                     } else true
