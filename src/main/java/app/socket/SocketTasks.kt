@@ -74,7 +74,7 @@ class TextMessageTask(
     }
 }
 
-/** A binary frame goes the text path, as its ByteString string form. */
+/** A binary frame goes the text path, as its UTF-8 content. */
 class BinaryMessageTask(
     private val listener: CableSocketListener,
     private val webSocket: WebSocket,
@@ -83,7 +83,7 @@ class BinaryMessageTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         suspendCoroutineUninterceptedOrReturn<Any?> {
-            CableSocketListener.handleMessage(listener, webSocket, bytes.toString(), it)
+            CableSocketListener.handleMessage(listener, webSocket, bytes.utf8(), it)
         }
     }
 }
