@@ -54,7 +54,7 @@ class AssignmentUiEmitter(
                 val createdAtLabel = context.getString(2132017466)
 
                 val teacher = assignment.teacher
-                val teacherUi = TeacherUI(teacher.id, teacher.firstName + teacher.lastName, teacher.avatarUrl)
+                val teacherUi = TeacherUI(teacher.id, teacher.firstName + " " + teacher.lastName, teacher.avatarUrl)
 
                 val attachments = mapper.toFileUIs(assignment.attachments as List<Attachment2>)
                 val linkAttachments = assignment.links.map { link -> AttachmentUiMapper.fromLinkUrl(link as String) }
