@@ -18,7 +18,7 @@ class GradeSavedCollector(private val vm: SubmissionPagerViewModel) : FlowCollec
                 vm.showSubmissions(value.data as SubmissionsList)
             }
         } else {
-            Timber.d(SubmissionPagerViewModel::class.toString(), "There was an error retrieving submissions")
+            Timber.tag(SubmissionPagerViewModel::class.toString()).d("There was an error retrieving submissions")
         }
     }
 }
