@@ -33,8 +33,7 @@ class GradeSaver(
             )
                 .collect(GradeSavedCollector(vm))
             is SubmissionError -> withContext(vm.dispatchers.main, ThreadSyncCoroutine(vm))
-            else -> Timber.e(
-                SubmissionPagerViewModel::class.toString(),
+            else -> Timber.tag(SubmissionPagerViewModel::class.toString()).e(
                 "There was an error saving the grade: $grade for submissionId: $submissionId"
             )
         }
