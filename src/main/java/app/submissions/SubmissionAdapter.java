@@ -75,6 +75,7 @@ public final class SubmissionAdapter extends ListAdapter {
             submissionItemBinding4.gradeView.setTextColor(submissionItemBinding4.getRoot().getContext().getColor(R.color.banana));
             SubmissionItemBinding submissionItemBinding6 = submissionViewHolder2.binding;
             submissionItemBinding6.tvGrade.setText(submissionItemBinding6.getRoot().getContext().getString(R.string.submission_turned_in_grade_label));
+            submissionItemBinding6.gradeView.setText(submissionItemBinding6.getRoot().getContext().getString(R.string.submission_turned_in_grade_label));
             return;
         }
         // True exactly when the grade is empty. Since turned-in with empty grade returned above,
