@@ -241,9 +241,11 @@ public final class SubmissionHistoryAdapter extends ListAdapter {
                 }
                 case 4: {
                     holder.binding.statusView.setText(0x7F140257);
-                    // Status 4 hides the grade badge again, undoing the badge that the
-                    // MARK_REVIEW_SUBMISSION_CONTENT branch showed for the same status.
-                    holder.binding.tvHistoryGrade.setVisibility(8);
+                    // Status 4 hides the grade badge unless the MARK_REVIEW_SUBMISSION_CONTENT
+                    // branch showed it for the same status.
+                    if(history.message.action != SubmissionActionType.MARK_REVIEW_SUBMISSION_CONTENT) {
+                        holder.binding.tvHistoryGrade.setVisibility(8);
+                    }
                     break;
                 }
                 case 5: {
