@@ -3,6 +3,7 @@ package com.branelor.pbis.behavior.ui
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import app.behavior.events.SelectItemEvent
+import app.behavior.events.SelectionButtonClickedEvent
 import app.dispatch.AddEditIncentivesViewModel
 import app.dispatch.EditIncentiveAction
 import app.dispatch.EditIncentivesViewModel
@@ -74,6 +75,19 @@ class BehaviorJobsTest : BehaviorStubAndScreens() {
         student.isSelected = true
         fragment.behaviorViewModel.onAction(SelectItemEvent(student))
         ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun selectAllSelectsTheClassAgainAfterItsLastStudentIsUnticked() {
+        val fragment = openBehaviorScreen()
+        selectTheStudent(fragment)
+        val student = fragment.behaviorViewModel.studentList.value!!.single()
+        student.isSelected = false
+        fragment.behaviorViewModel.onAction(SelectItemEvent(student))
+        ShadowLooper.idleMainLooper()
+        fragment.behaviorViewModel.onAction(SelectionButtonClickedEvent.INSTANCE)
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, fragment.behaviorViewModel.selectedStudents().size)
     }
 
     @Test
