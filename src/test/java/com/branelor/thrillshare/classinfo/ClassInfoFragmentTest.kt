@@ -51,6 +51,21 @@ class ClassInfoFragmentTest {
         assertEquals(R.id.homeFragment, FromTheStart.at(host))
     }
 
+    @Test
+    fun theProgressHidesOnceTheClassInfoHasLoaded() {
+        val info = """{"id":"class:401","className":"Grade 3 Science","owner":{"id":"t1","firstName":"Ada","lastName":"Byron"}}"""
+        OkHttpClient().newCall(Request.Builder().url(server.address() + "v1/classes")
+            .post(info.toRequestBody("application/json".toMediaType())).build()).execute().close()
+
+        val host = FromTheStart.signIn(server)
+        FromTheStart.openSection(host, 401, 165)
+        FromTheStart.waitFor { (FromTheStart.shown(host) as? ClassInfoFragment)?.binding?.recyclerView?.childCount == 1 }
+        val fragment = FromTheStart.shown(host) as ClassInfoFragment
+        FromTheStart.waitFor { fragment.binding.progressView.visibility != View.VISIBLE }
+
+        assertEquals(View.GONE, fragment.binding.progressView.visibility)
+    }
+
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
         view is TextView -> listOf(view.text.toString())
