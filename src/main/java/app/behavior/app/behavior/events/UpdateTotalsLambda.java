@@ -39,7 +39,7 @@ public final class UpdateTotalsLambda extends SuspendLambda implements Function2
         // are computed.
         IncentiveType incentiveType = ((IncentivesFragmentArgs) incentivesFragment.navArgs.getValue()).incentiveType;
         viewModel.incentiveType.setValue(incentiveType);
-        int minSelectedPoints = viewModel.minSelectedPoints();
+        int minSelectedPoints = viewModel.selectedStudents().isEmpty() ? 0 : viewModel.minSelectedPoints();
         int selectedPoints = 0;
         for (PbisIncentiveUI incentive : (ArrayList<PbisIncentiveUI>) viewModel.selectedIncentives()) {
             selectedPoints += incentive.getValue();
