@@ -127,6 +127,24 @@ class LiveFeedSendResultTest {
         assertFalse(feed(), feed().contains("xxxxx"))
     }
 
+    @Test
+    fun aFacebookPostIsSentAlthoughTheSchoolNamesNoFacebookPage() {
+        val (host, create) = openCreateScreen()
+        val binding = create.binding as LiveFeedCreateBinding
+        binding.contentScroll.scrollTo(0, binding.gridLayout.top)
+        FromTheStart.tapWhereShown(binding.firstChannelCheckBox)
+        FromTheStart.waitFor { binding.firstChannelCheckBox.isChecked }
+        binding.contentScroll.scrollTo(0, 0)
+        FromTheStart.waitFor { binding.messageEditText.isShown }
+        binding.messageEditText.setText("Book fair on Friday")
+        binding.inviteButton.performClick()
+
+        FromTheStart.waitFor { FromTheStart.shown(host) is LiveFeedFragment }
+        val list = (FromTheStart.shown(host) as LiveFeedFragment).binding.recyclerView
+        FromTheStart.waitFor { texts(list).contains("Book fair on Friday") }
+        assertTrue(texts(list).toString(), texts(list).contains("Book fair on Friday"))
+    }
+
     private fun shownText(view: View, text: String): TextView? = if (view is ViewGroup)
         (0 until view.childCount).firstNotNullOfOrNull { shownText(view.getChildAt(it), text) }
         else (view as? TextView)?.takeIf { it.text.toString() == text }
