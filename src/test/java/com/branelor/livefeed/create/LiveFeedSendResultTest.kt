@@ -145,6 +145,19 @@ class LiveFeedSendResultTest {
         assertTrue(texts(list).toString(), texts(list).contains("Book fair on Friday"))
     }
 
+    @Test
+    fun switchingTextMessagesOffKeepsTheLiveFeedsLimit() {
+        val (_, create) = openCreateScreen()
+        val binding = create.binding as LiveFeedCreateBinding
+        writeForLiveFeed(binding, "Picture day moves to Thursday")
+        binding.fifthChannelCheckBox.performClick()
+        FromTheStart.waitFor { binding.fifthChannelCheckBox.isChecked }
+        binding.fifthChannelCheckBox.performClick()
+        FromTheStart.waitFor { !binding.fifthChannelCheckBox.isChecked }
+        // the Live feed box is still ticked: the school's limit of 160 stays
+        assertEquals(160, create.viewModel.messageMaxLength.value)
+    }
+
     private fun shownText(view: View, text: String): TextView? = if (view is ViewGroup)
         (0 until view.childCount).firstNotNullOfOrNull { shownText(view.getChildAt(it), text) }
         else (view as? TextView)?.takeIf { it.text.toString() == text }
