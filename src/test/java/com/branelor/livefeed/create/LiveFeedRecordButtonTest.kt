@@ -62,4 +62,22 @@ class LiveFeedRecordButtonTest {
         FromTheStart.waitFor { fragment.binding.attachmentCard.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, fragment.binding.attachmentCard.visibility)
     }
+
+    @Test
+    fun withoutTheMicrophoneTheRecordingDoesNotStart() {
+        val host = FromTheStart.signIn(server)
+        FromTheStart.tapHomeEntry(host, 303)
+        FromTheStart.waitFor { FromTheStart.shown(host) is LiveFeedFragment }
+        (FromTheStart.shown(host) as LiveFeedFragment).binding.addButton.performClick()
+        FromTheStart.waitFor { FromTheStart.shown(host) is LiveFeedCreatePostFragment }
+        val fragment = FromTheStart.shown(host) as LiveFeedCreatePostFragment
+
+        fragment.binding.audioButton.performClick()
+        FromTheStart.waitFor { host.childFragmentManager.findFragmentByTag(LiveFeedCreatePostRecordFragment::class.simpleName) != null }
+        val recorder = host.childFragmentManager.findFragmentByTag(LiveFeedCreatePostRecordFragment::class.simpleName) as LiveFeedCreatePostRecordFragment
+        recorder.binding.pauseToggle.isChecked = true
+        // the microphone permission was never given: the record button springs back and nothing records
+        assertEquals(false, recorder.binding.pauseToggle.isChecked)
+        assertEquals(false, recorder.viewModel.state.value)
+    }
 }
