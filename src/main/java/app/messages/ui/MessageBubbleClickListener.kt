@@ -30,11 +30,18 @@ class MessageBubbleClickListener(
                     timestampContainer.visibility = View.VISIBLE
                     bOptions.visibility = View.VISIBLE
                     executePendingBindings()
-                    holder.owner.viewModel.viewModelScope.launch {
-                        delay(3000)
-                        holder.binding.timestampContainer.visibility = View.GONE
-                        holder.binding.bOptions.visibility = View.GONE
-                    }
+                    // The hide is posted on the row's view and skipped if the holder has since
+                    // been bound to another position.
+                    val shownPosition = holder.bindingAdapterPosition
+                    timestampContainer.postDelayed(
+                        {
+                            if (holder.bindingAdapterPosition == shownPosition) {
+                                holder.binding.timestampContainer.visibility = View.GONE
+                                holder.binding.bOptions.visibility = View.GONE
+                            }
+                        },
+                        3000L
+                    )
                 }
             }
         }
