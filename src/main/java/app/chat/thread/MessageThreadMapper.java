@@ -55,9 +55,8 @@ public final class MessageThreadMapper {
         for (Participant participant : (Iterable<Participant>) participants) {
             recipients.add(new RecipientUI(participant.userId, participant.fullName, null, null, null, participantTypeToLabelRes(participant.participantType), null, null, null, 476, null));
         }
-        // attachmentCount is stored as text, so a non-numeric or empty value throws
-        // NumberFormatException here.
-        return new ThreadUI(chatThread.id, null, recipients, null, chatThread.chatType, chatThread.lastMessageReadAt, chatThread.translateMessages, chatThread.showTranslateBanner, Integer.parseInt(chatThread.attachmentCount), 10, null);
+        // attachmentCount is stored as text; an empty value (no count from the server) counts as 0.
+        return new ThreadUI(chatThread.id, null, recipients, null, chatThread.chatType, chatThread.lastMessageReadAt, chatThread.translateMessages, chatThread.showTranslateBanner, chatThread.attachmentCount.isEmpty() ? 0 : Integer.parseInt(chatThread.attachmentCount), 10, null);
     }
 
     /**
