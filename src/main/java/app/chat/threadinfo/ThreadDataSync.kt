@@ -33,7 +33,7 @@ class ThreadDataSync(
                     lastMessageReadAt = lastMessageReadAt,
                     areMessageTranslationsEnabled = translateMessages,
                     showTranslateBanner = showTranslateBanner,
-                    attachmentCount = attachmentCount.toInt()
+                    attachmentCount = if (attachmentCount.isEmpty()) 0 else attachmentCount.toInt()
                 )
             }
             // Keeps the loading flag and attachments from the snapshot read above; only threadUI
