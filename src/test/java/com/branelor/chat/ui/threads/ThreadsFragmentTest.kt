@@ -11,9 +11,11 @@ import com.branelor.thrillshare.R
 import com.branelor.thrillshare.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import testsupport.FromTheStart
@@ -50,6 +52,20 @@ class ThreadsFragmentTest {
         // a list with threads shows no empty-state text
         val binding = (host.childFragmentManager.primaryNavigationFragment as ThreadsFragment).binding
         assertEquals(listOf(View.GONE, View.GONE), listOf(binding.subtitleView.visibility, binding.titleView.visibility))
+    }
+
+    @Test
+    fun aThreadWithoutAnAttachmentCountIsStored() {
+        // the server sends no attachment count for this thread
+        chat.post("v1/threads", thread("t1", "Bo", "Bus leaves at 8").replace("\"attachment_count\": \"0\", ", ""))
+        chat.openThreads()
+        val graph = (RuntimeEnvironment.getApplication() as app.di.HiltBaseApplication).generatedComponent() as app.di.SingletonComponentImpl
+        val dao = graph.chatDaoProvider.get() as app.chat.ChatDao
+        // Room reads off the main thread
+        val reader = java.util.concurrent.Executors.newSingleThreadExecutor()
+        fun stored() = reader.submit<Any?> { dao.findChatByThreadId("t1") }.get()
+        FromTheStart.waitFor { stored() != null }
+        assertNotNull("the thread's row is stored", stored())
     }
 
     @Test
