@@ -77,4 +77,32 @@ class CreateAssignmentFragmentTest {
             .execute().use { it.body!!.string() }
         assertTrue(stored, stored.contains("\"title\":\"Plant cells\"") && stored.contains("Draw a plant cell"))
     }
+
+    @Test
+    fun aGradedAssignmentWithNoPointsIsNotSaved() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.navController.navigate(R.id.action_assignmentsFragment_to_createAssignmentFragment)
+        ShadowLooper.idleMainLooper()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentThrillshare) as NavHostFragment
+        val form = host.childFragmentManager.primaryNavigationFragment as CreateAssignmentFragment
+
+        // a graded assignment: the grade switch is on, and no points are typed
+        form.binding.titleInput.setText("Plant cells")
+        val due = Date(System.currentTimeMillis() + 3 * 86_400_000L).toDisplayDate()
+        form.viewModel.dueDate.value = due
+        form.viewModel.firstItem.setText(due)
+        form.viewModel.secondItem.setText("in three days")
+        form.binding.makePublicSwitch.isChecked = true
+        ShadowLooper.idleMainLooper()
+        form.binding.submitButton.performClick()
+        for (i in 0 until 40) {
+            ShadowLooper.idleMainLooper()
+            if (form.viewModel.submitting.value == false) break
+            Thread.sleep(50)
+        }
+
+        val stored = OkHttpClient().newCall(Request.Builder().url(server.address() + "v1/assignments").build())
+            .execute().use { it.body!!.string() }
+        assertTrue(stored, !stored.contains("Plant cells"))
+    }
 }
