@@ -124,6 +124,24 @@ class BehaviorIssue46Test : BehaviorStubAndScreens() {
     }
 
     @Test
+    fun theDetailsTitleKeepsTheStudentsNameOnceTheNotesTabLoads() {
+        writeNote("Helped a classmate")
+        selectTheStudent()
+        behavior()!!.binding.footerText.performClick()
+        waitFor { shown(host) is StudentViewDetailsFragment }
+        val details = shown(host) as StudentViewDetailsFragment
+        val binding = details.binding as PagerToolbarBinding
+        waitFor { binding.tabs.tabCount == 3 && !details.binding.toolbar.title.isNullOrEmpty() }
+        val name = details.binding.toolbar.title.toString()
+        binding.tabs.getTabAt(1)!!.select()
+        waitFor {
+            (details.childFragmentManager.fragments.filterIsInstance<StudentListFragment>().firstOrNull()?.view
+                ?.findViewById<RecyclerView>(R.id.notes_list)?.adapter?.itemCount ?: 0) == 1
+        }
+        assertEquals(name, details.binding.toolbar.title.toString())
+    }
+
+    @Test
     fun theIncentiveFormSavesTheTypedNameAndSteppedValueAndRefusesAnEmptyName() {
         behavior()!!.binding.nextButton.performClick()
         waitFor { (shown(host) as? IncentivesFragment)?.binding?.recyclerView?.adapter?.itemCount == 1 }
