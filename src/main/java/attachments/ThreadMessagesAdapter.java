@@ -156,8 +156,7 @@ public final class ThreadMessagesAdapter extends ListAdapter {
             // then loads into the view.
             com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(imageView.getContext()).load(imageUrl)
                     .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(y0_2.u(8)));
-            ContextCompat.getDrawable(imageView.getContext(), 2131231257);
-            ((com.bumptech.glide.RequestBuilder) request.placeholder(null)).into(imageView);
+            ((com.bumptech.glide.RequestBuilder) request.placeholder(ContextCompat.getDrawable(imageView.getContext(), 2131231257))).into(imageView);
             View attachmentView = imageHolder.binding.imageViewAttachment;
             ThreadMessagesAdapter adapter = imageHolder.adapter;
             attachmentView.setOnClickListener(new ImageAttachmentClickListener(adapter, imageHolder, item));
