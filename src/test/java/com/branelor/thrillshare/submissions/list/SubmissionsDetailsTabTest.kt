@@ -58,6 +58,19 @@ class SubmissionsDetailsTabTest {
     }
 
     @Test
+    fun theDetailsTabShowsTheTeachersFullName() {
+        val assignment = """{"id":"a1","title":"Essay on cells","assignmentType":"ASSIGNMENT_TYPE_UNGRADED",
+            "teacher":{"id":"1001","firstName":"Pat","lastName":"Teacher","avatarUrl":""},
+            "dueDate":"2099-05-01T10:00:00.000Z","createdAt":"2026-04-01T10:00:00.000Z"}"""
+        post("v1/assignments", assignment)
+        post("v1/classes/class:401/classwork", """{"id":"s1","streamType":"ASSIGNMENT","message":$assignment}""")
+        val host = viewFirstAssignmentsSubmissions(server)
+        FromTheStart.waitFor { (FromTheStart.shown(host) as? SubmissionsFragment)?.binding?.footerText?.text?.isNotEmpty() == true }
+
+        assertEquals("Pat Teacher", (FromTheStart.shown(host) as SubmissionsFragment).binding.footerText.text.toString())
+    }
+
+    @Test
     fun backOnTheListAnotherAssignmentsButtonOpensItsSubmissions() {
         for (id in listOf("a1", "a2")) {
             val assignment = """{"id":"$id","title":"Essay $id","assignmentType":"ASSIGNMENT_TYPE_UNGRADED",
