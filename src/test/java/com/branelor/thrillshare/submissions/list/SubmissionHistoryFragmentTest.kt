@@ -96,6 +96,36 @@ class SubmissionHistoryFragmentTest {
         assertNull(submissions.parentFragmentManager.findFragmentByTag("javaClass"))
     }
 
+    @Test
+    fun aReviewAskingForResubmissionShowsItsGrade() {
+        send("POST", "v1/classes/class:401/classwork", """{"id":"s1","streamType":"ASSIGNMENT","message":{"id":"a1",
+            "title":"Essay","dueDate":"2099-05-01T10:00:00.000Z","createdAt":"2026-04-01T10:00:00.000Z"}}""")
+        send("POST", "v1/assignments", """{"id":"a1","title":"Essay","assignmentType":"ASSIGNMENT_TYPE_UNGRADED",
+            "dueDate":"2026-05-01T10:00:00","createdAt":"2026-04-01T10:00:00"}""")
+        send("POST", "v1/assignments/a1/submissions", """{"id":"sub1","assignmentId":"a1","studentId":"st1",
+            "firstName":"Mia","lastName":"Lopez","turnedIn":true,"status":"TURNED_IN","updatedAt":"2026-04-02T10:00:00",
+            "content":{"id":"c1","content":"My essay","createdAt":"2026-04-02T10:00:00","turnedAt":"2026-04-02T10:00:00"}}""")
+        send("PUT", "v1/submissions/sub1/history", """{"submissionId":"sub1","submissionHistories":[
+            {"id":"h1","historyType":"TEACHER","createdAt":"2026-05-02T09:30:00","message":{"status":"resubmission_required",
+             "action":"mark_review_submission_content","author":"Ada Byron","content":"Add sources","grade":6,"maxPoints":10}}]}""")
+
+        val host = viewFirstAssignmentsSubmissions(server)
+        FromTheStart.waitFor { (FromTheStart.shown(host) as? SubmissionsFragment)?.viewModel?.submissions?.value?.isNotEmpty() == true }
+        val submissions = FromTheStart.shown(host) as SubmissionsFragment
+        submissions.binding.tabs.getTabAt(1)!!.view.performClick() // turned in
+        FromTheStart.waitFor { submissions.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        (submissions.binding.recyclerView.findViewHolderForAdapterPosition(0) as SubmissionViewHolder).binding.primaryButton.performClick()
+        FromTheStart.waitFor { (submissions.parentFragmentManager.findFragmentByTag("javaClass") as? SubmissionDetailFragment)?.isResumed == true }
+        FromTheStart.tapWhereShown((submissions.parentFragmentManager.findFragmentByTag("javaClass") as SubmissionDetailFragment)
+            .binding.root.findViewById(R.id.btn_action))
+        fun list() = ((FromTheStart.shown(host) as? SubmissionHistoryFragment)?.binding as CoordinatorRecyclerBinding?)?.recyclerView
+        FromTheStart.waitFor { list()?.findViewHolderForAdapterPosition(0) != null }
+        val row = (list()!!.findViewHolderForAdapterPosition(0) as AttachmentHolder).binding
+
+        // the review's grade shows beside its "resubmission required" status
+        assertTrue(texts(row.root).toString(), texts(row.root).contains("6/10"))
+    }
+
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
         view is TextView -> listOf(view.text.toString())
