@@ -13,6 +13,7 @@ import util.Extensions
 class BreadCrumbClickListener(@JvmField val holder: BreadCrumbViewHolder) : View.OnClickListener {
     override fun onClick(view: View) {
         val position = holder.bindingAdapterPosition
+        if (!Extensions.isValidPosition(position)) return
         val context = holder.listener.view
         context.listener?.let { callback ->
             if (context.recyclerView?.adapter is BreadCrumbAdapter) {
