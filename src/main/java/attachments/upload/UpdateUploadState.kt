@@ -1,11 +1,13 @@
 package attachments.upload
 
 import app.chat.thread.ThreadViewModel
+import app.featureflags.ResourceErrorState
 import app.featureflags.SuccessState
 import app.featureflags.UiState
 import app.ui.attachments.AttachmentUi
 import com.branelor.attachments.provider.domain.Attachment
 import kotlinx.coroutines.flow.FlowCollector
+import timber.log.Timber
 
 /**
  * Collects the upload of a file picked for a message thread (AttachmentUploader): once the file
@@ -22,6 +24,9 @@ internal class UpdateUploadState(
                 AttachmentUi(file.id, file.fileName, file.public_url, file.mime_type, "", "", file.isFlagged, file.thumbnail)
             )
             viewModel.onSendMessage("")
+        }
+        if (value is ResourceErrorState) {
+            Timber.e("uploadFile: ${value.message} ${value.errorCode}")
         }
     }
 }
