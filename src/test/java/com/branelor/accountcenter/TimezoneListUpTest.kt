@@ -67,18 +67,7 @@ class TimezoneListUpTest {
     @Test
     fun upGoesBackToTheNotificationSettings() {
         val host = FromTheStart.signIn(server)
-        ((FromTheStart.shown(host) as HomeFragment).binding as SectionsFabBinding).subtitleText.performClick()
-        FromTheStart.waitFor { FromTheStart.shown(host) is AccountCenterFragment }
-        val center = (FromTheStart.shown(host) as AccountCenterFragment).binding
-        FromTheStart.waitFor { center.fourthCard.height > 0 }
-        center.fourthCard.performClick()
-        FromTheStart.waitFor { FromTheStart.shown(host) is NotificationsFragment }
-        val settings = (FromTheStart.shown(host) as NotificationsFragment).binding as CardsToolbarBinding
-        FromTheStart.waitFor { settings.cardFourth.height > 0 }
-        settings.cardFourth.performClick()
-        FromTheStart.waitFor { FromTheStart.shown(host) is TimezoneListFragment }
-
-        val toolbar = ((FromTheStart.shown(host) as TimezoneListFragment).binding as ContactSearchBinding).toolbar
+        val toolbar = (openTimeZones(host).binding as ContactSearchBinding).toolbar
         (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.filterIsInstance<ImageButton>().single().performClick()
         FromTheStart.waitFor { FromTheStart.at(host) == R.id.notificationsFragment }
         assertEquals(R.id.notificationsFragment, FromTheStart.at(host))
