@@ -84,39 +84,44 @@ public final class HtmlIframeTagHandler implements Html.TagHandler {
                             parts.add(attributes.subSequence(index, attributes.length()).toString());
                             split = parts;
                         }
-                        String completeSrc = null;
-                        for (Object part : split) {
-                            if (StringsKt.startsWith((String) part, "src", false)) {
-                                completeSrc = (String) part;
-                                break;
+                        try {
+                            String completeSrc = null;
+                            for (Object part : split) {
+                                if (StringsKt.startsWith((String) part, "src", false)) {
+                                    completeSrc = (String) part;
+                                    break;
+                                }
                             }
-                        }
-                        // An iframe with no part matching "src" throws out of handleTag.
-                        if (completeSrc == null) {
-                            throw new NoSuchElementException("Collection contains no element matching the predicate.");
-                        }
-                        // split the src attribute on "="
-                        Pattern equalsPattern = Pattern.compile("=");
-                        StringsKt.requireNonNegativeLimit(0);
-                        Matcher srcMatcher = equalsPattern.matcher(completeSrc);
-                        List srcParts;
-                        if (!srcMatcher.find()) {
-                            srcParts = kotlin.collections.CollectionsKt.listOf(completeSrc);
-                        } else {
-                            ArrayList parts = new ArrayList<>(10);
-                            int index = 0;
-                            do {
-                                parts.add(completeSrc.subSequence(index, srcMatcher.start()).toString());
-                                index = srcMatcher.end();
-                            } while (srcMatcher.find());
-                            parts.add(completeSrc.subSequence(index, completeSrc.length()).toString());
-                            srcParts = parts;
-                        }
-                        // The value is the text between the first and second "=": "src=u?a=1"
-                        // yields "u?a". A src part with no "=" has one part, and get(1) throws.
-                        String src = StringsKt.removeSurrounding((String) srcParts.get(1), "\"");
-                        if (!StringsKt.isBlank((CharSequence) src)) {
-                            output.append(" ").append((CharSequence) src);
+                            // An iframe with no part matching "src" throws to the catch below.
+                            if (completeSrc == null) {
+                                throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                            }
+                            // split the src attribute on "="
+                            Pattern equalsPattern = Pattern.compile("=");
+                            StringsKt.requireNonNegativeLimit(0);
+                            Matcher srcMatcher = equalsPattern.matcher(completeSrc);
+                            List srcParts;
+                            if (!srcMatcher.find()) {
+                                srcParts = kotlin.collections.CollectionsKt.listOf(completeSrc);
+                            } else {
+                                ArrayList parts = new ArrayList<>(10);
+                                int index = 0;
+                                do {
+                                    parts.add(completeSrc.subSequence(index, srcMatcher.start()).toString());
+                                    index = srcMatcher.end();
+                                } while (srcMatcher.find());
+                                parts.add(completeSrc.subSequence(index, completeSrc.length()).toString());
+                                srcParts = parts;
+                            }
+                            // The value is the text between the first and second "=": "src=u?a=1"
+                            // yields "u?a". A src part with no "=" has one part, and get(1) throws.
+                            String src = StringsKt.removeSurrounding((String) srcParts.get(1), "\"");
+                            if (!StringsKt.isBlank((CharSequence) src)) {
+                                output.append(" ").append((CharSequence) src);
+                            }
+                        } catch (NoSuchElementException | IndexOutOfBoundsException e) {
+                            // An iframe without a readable src adds nothing; the rest of the text is
+                            // still parsed.
                         }
                         // Moves the cursor past this tag's ">", so the next iframe is searched for
                         // after it.
