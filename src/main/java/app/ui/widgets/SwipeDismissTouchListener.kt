@@ -113,6 +113,12 @@ class SwipeDismissTouchListener(val card: NotificationCardView) : View.OnTouchLi
                 view.performClick()
 
             }
+            MotionEvent.ACTION_CANCEL -> {
+                velocityTracker?.recycle()
+                velocityTracker = null
+                val swipeParent = view.parent as View
+                ViewCompat.animate(swipeParent).translationX(0f).alpha(maximumAlpha).setDuration(250L).start()
+            }
             MotionEvent.ACTION_MOVE -> {
                 if (velocityTracker == null) {
                     velocityTracker = VelocityTracker.obtain()
