@@ -135,6 +135,7 @@ public final class AttachmentsAdapter extends PagingDataAdapter {
             resolver.getClass();
             AttachmentType fileType = AttachmentType.fromMimeType(normalizedType);
             int ordinal = fileType.ordinal();
+            Glide.with(imageView.getContext()).clear(imageView);
 
             // The icon is chosen by FileType ordinal, so reordering FileType changes which icon
             // each type gets.
