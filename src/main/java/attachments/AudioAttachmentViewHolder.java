@@ -48,6 +48,8 @@ public final class AudioAttachmentViewHolder extends RecyclerView.ViewHolder {
         // end.
         if (getBindingAdapterPosition() != this.adapter.getCurrentList().size() - 1) {
             this.binding.playerLayout.setPadding(0, 0, 0, y0_2.u(16));
+        } else {
+            this.binding.playerLayout.setPadding(0, 0, 0, 0);
         }
         View timestamp = this.binding.timestamp;
         Intrinsics.checkNotNullExpressionValue(timestamp, "timestamp");
