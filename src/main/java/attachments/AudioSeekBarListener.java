@@ -40,6 +40,7 @@ public final class AudioSeekBarListener implements SeekBar.OnSeekBarChangeListen
     public final void onStartTrackingTouch(SeekBar seekBar) {
         // The pinned flag is set for the whole drag and cleared on release.
         adapter.viewModel.mutablePinned.setValue(Boolean.TRUE);
+        this.progress = seekBar.getProgress();
     }
 
     @Override
