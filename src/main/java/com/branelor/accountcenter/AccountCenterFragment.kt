@@ -45,8 +45,8 @@ class AccountCenterFragment : AccountCenterHiltFragment<HomeCardsBinding>() {
             LanguagesLoader()(accountViewModel, requireContext())
         }
         // A picked language is applied while the screen is started (LaunchOnStartedCoroutine's body).
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 accountViewModel.updateLanguageEvents.collect(LanguageUpdateCollector(this@AccountCenterFragment))
             }
         }
