@@ -67,6 +67,7 @@ public final class ExpandableAttachmentList extends ConstraintLayout {
         // works on them.
         if (!list.isEmpty()) {
             items = list;
+            expanded = true;
             hasMultipleItems = items.size() > 1;
             // The text shows the number of hidden items: with 4 attachments the argument is 3.
             binding.emptyText.setText(this.getContext().getString(2132017268, items.size() - 1
