@@ -26,6 +26,7 @@ public final class AutoGridLayout extends GridLayout {
         Intrinsics.checkNotNullExpressionValue(colWTypedArray, "obtainStyledAttributes(...)");
         try {
             columnWidth = colWTypedArray.getDimensionPixelSize(0, 0);
+            colWTypedArray.recycle();
             // android.R.attr.columnCount
             int[] columnCountAttr = {16843639};
             colWTypedArray = this.getContext().obtainStyledAttributes(attributeSet, columnCountAttr, 0, 0);
@@ -43,7 +44,6 @@ public final class AutoGridLayout extends GridLayout {
 
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int availableWidth = MeasureSpec.getSize(widthMeasureSpec);
 
         if (columnWidth > 0 && availableWidth > 0) {
@@ -51,11 +51,14 @@ public final class AutoGridLayout extends GridLayout {
             // 1000px wide with 20px padding each side and a 240px column gives 960/240 = 4
             // columns.
             int newColumns = Math.max(1, (availableWidth - this.getPaddingRight() - this.getPaddingLeft()) / columnWidth);
-            this.setColumnCount(newColumns);
-        } else {
+            if (newColumns != this.getColumnCount()) {
+                this.setColumnCount(newColumns);
+            }
+        } else if (defaultColumnCount != this.getColumnCount()) {
             // A zero column width or an unspecified width keeps the declared column count.
             this.setColumnCount(defaultColumnCount);
         }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
     }
 }
