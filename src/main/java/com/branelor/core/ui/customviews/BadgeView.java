@@ -38,6 +38,7 @@ public final class BadgeView extends MaterialTextView {
         badgeType = BadgeType.values()[typedArray.getInt(0, 0)];
         // Runs after badgeType is assigned, because setBadgeCount reads it to decide visibility.
         this.setBadgeCount(typedArray.getInteger(1, 0));
+        typedArray.recycle();
 
         // White text for number badges, otherwise the theme color
         Integer ci = context.getColor(17170443);
