@@ -76,6 +76,7 @@ public final class DownloadButtonProgress extends ConstraintLayout {
         cancelable = typedArray.getBoolean(1, cancelable);
         successIcon = typedArray.getResourceId(3, successIcon);
         initialIcon = typedArray.getResourceId(2, initialIcon);
+        typedArray.recycle();
         inflatedBinding.button.setOnClickListener(new DownloadButtonClickListener(this));
         // Applies the initial icon and hides the indicator, so the view starts in a consistent
         // INITIAL state.
