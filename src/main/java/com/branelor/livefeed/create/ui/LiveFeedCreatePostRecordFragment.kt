@@ -46,6 +46,9 @@ class LiveFeedCreatePostRecordFragment : LiveFeedCreatePostRecordBaseFragment() 
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // A recorder the system recreated (after a rotation) gets no callbacks from its opener:
+        // cancelling it reports nothing.
+        if (!::noFileRecorded.isInitialized) noFileRecorded = {}
         binding = RecordingBaseBinding.inflate(inflater).apply {
             lifecycleOwner = viewLifecycleOwner
             this.viewModel = this@LiveFeedCreatePostRecordFragment.viewModel
