@@ -187,6 +187,13 @@ class BehaviorFragment : HiltBehaviorFragmentBase<ScreenBinding>() {
         binding.lifecycleOwner = this
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (mediaPlayer == null) {
+            mediaPlayer = MediaPlayer()
+        }
+    }
+
     /**
      * Frees the native player resources as soon as the fragment stops. Every later use goes
      * through a null-safe call.
@@ -233,11 +240,13 @@ class BehaviorFragment : HiltBehaviorFragmentBase<ScreenBinding>() {
 
                 // If onStop has already set mediaPlayer to null, these safe calls do nothing and
                 // no sound plays until initViews creates a player again.
+                mediaPlayer?.reset()
                 mediaPlayer?.setDataSource(
                     soundFilePath.fileDescriptor,
                     soundFilePath.startOffset,
                     soundFilePath.length
                 )
+                soundFilePath.close()
                 mediaPlayer?.prepare()
                 mediaPlayer?.start()
             } catch (e: Exception) {
