@@ -154,7 +154,7 @@ class ScoresFragment : ScoresBaseFragment<CalendarFragmentBinding>() {
             }
         })
         requireActivity().onBackPressedDispatcher.addCallback(
-            this,
+            viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 // Back closes the whole activity instead of popping this fragment.
                 override fun handleOnBackPressed() {
