@@ -241,7 +241,7 @@ public final class CreateEventViewModel extends BaseViewModel {
             stateFlow.setValue(ChatDao.toSelectionElements(newFilters));
             return;
         }
-        selectedData.postValue(null);
+        selectedData.setValue(null);
         SelectionElements currentState2 = (SelectionElements) stateFlow.getValue();
         stateFlow.setValue(new SelectionElements(currentState2.elements, emptyList));
     }
