@@ -79,7 +79,9 @@ public class ByteOrderedDataInput extends InputStream implements DataInput {
     @Override
     public final int read(byte[] bytes, int offset, int length) throws IOException {
         int bytesRead = dataInput.read(bytes, offset, length);
-        this.position += bytesRead;
+        if (bytesRead > 0) {
+            this.position += bytesRead;
+        }
         return bytesRead;
     }
 
