@@ -23,9 +23,9 @@ public final class ParticipantLabels {
         return String.join(" ", names);
     };
 
-    /** A ward in a guardian's label: "first last". */
+    /** A ward in a guardian's label: "first last", the missing ones left out. */
     public static final Function1<ParticipantDTO, CharSequence> GUARDIAN_LABEL =
-            participant -> participant.getFirstName() + " " + participant.getLastName();
+            participant -> PARTICIPANT_LABEL.invoke(participant);
 
     private ParticipantLabels() {
     }
