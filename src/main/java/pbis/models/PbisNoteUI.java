@@ -35,7 +35,9 @@ public final class PbisNoteUI {
         String string3 = pbisNoteUI.body;
         Intrinsics.checkNotNullParameter(string3, "body");
         String string4 = pbisNoteUI.date;
-        Intrinsics.checkNotNullParameter(string4, "date");
+        if (string4 != null) {
+            Intrinsics.checkNotNullParameter(string4, "date");
+        }
         return new PbisNoteUI(string, string2, string3, string4, bl);
     }
 
