@@ -15,7 +15,7 @@ public final class DurationFormatter {
     /** Creates the directory and its parents; false when it could not be created. */
     public static boolean ensureDirectory(File directory, InternalLogger internalLogger) {
         try {
-            return directory.mkdirs();
+            return directory.mkdirs() || directory.isDirectory();
         } catch (SecurityException e) {
             internalLogger.log(InternalLogger.LEVEL_ERROR, "Security exception was thrown for file " + directory.getPath(), e);
             return false;
