@@ -52,6 +52,7 @@ public final class SectionsMenu extends ConstraintLayout implements View.OnClick
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attributeSet, AttrIds.ATTRS_G, 0, 0);
         this.itemSpacing = typedArray.getDimension(0, 0.0f);
         this.reselectOnUpdate = typedArray.getBoolean(1, false);
+        typedArray.recycle();
         this.leadingDivider.setLayoutParams(new ViewGroup.LayoutParams(y0_2.u(4), 0));
         this.leadingDivider.setBackgroundColor(ColorHelper.getColor(context, 2131100500));
         // Generated ids let MenuTopConstraint reference these children in constraints, so the id
