@@ -71,6 +71,15 @@ class StreamFragmentTest {
     }
 
     @Test
+    fun aPostWithAnIframeWithoutASrcIsListed() {
+        put("v1/classes//streams", """{"stream_objects":[{"id":"s1","streamType":"STREAM_TYPE_ANNOUNCEMENT","streamObjectId":"a1",
+            "message":{"id":"a1","body":"<p>Bus leaves at 8</p><iframe title='Route'></iframe>","state":"draft","created_at":"2026-12-01T08:00:00Z"}}]}""")
+        val (_, fragment) = openStream()
+
+        assertEquals(1, (fragment.binding as app.attachments.binding.AttachmentListBinding).recyclerView.childCount)
+    }
+
+    @Test
     fun aPostsAttachmentsAreListedInItsRow() {
         put("v1/classes//streams", """{"stream_objects":[{"id":"s1","streamType":"STREAM_TYPE_ANNOUNCEMENT","streamObjectId":"a1",
             "message":{"id":"a1","body":"<p>Bus leaves at 8</p>","state":"draft","created_at":"2026-12-01T08:00:00Z",
