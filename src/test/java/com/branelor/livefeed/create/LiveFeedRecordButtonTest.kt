@@ -1,15 +1,21 @@
 package com.branelor.livefeed.create
 
 import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
 import android.view.View
+import androidx.navigation.fragment.NavHostFragment
 import app.preferences.TestAndroidKeyStore
 import com.branelor.livefeed.create.ui.LiveFeedCreatePostFragment
 import com.branelor.livefeed.create.ui.LiveFeedCreatePostRecordFragment
 import com.branelor.livefeed.list.LiveFeedFragment
+import com.branelor.thrillshare.R
 import java.io.File
 import modules.ServerAddress
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -79,5 +85,40 @@ class LiveFeedRecordButtonTest {
         // the microphone permission was never given: the record button springs back and nothing records
         assertEquals(false, recorder.binding.pauseToggle.isChecked)
         assertEquals(false, recorder.viewModel.state.value)
+    }
+
+    @Test
+    fun theRecorderRecreatedByARotationClosesOnBack() {
+        val host = FromTheStart.signIn(server)
+        FromTheStart.tapHomeEntry(host, 303)
+        FromTheStart.waitFor { FromTheStart.shown(host) is LiveFeedFragment }
+        (FromTheStart.shown(host) as LiveFeedFragment).binding.addButton.performClick()
+        FromTheStart.waitFor { FromTheStart.shown(host) is LiveFeedCreatePostFragment }
+        (FromTheStart.shown(host) as LiveFeedCreatePostFragment).binding.audioButton.performClick()
+        val tag = LiveFeedCreatePostRecordFragment::class.simpleName
+        FromTheStart.waitFor { host.childFragmentManager.findFragmentByTag(tag) != null }
+
+        // the screen turns: the activity and the open recorder are made anew
+        val created = ArrayList<Activity>()
+        host.requireActivity().application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) { created.add(activity) }
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
+        host.requireActivity().recreate()
+        FromTheStart.waitFor { created.isNotEmpty() }
+        val newHost = (created.last() as androidx.fragment.app.FragmentActivity).supportFragmentManager
+            .findFragmentById(R.id.navHostFragmentThrillshare) as NavHostFragment
+        FromTheStart.waitFor { newHost.childFragmentManager.findFragmentByTag(tag) != null }
+        val recorder = newHost.childFragmentManager.findFragmentByTag(tag) as LiveFeedCreatePostRecordFragment
+
+        // back closes the recorder, with nothing recorded
+        recorder.requireDialog().cancel()
+        FromTheStart.waitFor { newHost.childFragmentManager.findFragmentByTag(tag) == null }
+        assertNull(newHost.childFragmentManager.findFragmentByTag(tag))
     }
 }
