@@ -57,7 +57,7 @@ public final class PostListAdapter extends LifecycleRecyclerAdapter {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Every view type inflates the same layout, and the holder attaches its listeners once
         // here instead of on each bind.
-        ExpandableAttachmentBinding binding = (ExpandableAttachmentBinding) DataBindingUtil.inflate(inflater, 2131558562, parent, false);
+        ExpandableAttachmentBinding binding = (ExpandableAttachmentBinding) DataBindingUtil.inflate(inflater, R.layout.live_feed_list_item, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         LiveFeedViewModel vm = viewModel;
         Function2 handler = clickHandler;

@@ -54,14 +54,14 @@ public final class AssignmentEventHandler extends SuspendLambda implements Funct
         int i10 = this.$messageResId;
         AssignmentsViewModel assignmentsViewModel = this.$this_with;
         if (z10) {
-            assignmentsViewModel.events.setValue(new SuccessState(2132017486, 2, new Integer(i10)));
+            assignmentsViewModel.events.setValue(new SuccessState(R.string.changes_saved, 2, new Integer(i10)));
         }
         if (uiState instanceof ResourceErrorState) {
             ResourceErrorState resourceErrorState = (ResourceErrorState) uiState;
             MutableLiveData events = assignmentsViewModel.events;
             // The error code is kept as reported and passed on with the caller's message id.
             int errorCode = CommonHelpers.orZero(new Integer(resourceErrorState.errorCode));
-            events.setValue(new ResourceErrorState(new Integer(i10), null, errorCode, 2132017487, 2));
+            events.setValue(new ResourceErrorState(new Integer(i10), null, errorCode, R.string.changes_save_failed, 2));
         }
         return Unit.INSTANCE;
     }

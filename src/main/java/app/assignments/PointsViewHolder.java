@@ -78,7 +78,7 @@ public final class PointsViewHolder extends LifecycleViewHolder {
         // Header shows the graded date when graded, the submitted date when turned in, and
         // otherwise the due date, each as two formatted parts.
         if (assignmentStatus == AssignmentStatus.GRADED) {
-            headerText = this.binding.getRoot().getResources().getString(2132017725,
+            headerText = this.binding.getRoot().getResources().getString(R.string.assessment_graded_on,
                     y0_2.x(assessmentUI.gradedOn),
                     y0_2.F(assessmentUI.gradedOn)
             );
@@ -86,12 +86,12 @@ public final class PointsViewHolder extends LifecycleViewHolder {
             AssignmentStatus currentStatus = assessmentUI.submissionStatus;
             currentStatus.getClass();
             if (currentStatus == AssignmentStatus.TURNED_IN) {
-                headerText = this.binding.getRoot().getResources().getString(2132018273,
+                headerText = this.binding.getRoot().getResources().getString(R.string.assessment_turned_in_on,
                         y0_2.x(assessmentUI.submittedOn),
                         y0_2.F(assessmentUI.submittedOn)
                 );
             } else {
-                headerText = this.binding.getRoot().getContext().getString(2132017539,
+                headerText = this.binding.getRoot().getContext().getString(R.string.assignment_due_date,
                         y0_2.x(y0_2.E0(assessmentUI.dueOn)),
                         y0_2.F(y0_2.E0(assessmentUI.dueOn))
                 );

@@ -1,5 +1,6 @@
 package app.classinfo;
 
+import com.branelor.thrillshare.R;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -35,7 +36,7 @@ public final class ClassInfoAdapter extends LifecycleAdapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
         // Inflated without attaching to the parent; the RecyclerView adds the view itself.
-        ProfileCardBinding binding = (ProfileCardBinding) DataBindingUtil.inflate(layoutInflater, 2131558722, viewGroup, false, null);
+        ProfileCardBinding binding = (ProfileCardBinding) DataBindingUtil.inflate(layoutInflater, R.layout.teacher_list_item, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new ClassInfoViewHolder(binding);
     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.branelor.thrillshare.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -277,7 +278,7 @@ public final class ClassroomIncentivesBinding extends ScreenBinding {
                         kotlin.collections.CollectionsKt.joinToString(selectedStudents, ", ", "", "", -1, "...", (kotlin.jvm.functions.Function1) IncentiveSelectorLambda.Companion.getFIRST_SELECTOR()));
             } else {
                 this.emptyIcon.setImageDrawable(
-                        AppCompatResources.getDrawable(this.emptyIcon.getContext(), 2131231057));
+                        AppCompatResources.getDrawable(this.emptyIcon.getContext(), R.drawable.ic_class_selection_24dp));
             }
 
             if (!allSelected) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.branelor.thrillshare.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -33,15 +34,15 @@ public final class IncentivesListBinding extends IncentivesBaseBinding {
         sIncludes.setIncludes(1,
                 new String[]{"incentives_button_panel"},
                 new int[]{4},
-                new int[]{2131558546});
+                new int[]{R.layout.incentives_button_panel});
         sIncludes.setIncludes(2,
                 new String[]{"incentives_button_panel"},
                 new int[]{5},
-                new int[]{2131558546});
+                new int[]{R.layout.incentives_button_panel});
         sIncludes.setIncludes(3,
                 new String[]{"incentives_button_panel"},
                 new int[]{6},
-                new int[]{2131558546});
+                new int[]{R.layout.incentives_button_panel});
 
         VIEW_INDICES = new SparseIntArray();
         VIEW_INDICES.put(2131361944, 7);

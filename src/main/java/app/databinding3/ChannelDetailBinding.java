@@ -1,5 +1,6 @@
 package app.databinding3;
 
+import com.branelor.thrillshare.R;
 import app.livefeed.create.CreatePostViewModel;
 
 import app.models.feed.DetailedTemplateUi;
@@ -107,6 +108,6 @@ public abstract class ChannelDetailBinding extends ViewDataBinding {
 
     /** Inflates the layout preview_template_fragment (2131558664, as the live feed create mapper has it) for AudioPostFragment. */
     public static ChannelDetailBinding inflate(android.view.LayoutInflater inflater) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater, 2131558664, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.preview_template_fragment, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

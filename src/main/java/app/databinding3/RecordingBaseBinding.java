@@ -1,5 +1,6 @@
 package app.databinding3;
 
+import com.branelor.thrillshare.R;
 import app.livefeed.create.PostFormStateViewModel;
 
 import android.view.View;
@@ -61,6 +62,6 @@ public abstract class RecordingBaseBinding extends ViewDataBinding {
 
     /** Inflates the layout record_audio_fragment (2131558672, as the live feed create mapper has it) for LiveFeedCreatePostRecordFragment. */
     public static RecordingBaseBinding inflate(android.view.LayoutInflater inflater) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater, 2131558672, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.record_audio_fragment, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

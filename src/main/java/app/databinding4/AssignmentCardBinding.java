@@ -61,6 +61,6 @@ public abstract class AssignmentCardBinding extends ViewDataBinding {
 
     /** Inflates the layout multiple_outcome_list_item (2131558634, as the scores list mapper has it) for ScoresAdapter. */
     public static AssignmentCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater, 2131558634, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.multiple_outcome_list_item, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -171,7 +171,7 @@ public final class CalendarFragmentBinding2 extends CalendarFragmentBinding {
                     dirtyFlags |= hasSelection ? 0x40L : 0x20L;
                 }
                 // Tint of the add button depends only on whether something is selected.
-                color = ViewDataBinding.getColorFromResource(super.addFab, hasSelection ? 2131100492 : 2131100491);
+                color = ViewDataBinding.getColorFromResource(super.addFab, hasSelection ? R.color.filter_fab_tint_selected : R.color.filter_fab_tint);
             }
             if ((dirtyFlags & 0x1AL) != 0x0L) {
                 LiveData organizationsDataLiveData;

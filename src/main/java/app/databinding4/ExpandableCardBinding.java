@@ -60,6 +60,6 @@ public abstract class ExpandableCardBinding extends ViewDataBinding {
 
     /** Inflates the layout named_tournament_list_item (2131558635, as the scores list mapper has it) for ScoresAdapter. */
     public static ExpandableCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater, 2131558635, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.named_tournament_list_item, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

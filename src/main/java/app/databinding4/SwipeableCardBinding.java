@@ -248,6 +248,6 @@ public final class SwipeableCardBinding extends SwipeableCardBindingBase impleme
 
     /** Inflates the layout single_outcome_list_item (2131558694, as the scores list mapper has it) for ScoresAdapter. */
     public static SwipeableCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater, 2131558694, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.single_outcome_list_item, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

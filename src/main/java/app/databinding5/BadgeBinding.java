@@ -45,6 +45,6 @@ public abstract class BadgeBinding extends ViewDataBinding {
 
     /** Inflates the layout modal_menu_section_element (2131558600, as the core ui mapper has it) for MenuUpdateFunction. */
     public static BadgeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater, 2131558600, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.modal_menu_section_element, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -85,6 +85,6 @@ public abstract class SearchResultsBinding extends ViewDataBinding {
 
     /** Inflates select_bottom_dialog_fragment (layout 2131558681), as the generated binding does. */
     public static SearchResultsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, 2131558681, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return DataBindingUtil.inflate(inflater, R.layout.select_bottom_dialog_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

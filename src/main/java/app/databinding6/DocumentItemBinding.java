@@ -1,5 +1,6 @@
 package app.databinding6;
 
+import com.branelor.thrillshare.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,6 +39,6 @@ public abstract class DocumentItemBinding extends ViewDataBinding {
 
    public static DocumentItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
       // 2131558501 is layout document_item (pinned in public.xml; the documents binder mapper's number).
-      return DataBindingUtil.inflate(inflater, 2131558501, root, attachToRoot);
+      return DataBindingUtil.inflate(inflater, R.layout.document_item, root, attachToRoot);
    }
 }

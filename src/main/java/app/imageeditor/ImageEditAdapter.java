@@ -1,5 +1,6 @@
 package app.imageeditor;
 
+import com.branelor.thrillshare.R;
 import bindings.ImageButtonsBinding;
 import bindings.ImageButtonsBindingImpl;
 
@@ -110,7 +111,7 @@ public final class ImageEditAdapter extends ListAdapter {
         int defaultFlag = ImageButtonsBinding.DEFAULT_FLAG;
         // Created detached from the parent (attach false), because RecyclerView attaches the row
         // itself.
-        ImageButtonsBinding imageButtonsBinding = (ImageButtonsBinding)androidx.databinding.DataBindingUtil.inflate(from, 2131558544, parent, false, null);
+        ImageButtonsBinding imageButtonsBinding = (ImageButtonsBinding)androidx.databinding.DataBindingUtil.inflate(from, R.layout.image_item, parent, false, null);
         ImageEditViewModel imageEditViewModel = this.viewModel;
         ImageButtonsBindingImpl bindingImpl = (ImageButtonsBindingImpl)imageButtonsBinding;
         // The view model is set once per holder here, not per bind, since every row shares it.

@@ -1,5 +1,6 @@
 package app.accountcenter.notifications
 
+import com.branelor.thrillshare.R
 import analytics.AnalyticsTracker
 import app.analytics3.AmplitudeSystem
 import androidx.core.os.bundleOf
@@ -47,7 +48,7 @@ private class AccountCenterClickAction(
                 NavHostFragment.findNavController(fragment).navigate(
                     2131363701,
                     bundleOf(
-                        Pair("title", fragment.getString(2132017739)),
+                        Pair("title", fragment.getString(R.string.account_help_center_title)),
                         Pair(
                             "url",
                             if (fragment.getViewModel().mediaEnabled && !fragment.getViewModel().roomsEnabled) {

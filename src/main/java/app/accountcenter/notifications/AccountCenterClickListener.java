@@ -1,5 +1,6 @@
 package app.accountcenter.notifications;
 
+import com.branelor.thrillshare.R;
 import android.content.Context;
 import android.view.View;
 
@@ -85,7 +86,7 @@ public final class AccountCenterClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(parentFragmentManager);
                     // The trailing true argument differs from the profile and school pickers,
                     // which pass false.
-                    companion.showSingleSelectPicker(parentFragmentManager, 2132018180, arrayList2, selectionElementWithLong, new LanguageSelectHandler(accountCenterFragment), NoOpAction.NO_OP,
+                    companion.showSingleSelectPicker(parentFragmentManager, R.string.account_center_language_title, arrayList2, selectionElementWithLong, new LanguageSelectHandler(accountCenterFragment), NoOpAction.NO_OP,
                             true);
                 }
                 return;
@@ -130,7 +131,7 @@ public final class AccountCenterClickListener implements View.OnClickListener {
                 // With no selected profile, null goes to Ub.c_2.D0, which decides the preselected
                 // id.
                 long selectedId = Ub.c_2.D0(selectedProfile != null ? Long.valueOf(selectedProfile.id) : noSelection);
-                companion2.showSingleSelectPicker(parentFragmentManager2, 2132017481, arrayList4, new SelectionElementWithLong(selectedId, null, null, false, 14),
+                companion2.showSingleSelectPicker(parentFragmentManager2, R.string.account_center_profile_title, arrayList4, new SelectionElementWithLong(selectedId, null, null, false, 14),
                         new ItemSelectHandler(view, accountCenterFragment, 0), new ClickableViewAction(view, 0), false);
                 return;
             }
@@ -151,7 +152,7 @@ public final class AccountCenterClickListener implements View.OnClickListener {
                 // With no selected school, the fallback id comes from Ub.c_2.D0, the same as for
                 // profiles.
                 long selectedId = Ub.c_2.D0(school != null ? Long.valueOf(school.id) : noSelection);
-                companion3.showSingleSelectPicker(parentFragmentManager3, 2132017480, arrayList6, new SelectionElementWithLong(selectedId, null, null, false, 14),
+                companion3.showSingleSelectPicker(parentFragmentManager3, R.string.account_center_school_title, arrayList6, new SelectionElementWithLong(selectedId, null, null, false, 14),
                         new ItemSelectHandler(view, accountCenterFragment, 1), new ClickableViewAction(view, 1), false);
                 return;
             }

@@ -1,5 +1,6 @@
 package app.accountcenter.notifications;
 
+import com.branelor.thrillshare.R;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -35,7 +36,7 @@ public final class ItemListAdapter extends LifecycleAdapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         // The inflater is not attached to the parent here; RecyclerView adds the view itself.
-        CheckableItemBinding checkableItemBinding = (CheckableItemBinding) androidx.databinding.DataBindingUtil.inflate(from, 2131558729, viewGroup, false, null);
+        CheckableItemBinding checkableItemBinding = (CheckableItemBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.timezone_list_item, viewGroup, false, null);
         checkableItemBinding.setViewModel(this.viewModel);
         return new ItemViewHolder(checkableItemBinding);
     }

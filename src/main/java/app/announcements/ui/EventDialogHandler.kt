@@ -1,5 +1,6 @@
 package app.announcements.ui
 
+import com.branelor.thrillshare.R
 import androidx.lifecycle.E0_2
 import androidx.lifecycle.y0_2
 import com.branelor.thrillshare.stream.StreamFragment
@@ -23,6 +24,6 @@ suspend fun StreamFragment.eventDialogHandler(event: PostAction) {
     } else if (event is PostEditAction) {
         val context = this.requireContext()
         // Completion events open a dialog whose action is dispatched back with this event.
-        y0_2.j0(context, 2132017217, 2132017381, StreamPostDeleteAction(this, event))
+        y0_2.j0(context, R.string.are_you_sure, R.string.events_delete_message, StreamPostDeleteAction(this, event))
     }
 }

@@ -1,5 +1,6 @@
 package app.announcements.ui;
 
+import com.branelor.thrillshare.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,7 +36,7 @@ public final class PostOptionsDialog extends BaseSheetFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater layoutInflater = getLayoutInflater();
         // The binding is kept only while the view exists and is cleared in onDestroyView.
-        View root = (this.binding = (DateHeaderBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558662, container, false, null)).getRoot();
+        View root = (this.binding = (DateHeaderBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.post_options_bottom_sheet_dialog, container, false, null)).getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "let(...)");
         return root;
     }

@@ -1,5 +1,6 @@
 package app.attachments.binding;
 
+import com.branelor.thrillshare.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -36,7 +37,7 @@ public abstract  class AttachmentItemBinding extends ViewDataBinding {
    * mapper, which makes it an ArticleDetailBinding).
    */
   public static AttachmentItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    return (AttachmentItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558707, root, attachToRoot);
+    return (AttachmentItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.stream_list_item, root, attachToRoot);
   }
 
   public AttachmentItemBinding(Object _bindingComponent, View _root,

@@ -8,7 +8,7 @@ import incentives.GiveIncentiveSuccess
 import kotlinx.coroutines.launch
 
 suspend fun BehaviorViewModel.claimPoints() {
-    studentsState.emit(IndexedEvent(2132018309))
+    studentsState.emit(IndexedEvent(R.string.applying_points))
     // Throws ClassCastException if no class is selected, before any incentive is given.
     val id = (classesRepository.selectedClassFlow.value as ClassInfo).id
 

@@ -64,7 +64,7 @@ public final class IncentiveAdapter extends LifecycleAdapter implements IconClic
     @Override
     public final LifecycleViewHolder createLifecycleViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        CheckableCardBinding binding = (CheckableCardBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558545, parent, false, null);
+        CheckableCardBinding binding = (CheckableCardBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.incentive_list_item, parent, false, null);
         // The holder keeps this adapter, and onBindViewHolder reads its flags through
         // holder.listener.
         return new IconViewHolder(this, binding);

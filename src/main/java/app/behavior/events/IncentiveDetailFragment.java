@@ -41,7 +41,7 @@ public final class IncentiveDetailFragment extends HiltBindingDialog<ThreeTextBi
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
-      ThreeTextBinding inflated = (ThreeTextBinding) DataBindingUtil.inflate(inflater, 2131558452, null, false, null);
+      ThreeTextBinding inflated = (ThreeTextBinding) DataBindingUtil.inflate(inflater, R.layout.behavior_confirm_delete_dialog_fragment, null, false, null);
       Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
       inflated.setLifecycleOwner(this.getViewLifecycleOwner());
       this.binding = inflated;

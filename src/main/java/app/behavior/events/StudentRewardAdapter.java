@@ -42,7 +42,7 @@ public final class StudentRewardAdapter extends LifecycleAdapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int flags = ItemCheckBoxBinding.defaultFlags;
-        ItemCheckBoxBinding inflate = (ItemCheckBoxBinding) DataBindingUtil.inflate(inflater, 2131558711, viewGroup, false);
+        ItemCheckBoxBinding inflate = (ItemCheckBoxBinding) DataBindingUtil.inflate(inflater, R.layout.student_list_item, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new StudentViewHolder(this, inflate);
     }

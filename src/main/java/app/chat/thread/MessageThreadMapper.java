@@ -1,5 +1,6 @@
 package app.chat.thread;
 
+import com.branelor.thrillshare.R;
 import com.branelor.attachments.provider.domain.Attachment;
 import com.branelor.chat.ui.messages.thread.models.MessageUI;
 import com.branelor.chat.ui.messages.thread.models.RecipientUI;
@@ -74,7 +75,7 @@ public final class MessageThreadMapper {
         int role = createdBy.getRole();
         // Only the staff and guardian label ids are recognised; any other role, including the
         // unknown label, maps back to a student.
-        Participant participant = new Participant(createdBy.getUserId(), createdBy.getFirstName(), createdBy.getLastName(), createdBy.getAvatarUrl(), createdBy.getEmail(), (role == 2132018245 ? Staff.STAFF : role == 2132017733 ? new Guardian() : new Student()).getType(), null, createdBy.getWards(), false, 832);
+        Participant participant = new Participant(createdBy.getUserId(), createdBy.getFirstName(), createdBy.getLastName(), createdBy.getAvatarUrl(), createdBy.getEmail(), (role == R.string.recipient_role_staff ? Staff.STAFF : role == R.string.recipient_role_guardian ? new Guardian() : new Student()).getType(), null, createdBy.getWards(), false, 832);
 
         Iterable<AttachmentUi> iterable = (Iterable) message.getMessageAttachments();
 

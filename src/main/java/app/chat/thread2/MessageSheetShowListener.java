@@ -23,7 +23,7 @@ public final class MessageSheetShowListener implements DialogInterface.OnShowLis
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        View bottomSheet = dialog.findViewById(2131362357);
+        View bottomSheet = dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
         if (bottomSheet != null) {
             BottomSheetBehavior.from(bottomSheet).setDraggable(false);
             View view = fragment.getView();

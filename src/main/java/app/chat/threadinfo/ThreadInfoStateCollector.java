@@ -1,5 +1,6 @@
 package app.chat.threadinfo;
 
+import com.branelor.thrillshare.R;
 import android.view.View;
 
 import androidx.recyclerview.widget.ListAdapter;
@@ -91,7 +92,7 @@ public final class ThreadInfoStateCollector extends SuspendLambda implements Fun
         Intrinsics.checkNotNull(titleBinding);
         // Broadcast threads get one title; every other type, including a null thread, gets the
         // other.
-        titleBinding.titleText.setText(Intrinsics.areEqual(threadUI != null ? threadUI.getThreadType() : null, "THREAD_TYPE_BROADCAST") ? this.fragment.getString(2132017304) : this.fragment.getString(2132017726));
+        titleBinding.titleText.setText(Intrinsics.areEqual(threadUI != null ? threadUI.getThreadType() : null, "THREAD_TYPE_BROADCAST") ? this.fragment.getString(R.string.thread_info_broadcast_title) : this.fragment.getString(R.string.thread_info_title));
         return Unit.INSTANCE;
     }
 }

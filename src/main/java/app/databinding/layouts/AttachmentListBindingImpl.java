@@ -1,5 +1,6 @@
 package app.databinding.layouts;
 
+import com.branelor.thrillshare.R;
 import app.binding.ViewBindings;
 
 import adapters.TextBindingAdapters;
@@ -229,7 +230,7 @@ public final class AttachmentListBindingImpl extends AttachmentListBindingBase i
                     dirtyFlags |= hasSelected != 0 ? 256L : 128L;
                 }
                 // The tint depends only on whether anything is selected.
-                tint = ViewDataBinding.getColorFromResource(this.addButton, hasSelected != 0 ? 2131100492 : 2131100491);
+                tint = ViewDataBinding.getColorFromResource(this.addButton, hasSelected != 0 ? R.color.filter_fab_tint_selected : R.color.filter_fab_tint);
             } else {
                 tint = 0;
                 hasMoreElements = false;

@@ -1,5 +1,6 @@
 package app.databinding.layouts;
 
+import com.branelor.thrillshare.R;
 import app.uri.PostListBinder;
 import app.approval.LiveFeedViewModel;
 import app.binding.ViewBindings;
@@ -233,7 +234,7 @@ public final class PostCardBinding extends ExpandableAttachmentBinding implement
                 // mask 113, and that later call wins when both run.
                 postAuthorVisibility = postTypePending ? View.VISIBLE : View.GONE;
                 postTypeScheduledValue = postTypeScheduled
-                        ? AppCompatResources.getDrawable(subtitleText.getContext(), 2131230990)
+                        ? AppCompatResources.getDrawable(subtitleText.getContext(), R.drawable.ic_news_scheduled)
                         : null;
             } else {
                 postTypeScheduledValue = null;

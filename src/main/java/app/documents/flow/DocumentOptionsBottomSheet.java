@@ -46,7 +46,7 @@ public final class DocumentOptionsBottomSheet extends HiltBaseViewerFragment<Doc
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The layout is inflated through the fragment's own inflater, which wraps it in the
         // component context.
-        DocumentItemBinding2 inflatedBinding = (DocumentItemBinding2) androidx.databinding.DataBindingUtil.inflate(getLayoutInflater(), 2131558505, (ViewGroup) getView(), false);
+        DocumentItemBinding2 inflatedBinding = (DocumentItemBinding2) androidx.databinding.DataBindingUtil.inflate(getLayoutInflater(), R.layout.documents_options_dialog_fragment, (ViewGroup) getView(), false);
         Intrinsics.checkNotNull(inflatedBinding);
         this.binding = inflatedBinding;
         DocumentOptions options = getDocumentOptions();

@@ -42,7 +42,7 @@ public final class DocumentViewerViewModel extends BaseViewModel {
         this.deleteFile = repositoryUseCase;
         this.documentFlow = StateFlowKt.MutableStateFlow(new BrivoNor());
         this.viewStateFlow = StateFlowKt.MutableStateFlow(new NavigationCommand(
-                new ViewState(false, 2132017813, false), false));
+                new ViewState(false, R.string.wait_progress_text, false), false));
         // Exposes the flow as lifecycle-aware data to the fragment.
         this.viewState = FlowLiveDataConversions.asLiveData(this.viewStateFlow);
 

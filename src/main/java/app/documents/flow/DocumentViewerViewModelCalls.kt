@@ -18,7 +18,7 @@ fun DocumentViewerViewModel.dispatch(page: NavDirections) = navigate(page)
  */
 fun DocumentViewerViewModel.deleteDocument(document: DocumentOptions) {
     viewModelScope.launch {
-        PublishViewStateCoroutine(this@deleteDocument, true, 2132017813, false).publish()
+        PublishViewStateCoroutine(this@deleteDocument, true, R.string.wait_progress_text, false).publish()
         val deleted = runCatching { deleteFile.repository.api.deleteInode(document.id.toString()).isSuccessful }
             .getOrDefault(false)
         if (deleted) {

@@ -99,7 +99,7 @@ public final class DocumentsViewModel extends BaseViewModel {
         this.subtitle = DocumentsSubtitleKt.folderSubtitle(this.currentFolderFlow, androidx.lifecycle.ViewModelKt.getViewModelScope(this));
         // -1 stands for no room selected; selectRoom treats -1 as a request to go back.
         this.selectedRoomFlow = FlowExtensions.create(-1L);
-        this.viewStateFlow = FlowExtensions.create(new NavigationCommand(new ViewState(false, 2132017813, false), false));
+        this.viewStateFlow = FlowExtensions.create(new NavigationCommand(new ViewState(false, R.string.wait_progress_text, false), false));
         this.viewState = FlowLiveDataConversions.asLiveData(this.viewStateFlow);
         this.initialized = FlowExtensions.create(Boolean.FALSE);
         this.sheetVisibleFlow = FlowExtensions.create(Boolean.FALSE);

@@ -38,7 +38,7 @@ fun DocumentsViewModel.refreshFolders() = DocumentsViewModel.refreshFolders(this
 suspend fun DocumentsViewModel.setLoadingState(
     loadingState: Boolean = true,
     isRefreshing: Boolean = false,
-    errorMsg: Int = 2132017813,
+    errorMsg: Int = R.string.wait_progress_text,
 ) {
     publishLoadingState(loadingState, isRefreshing, errorMsg)
 }
@@ -81,7 +81,7 @@ suspend fun DocumentsViewModel.searchDebounced(query: String) = coroutineScope {
  */
 fun DocumentsViewModel.deleteDocument(document: DocumentOptions) {
     viewModelScope.launch {
-        publishLoadingState(true, false, 2132017813)
+        publishLoadingState(true, false, R.string.wait_progress_text)
         val deleted = runCatching { deleteFileUseCase.repository.api.deleteInode(document.id.toString()).isSuccessful }
             .getOrDefault(false)
         if (deleted) {

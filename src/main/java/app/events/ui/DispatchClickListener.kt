@@ -1,5 +1,6 @@
 package app.events.ui
 
+import com.branelor.thrillshare.R
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.y0_2
@@ -18,7 +19,7 @@ class DispatchClickListener(
     private val type: Int,
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        y0_2.j0(view.context, 2132017217, 2132017381, { holder.viewModel.confirmDeleteAction(item, position) }, null, 0, 0, 120)
+        y0_2.j0(view.context, R.string.are_you_sure, R.string.events_delete_message, { holder.viewModel.confirmDeleteAction(item, position) }, null, 0, 0, 120)
     }
 }
 

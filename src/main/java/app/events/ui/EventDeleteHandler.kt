@@ -1,5 +1,6 @@
 package app.events.ui
 
+import com.branelor.thrillshare.R
 import app.events.items.CardItemUi
 import app.featureflags.ResourceErrorState
 import app.featureflags.SuccessState
@@ -16,11 +17,11 @@ class EventsDeleteHandler(private val viewModel: EventsViewModel, private val ta
         // A result that is neither Failure nor Success emits no state; the position is sent so the
         // UI can find the affected row.
         if (result is Failure) {
-            viewModel.uiState.setValue(ResourceErrorState(any, stringRes = 2132017504))
+            viewModel.uiState.setValue(ResourceErrorState(any, stringRes = R.string.events_delete_error))
         }
         if (result is Success) {
             this.viewModel.analytics.logEvent("delete", mapOf(Pair("section", "events"), Pair("event_id", target.id.toString())))
-            this.viewModel.uiState.setValue(SuccessState(2132017503, 2, any))
+            this.viewModel.uiState.setValue(SuccessState(R.string.events_deleted, 2, any))
         }
     }
 }

@@ -61,16 +61,16 @@ public final class FormResponsesAdapter extends ListAdapter {
         // missingId is moved forward before each lookup, so the exception names the first child
         // the layout lacks.
         int missingId = 2131362635;
-        AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362635);
+        AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.individual_response_icon);
         if (imageView != null) {
             missingId = 2131363472;
-            AppCompatTextView firstText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363472);
+            AppCompatTextView firstText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.individual_response_date);
             if (firstText != null) {
                 missingId = 2131363519;
-                AppCompatTextView secondText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363519);
+                AppCompatTextView secondText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.individual_response_guardian);
                 if (secondText != null) {
                     missingId = 2131363616;
-                    AppCompatTextView thirdText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363616);
+                    AppCompatTextView thirdText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.individual_response_student);
                     if (thirdText != null) {
                         return new IndividualResponseViewHolder(this, new FooterBinding((ConstraintLayout) view, imageView, firstText, secondText, thirdText, 2));
                     }

@@ -71,13 +71,13 @@ public final class ProgressAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(2131558557, parent, false);
         int missingId = 2131362927;
-        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362927);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.response_option_bar);
         if (progressBar != null) {
             missingId = 2131363462;
-            AppCompatTextView firstText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363462);
+            AppCompatTextView firstText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.response_option_label);
             if (firstText != null) {
                 missingId = 2131363463;
-                AppCompatTextView secondText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363463);
+                AppCompatTextView secondText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.response_option_share);
                 if (secondText != null) {
                     return new ProgressViewHolder(new CardContainerBinding((ConstraintLayout) view, progressBar, firstText, secondText, 2));
                 }

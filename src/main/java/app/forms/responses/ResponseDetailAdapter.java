@@ -133,42 +133,42 @@ public final class ResponseDetailAdapter extends ListAdapter {
         if (viewType == 12) {
             View view = LayoutInflater.from(parent.getContext()).inflate(2131558555, parent, false);
             int missingId = 2131363291;
-            if ((TextView) ViewBindings.findChildViewById(view, 2131363291) != null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.certificate_static_1) != null) {
                 missingId = 2131363292;
-                if ((TextView) ViewBindings.findChildViewById(view, 2131363292) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, R.id.certificate_static_2) != null) {
                     missingId = 2131363293;
-                    if ((TextView) ViewBindings.findChildViewById(view, 2131363293) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, R.id.certificate_static_3) != null) {
                         missingId = 2131363295;
-                        if ((TextView) ViewBindings.findChildViewById(view, 2131363295) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(view, R.id.certificate_static_4) != null) {
                             missingId = 2131363296;
-                            if ((TextView) ViewBindings.findChildViewById(view, 2131363296) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(view, R.id.certificate_static_5) != null) {
                                 missingId = 2131363298;
-                                if ((TextView) ViewBindings.findChildViewById(view, 2131363298) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, R.id.certificate_static_6) != null) {
                                     missingId = 2131363299;
-                                    if ((TextView) ViewBindings.findChildViewById(view, 2131363299) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.certificate_static_7) != null) {
                                         missingId = 2131363429;
-                                        TextView firstText = (TextView) ViewBindings.findChildViewById(view, 2131363429);
+                                        TextView firstText = (TextView) ViewBindings.findChildViewById(view, R.id.certificate_accepted_at);
                                         if (firstText != null) {
                                             missingId = 2131363536;
-                                            TextView secondText = (TextView) ViewBindings.findChildViewById(view, 2131363536);
+                                            TextView secondText = (TextView) ViewBindings.findChildViewById(view, R.id.certificate_ip_address);
                                             if (secondText != null) {
                                                 missingId = 2131363592;
-                                                TextView thirdText = (TextView) ViewBindings.findChildViewById(view, 2131363592);
+                                                TextView thirdText = (TextView) ViewBindings.findChildViewById(view, R.id.certificate_completed_by);
                                                 if (thirdText != null) {
                                                     missingId = 2131363608;
-                                                    TextView fourthText = (TextView) ViewBindings.findChildViewById(view, 2131363608);
+                                                    TextView fourthText = (TextView) ViewBindings.findChildViewById(view, R.id.certificate_sent_at);
                                                     if (fourthText != null) {
                                                         missingId = 2131363609;
-                                                        TextView fifthText = (TextView) ViewBindings.findChildViewById(view, 2131363609);
+                                                        TextView fifthText = (TextView) ViewBindings.findChildViewById(view, R.id.certificate_signature);
                                                         if (fifthText != null) {
                                                             missingId = 2131363610;
-                                                            TextView sixthText = (TextView) ViewBindings.findChildViewById(view, 2131363610);
+                                                            TextView sixthText = (TextView) ViewBindings.findChildViewById(view, R.id.certificate_signed_at);
                                                             if (sixthText != null) {
                                                                 missingId = 2131363635;
-                                                                TextView seventhText = (TextView) ViewBindings.findChildViewById(view, 2131363635);
+                                                                TextView seventhText = (TextView) ViewBindings.findChildViewById(view, R.id.certificate_unique_id);
                                                                 if (seventhText != null) {
                                                                     missingId = 2131363639;
-                                                                    TextView eighthText = (TextView) ViewBindings.findChildViewById(view, 2131363639);
+                                                                    TextView eighthText = (TextView) ViewBindings.findChildViewById(view, R.id.certificate_viewed_at);
                                                                     if (eighthText != null) {
                                                                         return new TabViewHolder(this, new DetailCardBinding((MaterialCardView) view, firstText, secondText, thirdText, fourthText, fifthText, sixthText, seventhText, eighthText));
                                                                     }
@@ -192,13 +192,13 @@ public final class ResponseDetailAdapter extends ListAdapter {
         }
         View view = LayoutInflater.from(parent.getContext()).inflate(2131558556, parent, false);
         int missingId = 2131363528;
-        AppCompatTextView firstText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363528);
+        AppCompatTextView firstText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.response_answers);
         if (firstText != null) {
             missingId = 2131363529;
-            AppCompatTextView secondText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363529);
+            AppCompatTextView secondText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.response_question_title);
             if (secondText != null) {
                 missingId = 2131363530;
-                AppCompatTextView thirdText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363530);
+                AppCompatTextView thirdText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.response_question_number);
                 if (thirdText != null) {
                     return new CardViewHolder(new CardContainerBinding((MaterialCardView) view, firstText, secondText, thirdText, 1));
                 }

@@ -1,5 +1,6 @@
 package app.groups.list;
 
+import com.branelor.thrillshare.R;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
@@ -51,7 +52,7 @@ public final class ChildAdapter extends ListAdapter {
         int i2 = BaseAvatarBinding.defaultFlags;
         // Reading the mapper makes sure the binding registry is initialised.
         // Inflated without attaching; RecyclerView adds the view to the parent itself.
-        ViewDataBinding viewDataBindingB = DataBindingUtil.inflate(from, 2131558586, viewGroup, false, null);
+        ViewDataBinding viewDataBindingB = DataBindingUtil.inflate(from, R.layout.member_list_item, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(viewDataBindingB, "inflate(...)");
         BaseAvatarBinding baseAvatarBinding = (BaseAvatarBinding) viewDataBindingB;
         return new ChildViewHolder(baseAvatarBinding);

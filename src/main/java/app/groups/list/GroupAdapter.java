@@ -1,5 +1,6 @@
 package app.groups.list;
 
+import com.branelor.thrillshare.R;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
@@ -65,7 +66,7 @@ public final class GroupAdapter extends ListAdapter {
         int i2 = BaseItemBinding.defaultFlags;
         // Reading the mapper makes sure the binding registry is initialised.
         // Not attached to the parent here; RecyclerView adds the view itself.
-        ViewDataBinding viewDataBindingB = DataBindingUtil.inflate(from, 2131558535, viewGroup, false, null);
+        ViewDataBinding viewDataBindingB = DataBindingUtil.inflate(from, R.layout.group_list_item, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue((Object) viewDataBindingB, "inflate(...)");
         BaseItemBinding baseItemBinding = (BaseItemBinding) viewDataBindingB;
         Function3 groupClickListener = this.clickListener;

@@ -66,7 +66,7 @@ public final class PostAdapter extends androidx.recyclerview.widget.ListAdapter 
                 // More than four selected images: mark the thumbnail and show the overlay
                 if (Ub.c_2.C0(list != null ? Integer.valueOf(list.size()) : null) > 4) {
                     ImageButtonsBinding imageButtonsBinding = templateItemViewHolder.binding;
-                    imageButtonsBinding.ivThumbnail.setBackground(ContextCompat.getDrawable(imageButtonsBinding.getRoot().getContext(), 2131231394));
+                    imageButtonsBinding.ivThumbnail.setBackground(ContextCompat.getDrawable(imageButtonsBinding.getRoot().getContext(), R.drawable.image_element_marker));
                     templateItemViewHolder.binding.rightImage.setVisibility(0);
                     // Returning here skips the reset below, which would otherwise clear the marker
                     // just set.
@@ -84,7 +84,7 @@ public final class PostAdapter extends androidx.recyclerview.widget.ListAdapter 
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        ImageButtonsBinding imageButtonsBinding = (ImageButtonsBinding) androidx.databinding.DataBindingUtil.inflate(from, 2131558542, parent, false, null);
+        ImageButtonsBinding imageButtonsBinding = (ImageButtonsBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.image_element, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(imageButtonsBinding, "inflate(...)");
         return new TemplateItemViewHolder(imageButtonsBinding);
     }

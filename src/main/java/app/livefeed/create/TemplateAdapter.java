@@ -34,7 +34,7 @@ public final class TemplateAdapter extends LifecycleRecyclerAdapter {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         // Inflated without attaching to the parent, because RecyclerView attaches item views
         // itself.
-        TimeAgoBaseBinding timeAgoBaseBinding = (TimeAgoBaseBinding) androidx.databinding.DataBindingUtil.inflate(from, 2131558725, viewGroup, false, null);
+        TimeAgoBaseBinding timeAgoBaseBinding = (TimeAgoBaseBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.template_list_item, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(timeAgoBaseBinding, "inflate(...)");
         return new TemplateViewHolder(timeAgoBaseBinding, this.viewModel);
     }
