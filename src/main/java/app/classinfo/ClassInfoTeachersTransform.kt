@@ -11,7 +11,7 @@ import teacher.ui.TeachersUIList
  * view model's classInfo, the html the class-info binding shows (the translated one when the server
  * sent it, as the assignments' texts are read), and the teacher cards of the class go downstream as
  * the TeachersUIList the binding and the screen's list read: the class's owner as a TeacherUI2 (the
- * groups API gives no other staff list; MEDIUM), an empty list when it has none.
+ * groups API gives no other staff list), an empty list when it has none.
  */
 class ClassInfoTeachersTransform(
     private val viewModel: ClassInfoViewModel,

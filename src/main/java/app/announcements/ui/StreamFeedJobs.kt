@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
 // StreamViewModel.feedCollector's combine of the rooms and the current staff room, detached from the
-// merged StateSuspendLambda (case 8) and t_2 (case 20). MEDIUM: the merged bodies are not in the tree;
+// merged StateSuspendLambda (case 8) and t_2 (case 20). The merged bodies are not in the tree;
 // the view model's one field that depends on the current staff room is brivoNorAccess (AnnouncementAdapter
 // shows the "seen by" counter outside a class only with it), so the pair becomes that flag.
 

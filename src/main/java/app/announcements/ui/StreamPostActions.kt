@@ -33,7 +33,7 @@ fun IncludedLayouts.deleteAnnouncement(id: String): suspend FlowCollector<UiStat
 
 /**
  * The saves of the announcement with this id (an edit of the post opened from the stream, sent by the
- * create screen): each save's final state, which ShowSaveResultContinuation reports. MEDIUM: the tree
+ * create screen): each save's final state, which ShowSaveResultContinuation reports. The tree
  * shows only the name and the save-result handler; the edit itself goes through the create screen.
  */
 fun IncludedLayouts.observeAnnouncement(id: String): Flow<UiState> =

@@ -12,7 +12,7 @@ enum class AssociationCategory {
     companion object {
         /**
          * The category of a resource type name ("RESOURCE_TYPE_PBIS_NOTE", "RESOURCE_TYPE_ASSIGNMENT", as the
-         * type names of this build read, RESOURCE_TYPE_UNSPECIFIED); INFERRED from the type names' pattern.
+         * type names of this build read, RESOURCE_TYPE_UNSPECIFIED); inferred from the type names' pattern.
          */
         fun of(typeName: String): AssociationCategory =
             entries.firstOrNull { it != UNSPECIFIED && typeName.removePrefix("RESOURCE_TYPE_") == it.name } ?: UNSPECIFIED

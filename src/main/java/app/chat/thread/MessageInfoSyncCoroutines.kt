@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
  * message: each collects one list of the message's recipients into the collector's kind for it (1: the
  * view model's items, the seen-by list; 2: its secondaryItems, the sent-to list). The lists are the ones
  * MessageRecipientsLoader fetches: the message asked for with the recipients requested, its read receipts'
- * participants. Which coroutine loads which list is INFERRED from the collector's kinds.
+ * participants. Which coroutine loads which list is inferred from the collector's kinds.
  */
 
 /** The message's read receipts' participants, for the recipients requested ("seen" or "sent"). */

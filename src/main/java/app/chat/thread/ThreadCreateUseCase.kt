@@ -35,6 +35,6 @@ suspend fun R1.loadThreadUseCase(roomId: String, userIds: List<String>, threadTy
 
 /**
  * An id as the thread analytics send it: the part after the last colon ("room:42" -> "42"; an id with no colon
- * whole), as ThreadViewModel.selectThread trims the same properties. INFERRED from those siblings.
+ * whole), as ThreadViewModel.selectThread trims the same properties. Inferred from those siblings.
  */
 fun String.appendColon(): String = substringAfterLast(":")

@@ -15,7 +15,7 @@ import sending.MessageOptions
  * with the rooms info repository, the chat repository and a dispatcher provider): the text and attachments go
  * out as one message of the thread through the chat repository's post (which stores it locally first), and the
  * listener is told the upload is complete once the post returns. A posted message answers [SendSuccess], any
- * other state [SendFailure]. `replyTo` is handed as null by the only caller and not used. INFERRED from the
+ * other state [SendFailure]. `replyTo` is handed as null by the only caller and not used. Inferred from the
  * caller's names and values.
  */
 @Suppress("UNUSED_PARAMETER")

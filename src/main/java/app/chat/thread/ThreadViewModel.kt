@@ -503,14 +503,14 @@ class ThreadViewModel(
 
 /**
  * The upload progress of a posted message's attachments (fractions 0..1): the thread shows loading until the
- * upload completes. INFERRED from the name and the view model's loading flag.
+ * upload completes. Inferred from the name and the view model's loading flag.
  */
 fun uploadProgressListener(viewModel: ThreadViewModel): (Float) -> Unit = { viewModel.mutableLoading.postValue(it < 1f) }
 
 /**
  * A deleted message (the message options' "delete", the resend/delete sheet) is deleted on the server, then leaves the
  * thread's message list and its stored row. The stored row goes whatever the server answers: the sheet offers the
- * delete for a message that failed to send, which the server may never have had. INFERRED (the first commit's
+ * delete for a message that failed to send, which the server may never have had. Inferred (the first commit's
  * DeleteMessageUseCase is not in the tree).
  */
 suspend fun deleteMessage(viewModel: ThreadViewModel, event: MessageDeleted) {
@@ -531,7 +531,7 @@ fun openThread(viewModel: ThreadViewModel, event: ThreadSelected) {
 /**
  * An edited message is sent to the server and, once the server took it, stored in place of the old one (the stored
  * row of that message id goes first, as rows are keyed by their own row id), so the thread's message list shows the
- * new text; a refused edit leaves the message as it was. INFERRED (the first commit's
+ * new text; a refused edit leaves the message as it was. Inferred (the first commit's
  * UpdateMessageUseCase is not in the tree).
  */
 suspend fun editMessage(viewModel: ThreadViewModel, event: MessageEdited) {

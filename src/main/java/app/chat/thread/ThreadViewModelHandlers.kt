@@ -18,14 +18,14 @@ suspend fun handleSendFailure(viewModel: ThreadViewModel) = viewModel.showSendEr
 
 /**
  * A recipient beyond the participant limit was picked: the screen shows the participants error dialog
- * (INFERRED: the dialog for the pick, the toast below for the switch from broadcast).
+ * (inferred: the dialog for the pick, the toast below for the switch from broadcast).
  */
 suspend fun showMaxParticipantsMessage(viewModel: ThreadViewModel) =
     viewModel.eventChannel.emit(MaxChatThreadParticipantsAlert.INSTANCE)
 
 /**
  * Switching a broadcast with more recipients than the limit to messages: the screen selects the first
- * chip again and shows the max-participants snackbar (INFERRED pairing, see above).
+ * chip again and shows the max-participants snackbar (inferred pairing, see above).
  */
 suspend fun moveParticipantsToMessages(viewModel: ThreadViewModel) =
     viewModel.eventChannel.emit(MaxChatThreadParticipantsToast.INSTANCE)
@@ -33,5 +33,5 @@ suspend fun moveParticipantsToMessages(viewModel: ThreadViewModel) =
 /** The translation banner was dismissed: it is hidden. */
 fun dismissTranslateBanner(viewModel: ThreadViewModel) = viewModel.mutableShowTranslateBanner.postValue(false)
 
-/** The toolbar (the thread's title) was tapped: the screen opens the thread's info (INFERRED). */
+/** The toolbar (the thread's title) was tapped: the screen opens the thread's info. */
 suspend fun handleToolbarClick(viewModel: ThreadViewModel) = openThreadInfo(viewModel)

@@ -42,7 +42,7 @@ class ProcessImagesIoTask(
 
 /**
  * A publish starts (kind 0 create, 1 edit): the send button is disabled until the request ends, so the post is not
- * sent twice (CreateResultHandler / EditResultHandler enable it again after an error). MEDIUM.
+ * sent twice (CreateResultHandler / EditResultHandler enable it again after an error).
  */
 class PublishStartHandler(
     private val viewModel: CreatePostViewModel,
@@ -78,7 +78,7 @@ class EditResultHandler(
 
 /**
  * checkOrganizations' collector: the user's schools are loaded once; the result tells whether there are any (validate
- * then asks before an immediate send, code 909). MEDIUM.
+ * then asks before an immediate send, code 909).
  */
 class OrganizationsCollector(
     private val viewModel: CreatePostViewModel,
@@ -90,7 +90,7 @@ class OrganizationsCollector(
     }
 }
 
-// ---- onEvent: the create screen's events and the coroutine each one runs (LOW: nothing in the tree sends them; each
+// ---- onEvent: the create screen's events and the coroutine each one runs (nothing in the tree sends them; each
 // event is paired with the coroutine of this package whose argument it carries) ----
 
 sealed interface CreateFeedEvent

@@ -27,5 +27,5 @@ fun LiveFeedRepository.postLiveFeedImage(imageEdit: ImageEdit): Flow<ImageEdit> 
     }
 }
 
-/** The refresh pass's name (uploadAttachment) for the same upload: the image goes up with its current caption (alt text). MEDIUM. */
+/** The refresh pass's name (uploadAttachment) for the same upload: the image goes up with its current caption (alt text). */
 fun LiveFeedRepository.foamiumattachmentupdatecaptions(imageEdit: ImageEdit): Flow<ImageEdit> = postLiveFeedImage(imageEdit)

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * The post opened for editing (collectPost): once it is loaded, it is mapped as the lists show posts
  * (ChannelPickerDialog.map) and posted as the post being edited; its message, email subject and the
  * channels it went to fill the form (the channels as the create screen's callback restores the boxes of
- * an edited post). Loading and error states change nothing. MEDIUM.
+ * an edited post). Loading and error states change nothing.
  */
 class PostLoadedCollector(private val viewModel: CreatePostViewModel) : FlowCollector<UiState> {
     override suspend fun emit(value: UiState) {

@@ -5,7 +5,7 @@ import app.model2.PostType;
 /**
  * The live feed list's filter case (MultiSourceFetch case 0) for each tab's post type: 0 every posted post (no
  * filter), 1 the scheduled ones (filter[scheduled]=true), 2 the ones awaiting approval (approved=false), 4 the push
- * notifications. Case 3 (scheduled, all) has no tab of its own. MEDIUM: paired by the filters each case sends.
+ * notifications. Case 3 (scheduled, all) has no tab of its own. Paired by the filters each case sends.
  */
 public final class PostTypeFilters {
     private PostTypeFilters() {

@@ -7,7 +7,7 @@ import java.util.Comparator;
 /**
  * Orders a post's picked images as they were picked (their position): the create-post image passes sort the list
  * with it before posting it (kinds 11/13 the shown list, 12/14 the Twitter list; the kind does not change the
- * order -- MEDIUM).
+ * order).
  */
 public final class AttachmentComparator implements Comparator<ImageEdit> {
     public final int kind;
