@@ -2,6 +2,7 @@
 // which is not served here: the text, colours, border, font and shape that a text drawable is drawn with.
 package Z2;
 
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.shapes.RectShape;
 import android.graphics.drawable.shapes.Shape;
@@ -11,7 +12,7 @@ public final class x_2 {
     public String a = "";
 
     /** The shape's colour. */
-    public int b = -7829368;
+    public int b = Color.GRAY;
 
     /** The border thickness, in pixels. */
     public int c;
@@ -23,7 +24,7 @@ public final class x_2 {
     public Shape e = new RectShape();
 
     /** The text's colour. */
-    public int f = -1;
+    public int f = Color.WHITE;
 
     /** The font size, in pixels; -1 fits the text to the bounds. */
     public int g = -1;
