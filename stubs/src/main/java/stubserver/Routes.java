@@ -63,9 +63,9 @@ final class Routes {
             }
             JsonElement value = items;
             for (int i = listKey.size() - 1; i >= 0; i--) {
-                JsonObject holder = new JsonObject();
-                holder.add(listKey.get(i), value);
-                value = holder;
+                JsonObject wrapper = new JsonObject();
+                wrapper.add(listKey.get(i), value);
+                value = wrapper;
             }
             return value;
         }
