@@ -643,8 +643,7 @@ public final class StubServer {
     }
 
     private String named(String host, boolean socket) {
-        HttpUrl own = server.url("/");
-        String url = own.newBuilder().host(host).build().toString();
+        String url = server.url("/").newBuilder().host(host).build().toString();
         return socket ? url.replaceFirst("^http", "ws") : url;
     }
 
