@@ -5,6 +5,7 @@
 package config;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -21,8 +22,8 @@ public class AttachmentConfigHolder {
     }
 
     public void release() {
-        if (config instanceof android.view.View) {
-            android.view.View view = (android.view.View) config;
+        if (config instanceof View) {
+            View view = (View) config;
             if (view.getParent() instanceof ViewGroup) {
                 ((ViewGroup) view.getParent()).removeView(view);
             }

@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import okhttp3.Response;
 import okhttp3.WebSocket;
@@ -40,8 +42,8 @@ final class Sockets {
     /** chat thread socket (mercury/graphql) → its monitorIDs subscriptions: subscription id → monitored thread ids */
     private final Map<WebSocket, Map<String, List<String>>> monitors = new ConcurrentHashMap<>();
     /** the thread ids of a monitorIDs query's channel 1 pairs ({id:\"t1\", chan: 1}) */
-    private static final java.util.regex.Pattern MONITORED =
-        java.util.regex.Pattern.compile("\\{id:\\\\?\"([^\"\\\\]*)\\\\?\",\\s*chan:\\s*1\\}");
+    private static final Pattern MONITORED =
+        Pattern.compile("\\{id:\\\\?\"([^\"\\\\]*)\\\\?\",\\s*chan:\\s*1\\}");
 
     /** The listener of a socket opened on the given path. */
     WebSocketListener open(String path) {
@@ -148,7 +150,7 @@ final class Sockets {
         String id = string(message, "id");
         if ("start".equals(type)) {
             List<String> threadIds = new CopyOnWriteArrayList<>();
-            java.util.regex.Matcher pairs = MONITORED.matcher(string(message.getAsJsonObject("payload"), "query"));
+            Matcher pairs = MONITORED.matcher(string(message.getAsJsonObject("payload"), "query"));
             while (pairs.find()) {
                 threadIds.add(pairs.group(1));
             }

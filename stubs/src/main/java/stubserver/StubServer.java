@@ -5,15 +5,25 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
 import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 import okhttp3.HttpUrl;
@@ -21,6 +31,7 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
 
 /**
  * Stands in for the app's servers, which can't be had here: the identity service (sign-in tokens,
@@ -124,7 +135,7 @@ public final class StubServer {
         }
     }
 
-    private final java.util.Set<String> refused = new java.util.HashSet<>();
+    private final Set<String> refused = new HashSet<>();
 
     /**
      * Makes the list of the path (as keyed, e.g. "v1/threads/t1/messages") answer in pages of the size, newest
@@ -137,7 +148,7 @@ public final class StubServer {
         }
     }
 
-    private final Map<String, Object[]> pagedLists = new java.util.HashMap<>();
+    private final Map<String, Object[]> pagedLists = new HashMap<>();
 
     /** A page of a list paged newest first (pageNewestFirst), in the shape of the route's response model. */
     private JsonElement newestFirstPage(Routes.Shape shape, String collection, HttpUrl url) {
@@ -321,7 +332,7 @@ public final class StubServer {
             JsonArray posts = new JsonArray();
             for (JsonElement post : stream.has("stream_objects") ? stream.getAsJsonArray("stream_objects") : new JsonArray()) {
                 String type = string(post.getAsJsonObject(), "streamType");
-                if (type != null && type.toUpperCase(java.util.Locale.ROOT).contains(streamType.toUpperCase(java.util.Locale.ROOT))) {
+                if (type != null && type.toUpperCase(Locale.ROOT).contains(streamType.toUpperCase(Locale.ROOT))) {
                     posts.add(post);
                 }
             }
@@ -346,7 +357,7 @@ public final class StubServer {
         // student's notes are the class's notes written for that student and not archived
         if (method.equals("POST") && matches(path, "v1/classes/*/behaviors/notes")) {
             JsonObject note = body(body, request.getHeader("Content-Type"));
-            note.addProperty("created_at", java.time.Instant.now().toString());
+            note.addProperty("created_at", Instant.now().toString());
             return json(201, held(routes.shape(method, path), state.add(joined, note)));
         }
         if (method.equals("GET") && matches(path, "v1/classes/*/behaviors/*/notes") && !state.has(joined)
@@ -354,7 +365,7 @@ public final class StubServer {
             JsonArray notes = new JsonArray();
             for (JsonElement note : state.list("v1/classes/" + path.get(2) + "/behaviors/notes", url)) {
                 JsonElement students = note.getAsJsonObject().get("user_ids");
-                if (students != null && students.isJsonArray() && students.getAsJsonArray().contains(new com.google.gson.JsonPrimitive(path.get(4)))
+                if (students != null && students.isJsonArray() && students.getAsJsonArray().contains(new JsonPrimitive(path.get(4)))
                         && !note.getAsJsonObject().has("archived")) {
                     notes.add(note);
                 }
@@ -418,7 +429,7 @@ public final class StubServer {
                     String type = string(transaction, "type");
                     int points = transaction.get("value").getAsInt();
                     transaction.addProperty("value", "INCENTIVE_NEGATIVE".equals(type) || "INCENTIVE_REWARD".equals(type) ? -points : points);
-                    transaction.addProperty("createdAt", java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString());
+                    transaction.addProperty("createdAt", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString());
                     state.add(behaviors + recipient.getAsString() + "/incentives", transaction);
                     transaction.add("incentiveId", transaction.get("id"));
                     transaction.add("userId", recipient);
@@ -450,8 +461,8 @@ public final class StubServer {
         if (method.equals("POST") && joined.equals("v1/assignments")) {
             JsonObject assignment = body(body, request.getHeader("Content-Type"));
             if (!assignment.has("created_at") && !assignment.has("createdAt")) {
-                assignment.addProperty("created_at", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
-                        .withZone(java.time.ZoneOffset.UTC).format(java.time.Instant.now()));
+                assignment.addProperty("created_at", DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                        .withZone(ZoneOffset.UTC).format(Instant.now()));
             }
             if (user != null && !assignment.has("teacher")) {
                 String[] names = user.get("name").getAsString().split(" ", 2);
@@ -564,7 +575,7 @@ public final class StubServer {
     }
 
     /** The files sent to the attachments' upload addresses: id → {content, content type}. */
-    private final Map<String, Object[]> uploads = new java.util.HashMap<>();
+    private final Map<String, Object[]> uploads = new HashMap<>();
 
     /** An attachment's file: a PUT keeps it, a GET serves it. */
     private MockResponse upload(String method, String id, byte[] content, String contentType) {
@@ -576,7 +587,7 @@ public final class StubServer {
         if (file == null) {
             return json(404, error("not found"));
         }
-        MockResponse served = new MockResponse().setResponseCode(200).setBody(new okio.Buffer().write((byte[]) file[0]));
+        MockResponse served = new MockResponse().setResponseCode(200).setBody(new Buffer().write((byte[]) file[0]));
         return file[1] == null ? served : served.setHeader("Content-Type", file[1]);
     }
 
@@ -1358,7 +1369,7 @@ public final class StubServer {
          */
         void postToClassStreams(JsonObject announcement, JsonObject user) {
             JsonObject message = announcement.deepCopy();
-            String now = java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString();
+            String now = Instant.now().truncatedTo(ChronoUnit.SECONDS).toString();
             message.addProperty("state", "published");
             message.addProperty("created_at", now);
             message.addProperty("published_at", now);
@@ -1379,7 +1390,7 @@ public final class StubServer {
                 }
             }
             message.add("attachments", attachments);
-            java.util.Set<String> classes = new java.util.LinkedHashSet<>();
+            Set<String> classes = new LinkedHashSet<>();
             if (string(announcement, "class_id") != null) {
                 classes.add(string(announcement, "class_id"));
             }
@@ -1431,7 +1442,7 @@ public final class StubServer {
                 for (JsonObject assignment : created == null ? List.<JsonObject>of() : created.values()) {
                     JsonElement classIds = assignment.get("class_ids");
                     if (classId.equals(string(assignment, "class_id")) || classIds != null && classIds.isJsonArray()
-                            && classIds.getAsJsonArray().contains(new com.google.gson.JsonPrimitive(classId))) {
+                            && classIds.getAsJsonArray().contains(new JsonPrimitive(classId))) {
                         items.add(classworkItem(classId, assignment));
                     }
                 }
