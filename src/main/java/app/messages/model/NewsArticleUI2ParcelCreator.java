@@ -16,29 +16,29 @@ import java.util.ArrayList;
 public final class NewsArticleUI2ParcelCreator implements Parcelable.Creator<NewsArticleUI2> {
     @Override
     public NewsArticleUI2 createFromParcel(Parcel parcel) {
-        long readLong = parcel.readLong();
-        String readString = parcel.readString();
-        String readString2 = parcel.readString();
-        String readString3 = parcel.readString();
-        String readString4 = parcel.readString();
-        long readLong2 = parcel.readLong();
-        String readString5 = parcel.readString();
-        long readLong3 = parcel.readLong();
-        String readString6 = parcel.readString();
-        String readString7 = parcel.readString();
-        String readString8 = parcel.readString();
-        String readString9 = parcel.readString();
-        boolean z = parcel.readInt() != 0;
-        boolean z2 = parcel.readInt() != 0;
-        boolean z3 = parcel.readInt() != 0;
-        int readInt = parcel.readInt();
-        ArrayList arrayList = new ArrayList(readInt);
-        for (int i = 0; i != readInt; i++) {
-            arrayList.add(ChannelGridItem.valueOf(parcel.readString()));
+        long id = parcel.readLong();
+        String title = parcel.readString();
+        String content = parcel.readString();
+        String scheduledAt = parcel.readString();
+        String dateTime = parcel.readString();
+        long authorId = parcel.readLong();
+        String profileName = parcel.readString();
+        long profileId = parcel.readLong();
+        String profileAvatar = parcel.readString();
+        String link = parcel.readString();
+        String imageDescription = parcel.readString();
+        String coverImage = parcel.readString();
+        boolean approved = parcel.readInt() != 0;
+        boolean toFacebook = parcel.readInt() != 0;
+        boolean toTwitter = parcel.readInt() != 0;
+        int channelCount = parcel.readInt();
+        ArrayList channels = new ArrayList(channelCount);
+        for (int i = 0; i != channelCount; i++) {
+            channels.add(ChannelGridItem.valueOf(parcel.readString()));
         }
-        PostType valueOf = PostType.valueOf(parcel.readString());
-        ArrayList<String> createStringArrayList = parcel.createStringArrayList();
-        return new NewsArticleUI2(readLong, readString, readString2, readString3, readString4, readLong2, readString5, readLong3, readString6, readString7, readString8, readString9, z, z2, z3, arrayList, valueOf, createStringArrayList, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0);
+        PostType postType = PostType.valueOf(parcel.readString());
+        ArrayList<String> tagNames = parcel.createStringArrayList();
+        return new NewsArticleUI2(id, title, content, scheduledAt, dateTime, authorId, profileName, profileId, profileAvatar, link, imageDescription, coverImage, approved, toFacebook, toTwitter, channels, postType, tagNames, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0);
     }
 
     @Override
