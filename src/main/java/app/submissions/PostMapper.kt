@@ -35,7 +35,7 @@ class PostMapper(val attachmentUiMapper: AttachmentUiMapper) {
         val author = post.author
         var translation = post.translated
         if (isAnnouncement) {
-            val dto = post.message as AnnouncementDTO
+            val dto = post.message
             // Only a published announcement uses the formatted publishedAt. Any other state shows
             // createdAt unformatted. A null in either branch becomes an empty string.
             val timestamp = if (dto.state == "published") {
@@ -95,7 +95,7 @@ class PostMapper(val attachmentUiMapper: AttachmentUiMapper) {
         if (post.message !is AssignmentDTO) {
             throw IllegalArgumentException()
         }
-        val dto2 = post.message as AssignmentDTO
+        val dto2 = post.message
         val dueDate = dto2.dueDate ?: ""
         val scheduledAt = dto2.scheduledAt ?: ""
         val createdAt = dto2.createdAt

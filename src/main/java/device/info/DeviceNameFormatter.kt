@@ -16,7 +16,7 @@ class DeviceNameFormatter(private val info: SubmissionAction, private val kind: 
           "${info.brandName} ${info.deviceModel}"
         }
       }
-      else -> (info.version.split('.') as List<String>).first()
+      else -> info.version.split('.').first()
     }
   }
 }

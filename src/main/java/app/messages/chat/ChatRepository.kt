@@ -148,7 +148,7 @@ class ChatRepository(
             is SuccessState -> {
                 val messagesList = mapper.toChatThreadMessagesList(state.data as ChatThreadMessagesDTO?)
                 val participants = mutableListOf<Participant>().apply {
-                    addAll((state.data as ChatThreadMessagesDTO?)?.participants?.map { apiObj ->
+                    addAll(state.data?.participants?.map { apiObj ->
                         mapper.toParticipant(apiObj, emptyList())
                     } ?: listOf())
                 }

@@ -198,7 +198,7 @@ class SchoolRepository(
     fun setDefaultSchool(newDefaultSchool: School) {
         defaultSchoolState.value = newDefaultSchool
         (preferences as UserPreferencesRepository).preferencesScope.launch {
-            (preferences as UserPreferencesRepository).setSyncTimeSuspend(newDefaultSchool.id)
+            preferences.setSyncTimeSuspend(newDefaultSchool.id)
         }
     }
 

@@ -6,7 +6,6 @@ import app.news.article.ArticleDetailsBinder
 import app.news.article.ArticleTagsPicker
 import app.news.article.observeArticleFlow
 import app.ui.dialog.NavigationClickListener
-import app.selection.OrganizationSelection
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
@@ -41,7 +40,7 @@ suspend fun NewsScheduleViewModel.collectOnStarted(fragment: NewsCreateArticleFr
         }
         launch {
             newsOrganizationFilter.collect {
-                fragment.onElementsChanged((it as OrganizationSelection?)?.selected)
+                fragment.onElementsChanged(it?.selected)
             }
         }
     }

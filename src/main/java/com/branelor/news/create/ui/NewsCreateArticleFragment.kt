@@ -369,7 +369,7 @@ class NewsCreateArticleFragment : InjectableArticleFragment<FormBinding>() {
             context?.let { hideKeyboard(it) }
             findNavController().navigate(
                 R.id.newsCreateArticleContentTextFragment,
-                Bundle().apply { putParcelable("newsArticle", getArticleViewModel().articleState.value as NewsArticleUI?) }
+                Bundle().apply { putParcelable("newsArticle", getArticleViewModel().articleState.value) }
             )
         }
     }
@@ -382,7 +382,7 @@ class NewsCreateArticleFragment : InjectableArticleFragment<FormBinding>() {
     fun onTextReceived(article: NewsArticleUI?) {
         if (article == null) return
         getArticleViewModel().apply {
-            val current = articleState.value as NewsArticleUI?
+            val current = articleState.value
             articleState.postValue(current?.copy(content = article.content) ?: article)
             descriptionEditor.set(article.content)
             uiEvents.postValue(article.content)
