@@ -47,10 +47,10 @@ public final class ArticleFileUploadCoroutine extends SuspendLambda implements F
         NewsCreateArticleFragment newsCreateArticleFragment2 = this.fragment;
         NewsScheduleViewModel articleViewModel = newsCreateArticleFragment2.getArticleViewModel();
         String picturesDirectoryPath = y0_2.v(newsCreateArticleFragment2);
-        MutableLiveData refreshDoneEvent = articleViewModel.errorEvents;
+        MutableLiveData errorEvents = articleViewModel.errorEvents;
         // The error state is set on every run, true whenever the description is empty, before the
         // submit check.
-        refreshDoneEvent.setValue(!articleViewModel.descriptionEditor.isNotEmpty());
+        errorEvents.setValue(!articleViewModel.descriptionEditor.isNotEmpty());
         // Non-short-circuit AND: both editors are always queried, and submission needs title and
         // description to be non-empty.
         if ((articleViewModel.titleEditor.isNotEmpty() & articleViewModel.descriptionEditor.isNotEmpty()) != false) {

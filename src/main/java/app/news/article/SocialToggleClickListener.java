@@ -41,11 +41,11 @@ public final class SocialToggleClickListener implements View.OnClickListener {
                 if (school.socialMediaChannels.socialMediaChannels.contains("facebook")) {
                     int initialIndex = NewsCreateArticleFragment.INITIAL_INDEX;
                     NewsScheduleViewModel articleViewModel = newsCreateArticleFragment.getArticleViewModel();
-                    MutableLiveData refreshDoneEvent = articleViewModel.postToFacebook;
-                    Boolean bool = (Boolean) refreshDoneEvent.getValue();
+                    MutableLiveData postToFacebook = articleViewModel.postToFacebook;
+                    Boolean bool = (Boolean) postToFacebook.getValue();
                     // Flips the stored flag; an unset (null) flag stays null instead of becoming
                     // true.
-                    refreshDoneEvent.setValue(bool != null ? Boolean.valueOf(!bool.booleanValue()) : null);
+                    postToFacebook.setValue(bool != null ? Boolean.valueOf(!bool.booleanValue()) : null);
                 } else {
                     if (view instanceof CheckBox) {
                         selected = (CheckBox) view;
@@ -63,9 +63,9 @@ public final class SocialToggleClickListener implements View.OnClickListener {
                 if (school.socialMediaChannels.socialMediaChannels.contains("twitter")) {
                     int initialIndex = NewsCreateArticleFragment.INITIAL_INDEX;
                     NewsScheduleViewModel articleViewModel2 = newsCreateArticleFragment.getArticleViewModel();
-                    MutableLiveData refreshDoneEvent2 = articleViewModel2.postToTwitter;
-                    Boolean bool2 = (Boolean) refreshDoneEvent2.getValue();
-                    refreshDoneEvent2.setValue(bool2 != null ? Boolean.valueOf(!bool2.booleanValue()) : null);
+                    MutableLiveData postToTwitter = articleViewModel2.postToTwitter;
+                    Boolean bool2 = (Boolean) postToTwitter.getValue();
+                    postToTwitter.setValue(bool2 != null ? Boolean.valueOf(!bool2.booleanValue()) : null);
                 } else {
                     if (view instanceof CheckBox) {
                         selected2 = (CheckBox) view;

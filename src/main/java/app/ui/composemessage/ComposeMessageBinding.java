@@ -470,16 +470,16 @@ public final class ComposeMessageBinding extends ComposeFormBinding implements C
                     // blocks the save. With exactly one calendar available, that calendar is
                     // selected and the save can go on.
                     if (mutableSelectedCalendar.getValue() == null) {
-                        MutableLiveData refreshDoneEvent = viewModel.mutableIsLoading;
+                        MutableLiveData isLoading = viewModel.mutableIsLoading;
                         Object object = mutableSelectedCalendar.getValue();
                         SchoolRepository repository = viewModel.organizationsRepository;
                         // A single available calendar is picked automatically
                         if (object != null || ((List) repository.eventsView.getValue()).size() != 1) {
-                            refreshDoneEvent.setValue(Boolean.TRUE);
+                            isLoading.setValue(Boolean.TRUE);
                             noError = false;
                         } else {
                             mutableSelectedCalendar.setValue(CollectionsKt.first((List) repository.eventsView.getValue()));
-                            refreshDoneEvent.setValue(Boolean.FALSE);
+                            isLoading.setValue(Boolean.FALSE);
                         }
                     } else {
                         viewModel.mutableIsLoading.setValue(Boolean.FALSE);
