@@ -1,5 +1,6 @@
 package attachments;
 
+import com.branelor.thrillshare.R;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import android.view.LayoutInflater;
@@ -237,7 +238,7 @@ public final class AttachmentsAdapter extends PagingDataAdapter {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int classInit = ItemAttachmentBinding.CLASS_INIT;
         // attachToParent is false because RecyclerView adds the row itself.
-        ItemAttachmentBinding binding = (ItemAttachmentBinding) DataBindingUtil.inflate(inflater, 2131558449, parent, false);
+        ItemAttachmentBinding binding = (ItemAttachmentBinding) DataBindingUtil.inflate(inflater, R.layout.item_attachment, parent, false);
 
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new AttachmentViewHolder(this, binding);

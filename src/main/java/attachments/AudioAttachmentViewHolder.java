@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.badge.ProgressUpdater;
 import app.ui.binding2.BasePlayerBinding;
 import app.ui.binding2.PlayerBinding;
+import com.branelor.thrillshare.R;
 import kotlin.jvm.internal.Intrinsics;
 import listeners.SenderCallbacks;
 import app.ui.attachments.AttachmentUi;
@@ -69,7 +70,7 @@ public final class AudioAttachmentViewHolder extends RecyclerView.ViewHolder {
             BasePlayerBinding binding = this.binding;
             CardView playerCard = binding.playerCard;
             Context context = binding.getRoot().getContext();
-            playerCard.setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(context, 2131100491));
+            playerCard.setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.filter_fab_tint));
         } else {
             View flaggedIcon = PlayerRowViewsKt.getIvFlaggedIcon(this.binding);
             Intrinsics.checkNotNullExpressionValue(flaggedIcon, "ivFlaggedIcon");

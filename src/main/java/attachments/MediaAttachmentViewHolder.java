@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.badge.ProgressUpdater;
 import app.ui.binding2.MessageDocumentAttachmentListItemBinding;
 import bindings.MessageDocumentAttachmentListItemBindingImpl;
+import com.branelor.thrillshare.R;
 import kotlin.jvm.internal.Intrinsics;
 import listeners.SenderCallbacks;
 import app.ui.attachments.AttachmentUi;
@@ -56,7 +57,7 @@ public final class MediaAttachmentViewHolder extends RecyclerView.ViewHolder {
             MessageDocumentAttachmentListItemBinding binding = this.binding;
             CardView cardView = binding.cardView;
             Context context = binding.getRoot().getContext();
-            cardView.setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(context, 2131100491));
+            cardView.setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.filter_fab_tint));
         } else {
             View flaggedIcon = this.binding.ivFlaggedIcon;
             Intrinsics.checkNotNullExpressionValue(flaggedIcon, "ivFlaggedIcon");

@@ -2,6 +2,7 @@ package attachments;
 
 import androidx.core.content.ContextCompat;
 
+import com.branelor.thrillshare.R;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import android.view.LayoutInflater;
@@ -156,7 +157,7 @@ public final class ThreadMessagesAdapter extends ListAdapter {
             // then loads into the view.
             com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(imageView.getContext()).load(imageUrl)
                     .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(y0_2.u(8)));
-            ((com.bumptech.glide.RequestBuilder) request.placeholder(ContextCompat.getDrawable(imageView.getContext(), 2131231257))).into(imageView);
+            ((com.bumptech.glide.RequestBuilder) request.placeholder(ContextCompat.getDrawable(imageView.getContext(), R.drawable.ic_attachment_image_placeholder))).into(imageView);
             View attachmentView = imageHolder.binding.imageViewAttachment;
             ThreadMessagesAdapter adapter = imageHolder.adapter;
             attachmentView.setOnClickListener(new ImageAttachmentClickListener(adapter, imageHolder, item));
@@ -182,24 +183,24 @@ public final class ThreadMessagesAdapter extends ListAdapter {
         // the image holder.
         if (viewType == 2131558591) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            MessageImageAttachmentListItemBinding binding = (MessageImageAttachmentListItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558591, parent, false, null);
+            MessageImageAttachmentListItemBinding binding = (MessageImageAttachmentListItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.message_image_attachment_list_item, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return new ImageAttachmentViewHolder(this, binding);
         }
         if (viewType == 2131558589) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            MessageDocumentAttachmentListItemBinding binding = (MessageDocumentAttachmentListItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558589, parent, false, null);
+            MessageDocumentAttachmentListItemBinding binding = (MessageDocumentAttachmentListItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.message_document_attachment_list_item, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return new MediaAttachmentViewHolder(this, binding);
         }
         if (viewType == 2131558588) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            BasePlayerBinding binding = (BasePlayerBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558588, parent, false, null);
+            BasePlayerBinding binding = (BasePlayerBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.message_audio_attachment_list_item, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return new AudioAttachmentViewHolder(this, binding);
         }
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        MessageImageAttachmentListItemBinding binding = (MessageImageAttachmentListItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558591, parent, false, null);
+        MessageImageAttachmentListItemBinding binding = (MessageImageAttachmentListItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.message_image_attachment_list_item, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new ImageAttachmentViewHolder(this, binding);
     }

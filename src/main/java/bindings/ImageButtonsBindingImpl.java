@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import callbacks.BindingClickCallback;
+import com.branelor.thrillshare.R;
 
 /**
  * Binds one image-edit item. The root's click goes through a dispatching listener that calls back
@@ -74,7 +75,7 @@ public final class ImageButtonsBindingImpl extends ImageButtonsBinding implement
             if (selected) {
                 // Only a selected item gets the highlight background. Otherwise the background is
                 // cleared to null.
-                drawable = AppCompatResources.getDrawable(this.leftImage.getContext(), 2131231376);
+                drawable = AppCompatResources.getDrawable(this.leftImage.getContext(), R.drawable.image_item_selected);
             }
         } else {
             description = null;

@@ -12,6 +12,7 @@ import app.ui.calendar.DateItemBinding;
 
 import calendar2.CalendarDay;
 import calendar3.CalendarViewModel;
+import com.branelor.thrillshare.R;
 
 /**
  * The day cells of one month grid or one week row (calendar_day_item), each bound to its day and
@@ -37,7 +38,7 @@ public final class CalendarDayAdapter extends ListAdapter<CalendarDay, CalendarD
 
     @Override
     public DayHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        DateItemBinding binding = (DateItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558461, parent, false, null);
+        DateItemBinding binding = (DateItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.calendar_day_item, parent, false, null);
         // The cell's icons (its layout variables: date, event mark, today, selected state) are set
         // once per cell; the binding unboxes them when it binds a day.
         binding.setDateIconRes();

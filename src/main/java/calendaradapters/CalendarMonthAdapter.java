@@ -14,6 +14,7 @@ import app.ui.calendar.DayListBinding;
 import calendar2.CalendarMonth;
 import calendar3.CalendarViewModel;
 
+import com.branelor.thrillshare.R;
 import java.util.Calendar;
 import java.util.Locale;
 
@@ -42,7 +43,7 @@ public final class CalendarMonthAdapter extends ListAdapter<CalendarMonth, Calen
 
     @Override
     public MonthHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        DayListBinding binding = (DayListBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558462, parent, false, null);
+        DayListBinding binding = (DayListBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.calendar_month_item, parent, false, null);
         Calendar weekday = Calendar.getInstance();
         weekday.set(Calendar.DAY_OF_WEEK, weekday.getFirstDayOfWeek());
         // the labels in the binding's order (slots 2 to 8)

@@ -12,6 +12,7 @@ import app.ui.calendar.ListBinding;
 
 import calendar2.CalendarWeek;
 import calendar3.CalendarViewModel;
+import com.branelor.thrillshare.R;
 
 /**
  * The week pages of CalendarWeekView (calendar_week_item): each page shows the days of one week.
@@ -36,7 +37,7 @@ public final class CalendarWeekAdapter extends ListAdapter<CalendarWeek, Calenda
 
     @Override
     public WeekHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ListBinding binding = (ListBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558464, parent, false, null);
+        ListBinding binding = (ListBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.calendar_week_item, parent, false, null);
         return new WeekHolder(binding, new CalendarDayAdapter(this.viewModel));
     }
 

@@ -9,6 +9,7 @@ import app.ui.composemessage.RichEditorToolbarBinding;
 
 import com.branelor.events.create.ui.CreateEventContentTextFragment;
 
+import com.branelor.thrillshare.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,7 +35,7 @@ public final class ContentTextClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 // Action 0 opens a dialog built from two string resources, with a callback bound
                 // to the fragment.
-                y0_2.j0(requireContext, 2132017432, 2132017431, new DiscardEventTextAction(this.fragment), null, 0, 0, 120);
+                y0_2.j0(requireContext, R.string.event_discard_details_title, R.string.event_discard_details_message, new DiscardEventTextAction(this.fragment), null, 0, 0, 120);
                 return;
             default:
                 int initialValue2 = CreateEventContentTextFragment.initialValue;

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import com.branelor.events.create.ui.CreateEventFragment
+import com.branelor.thrillshare.R
 
 /**
  * The event form's details editor (the type 3 case of the merged ViewFocusListener): gaining focus
@@ -21,7 +22,7 @@ class EventDetailsFocusListener(
             fragment.viewModel.getDescription().value = fragment.binding.editor.html ?: ""
             val bundle = Bundle()
             bundle.putParcelable("eventUI", fragment.viewModel.eventUI)
-            NavHostFragment.findNavController(fragment).navigate(2131361874, bundle, null, null)
+            NavHostFragment.findNavController(fragment).navigate(R.id.action_createEventFragment_to_createEventContentTextFragment, bundle, null, null)
         }
     }
 }

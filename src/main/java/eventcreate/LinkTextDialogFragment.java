@@ -11,6 +11,7 @@ import androidx.fragment.app.DialogFragment;
 import app.databinding5.EmailFormBinding;
 import app.ui.dialog.NavigationClickListener;
 
+import com.branelor.thrillshare.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
@@ -28,7 +29,7 @@ public final class LinkTextDialogFragment extends DialogFragment {
         int initialValue = EmailFormBinding.DEFAULT_STATE;
         // The binding is inflated before the dialog content is set, and the click handler below
         // needs it too.
-        EmailFormBinding inflated = (EmailFormBinding) DataBindingUtil.inflate(inflater, 2131558523, null, false, null);
+        EmailFormBinding inflated = (EmailFormBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_insert_link_dialog, null, false, null);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         this.binding = inflated;
         View root = inflated.getRoot();

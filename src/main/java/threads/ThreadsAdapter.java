@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.accountcenter.notifications.MultiTypeDiffCallback;
 import app.binding.ViewBindings;
 import androidx.paging.PagingDataAdapter;
+import com.branelor.thrillshare.R;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding2.ItemBadgeTimeBinding;
 import app.ui.binding2.ItemTimeAgoBinding;
@@ -128,12 +129,12 @@ public final class ThreadsAdapter extends PagingDataAdapter {
             String firstParticipantName = chatThreadUI.firstParticipantName();
             final ImageView imageView = itemTimeAgoBinding.imageView;
             imageView.setContentDescription(firstParticipantName);
-            ViewBindings.loadImageWithDefaults(imageView, chatThreadUI.avatarUrl, chatThreadUI.firstParticipantName(), null, Integer.valueOf(2131100862), Integer.valueOf(2131100499), 24);
+            ViewBindings.loadImageWithDefaults(imageView, chatThreadUI.avatarUrl, chatThreadUI.firstParticipantName(), null, Integer.valueOf(R.color.white), Integer.valueOf(R.color.initials_background), 24);
             int messageTypeRes = chatThreadUI.messageTypeRes;
             // With a positive participant count and message type 2132017732, the subtitle lists
             // the wards, at most two followed by a "+N" entry. Wards [A, B, C, D] become [A, B,
             // +2]. The early return skips the type fallback below.
-            if (app.support.Intrinsics.isPositive(Integer.valueOf(i)) && messageTypeRes == 2132017732) {
+            if (app.support.Intrinsics.isPositive(Integer.valueOf(i)) && messageTypeRes == R.string.label_guardian) {
                 TextView textView6 = itemTimeAgoBinding.subtitleView;
                 String string3 = threadViewHolder.itemView.getResources().getString(2132018453);
                 Intrinsics.checkNotNullExpressionValue(string3, str4);
@@ -232,7 +233,7 @@ public final class ThreadsAdapter extends PagingDataAdapter {
             String firstParticipantName2 = chatThreadUI.firstParticipantName();
             final ImageView imageView2 = itemBadgeTimeBinding.leadingImage;
             imageView2.setContentDescription(firstParticipantName2);
-            ViewBindings.loadImageWithDefaults(imageView2, chatThreadUI.avatarUrl, chatThreadUI.firstParticipantName(), null, Integer.valueOf(2131100862), Integer.valueOf(2131100499), 24);
+            ViewBindings.loadImageWithDefaults(imageView2, chatThreadUI.avatarUrl, chatThreadUI.firstParticipantName(), null, Integer.valueOf(R.color.white), Integer.valueOf(R.color.initials_background), 24);
             final ImageView imageView3 = itemBadgeTimeBinding.actionImage;
             Intrinsics.checkNotNull(imageView3);
             final List list3 = chatThreadUI.displayNames;
@@ -248,7 +249,7 @@ public final class ThreadsAdapter extends PagingDataAdapter {
             } else {
                 content4 = chatThreadUI.firstParticipantName();
             }
-            ViewBindings.loadImageWithDefaults(imageView3, chatThreadUI.avatarUrl, content4, Boolean.TRUE, Integer.valueOf(2131100862), Integer.valueOf(2131100499), 16);
+            ViewBindings.loadImageWithDefaults(imageView3, chatThreadUI.avatarUrl, content4, Boolean.TRUE, Integer.valueOf(R.color.white), Integer.valueOf(R.color.initials_background), 16);
             TextView textView11 = itemBadgeTimeBinding.subtitleView;
             String content2;
             // The subtitle uses the same count string when groups is non-empty, else 2132017726.
@@ -292,13 +293,13 @@ public final class ThreadsAdapter extends PagingDataAdapter {
         if (viewType == 2131558593) {
             LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
             int noId = ItemBadgeTimeBinding.NO_ID;
-            ItemBadgeTimeBinding itemBadgeTimeBinding2 = (ItemBadgeTimeBinding) androidx.databinding.DataBindingUtil.inflate(from, 2131558593, viewGroup, false, null);
+            ItemBadgeTimeBinding itemBadgeTimeBinding2 = (ItemBadgeTimeBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.messages_list_group_item, viewGroup, false, null);
             Intrinsics.checkNotNullExpressionValue(itemBadgeTimeBinding2, "inflate(...)");
             return new BroadcastViewHolder(this, itemBadgeTimeBinding2);
         }
         LayoutInflater from2 = LayoutInflater.from(viewGroup.getContext());
         int noId2 = ItemTimeAgoBinding.NO_ID;
-        ItemTimeAgoBinding itemTimeAgoBinding2 = (ItemTimeAgoBinding) androidx.databinding.DataBindingUtil.inflate(from2, 2131558594, viewGroup, false, null);
+        ItemTimeAgoBinding itemTimeAgoBinding2 = (ItemTimeAgoBinding) androidx.databinding.DataBindingUtil.inflate(from2, R.layout.messages_list_item, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(itemTimeAgoBinding2, "inflate(...)");
         return new ThreadViewHolder(this, itemTimeAgoBinding2);
     }

@@ -4,6 +4,7 @@ import app.featureflags.ResourceErrorState
 import app.featureflags.SuccessState
 import app.featureflags.UiState
 import attachments.ui.AttachmentListViewModel
+import com.branelor.thrillshare.R
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -18,7 +19,7 @@ class AttachmentRecordCollector(
         val state = value as UiState
         if (state is SuccessState) {
             viewModel.loading.postValue(false)
-            viewModel.newItem.postValue(2132018279)
+            viewModel.newItem.postValue(R.string.attachments_upload_complete)
         }
 
         if (state is ResourceErrorState) {

@@ -8,6 +8,7 @@ import app.ui.dialog.NavigationCommand;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.branelor.thrillshare.R;
 import kotlin.jvm.functions.Function2;
 
 import app.common.Numbers;
@@ -57,12 +58,12 @@ public final class ToastEventCollector extends SuspendLambda implements Function
             ((SuccessState) uiState).getClass();
             // The trailing false on each command leaves the event not yet handled, so an observer
             // shows it once and then marks it.
-            ((MutableLiveData) this.viewModel.seenEvents).setValue(new NavigationCommand(new SuccessState(2132017483, 2, 0), false));
+            ((MutableLiveData) this.viewModel.seenEvents).setValue(new NavigationCommand(new SuccessState(R.string.announcement_deleted, 2, 0), false));
         }
         if (uiState instanceof ResourceErrorState) {
             ((ResourceErrorState) uiState).getClass();
             // The error code from the incoming state is carried over so the toast can reflect it.
-            ((MutableLiveData) this.viewModel.seenEvents).setValue(new NavigationCommand(new ResourceErrorState(0, null, Numbers.orZero(Integer.valueOf(((ResourceErrorState) uiState).errorCode)), 2132017484, 2), false));
+            ((MutableLiveData) this.viewModel.seenEvents).setValue(new NavigationCommand(new ResourceErrorState(0, null, Numbers.orZero(Integer.valueOf(((ResourceErrorState) uiState).errorCode)), R.string.announcement_delete_failed, 2), false));
         }
         return Unit.INSTANCE;
     }

@@ -22,6 +22,7 @@ import app.deviceinfo.DeviceInfoProvider
 import app.behavior.events.IncentiveDetailFragment
 import app.document.Directory
 import app.document.Document
+import com.branelor.thrillshare.R
 import documents.DocumentFile
 import documents.DocumentFolder
 import documents.DocumentItem
@@ -380,7 +381,7 @@ class ModelMappers : DeviceInfoProvider, PermissionProvider, TimeProvider, Seria
                 dialog.description = description
                 // buttonRes is declared nullable but must be non-null here or this throws.
                 dialog.secondButtonRes = buttonRes!!
-                dialog.buttonRes = 2132017316
+                dialog.buttonRes = R.string.assignment_form_edit_secondary
                 dialog.onPositive = {}
                 dialog.onNegative = onNegative
                 // The dialog cannot be dismissed by back press or outside touch.

@@ -9,6 +9,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.databinding.DataBindingUtil
 import app.databinding5.ButtonPairBinding2
 import app.databinding5.ButtonPairBindingImpl
+import com.branelor.thrillshare.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
@@ -37,7 +38,7 @@ class RecipientSheetShowListener(
         }
         val container = sheetDialog.findViewById<ViewGroup>(com.google.android.material.R.id.coordinator)
         val buttons = DataBindingUtil.inflate<ButtonPairBinding2>(
-            LayoutInflater.from(recipientDialog.requireContext()), LAYOUT_SELECTION_BUTTONS, container, false
+            LayoutInflater.from(recipientDialog.requireContext()), R.layout.selection_buttons, container, false
         )
         buttons.lifecycleOwner = recipientDialog.viewLifecycleOwner
         (buttons as ButtonPairBindingImpl).viewModel = viewModel
@@ -56,10 +57,5 @@ class RecipientSheetShowListener(
         } else {
             recipientDialog.binding.resultsList.setPadding(0, 16, 0, 16)
         }
-    }
-
-    private companion object {
-        /** selection_buttons, pinned in public.xml. */
-        const val LAYOUT_SELECTION_BUTTONS = 2131558688
     }
 }

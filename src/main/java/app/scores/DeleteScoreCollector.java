@@ -1,5 +1,6 @@
 package app.scores;
 
+import com.branelor.thrillshare.R;
 import tracking.AnalyticsTracker;
 import app.featureflags.ResourceErrorState;
 import app.featureflags.SuccessState;
@@ -54,7 +55,7 @@ public final class DeleteScoreCollector extends kotlin.coroutines.jvm.internal.S
             uiState.getClass();
             // On a resource error, a fixed message resource is published; states that are neither
             // success nor error are ignored.
-            viewModel.uiState.setValue(new ResourceErrorState(new Object(), null, 2132017498, 0, 10));
+            viewModel.uiState.setValue(new ResourceErrorState(new Object(), null, R.string.score_delete_failed, 0, 10));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -32,6 +32,7 @@ import app.scores.ScoresPagingSourceFactory;
 import app.ui.dialog.NavigationCommand;
 
 import app.flow.FlowExtensions;
+import com.branelor.thrillshare.R;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlow;
 
@@ -164,7 +165,7 @@ public final class ScoresViewModel extends CalendarViewModel {
 
     /** The add button: opens the score form empty (a new score; no "scoreEvent" argument). */
     public final void onAddButtonClick() {
-        navigate(new androidx.navigation.ActionOnlyNavDirections(2131361908));
+        navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.action_scoresFragment_to_createScoreNavGraph));
     }
 
     /** The back button: leaves the scores screen. */

@@ -4,6 +4,7 @@ import android.view.View;
 import android.webkit.URLUtil;
 
 import androidx.lifecycle.y0_2;
+import com.branelor.thrillshare.R;
 
 /**
  * The link sheet's add button (TaggedClickListener case 6, detached): a network URL is handed to
@@ -26,7 +27,7 @@ public final class PickerLinkClickListener implements View.OnClickListener {
             f.dismiss();
         } else {
             f.binding.inputField.setError(true);
-            y0_2.z0(f.binding.getRoot(), 2132017807, true, 12);
+            y0_2.z0(f.binding.getRoot(), R.string.attachment_link_invalid, true, 12);
         }
     }
 }

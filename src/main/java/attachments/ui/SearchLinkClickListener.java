@@ -3,6 +3,7 @@ package attachments.ui;
 import android.view.View;
 
 import androidx.lifecycle.y0_2;
+import com.branelor.thrillshare.R;
 
 /**
  * The link search sheet's action button (TaggedClickListener case 5, detached): text that y0_2.e0
@@ -25,7 +26,7 @@ public final class SearchLinkClickListener implements View.OnClickListener {
             f.dismiss();
         } else {
             f.binding.inputField.setError(true);
-            y0_2.z0(f.binding.getRoot(), 2132017703, true, 12);
+            y0_2.z0(f.binding.getRoot(), R.string.attachment_search_link_invalid, true, 12);
         }
     }
 }

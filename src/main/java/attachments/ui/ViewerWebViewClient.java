@@ -11,6 +11,7 @@ import app.ui.attachments.AttachmentUi;
 import app.ui.bindings.WebPageBinding;
 
 import com.branelor.attachments.AttachmentViewerFragment;
+import com.branelor.thrillshare.R;
 import com.branelor.thrillshare.news.list.NewsDetailsFragment;
 
 import androidx.core.os.BundleKt;
@@ -47,7 +48,7 @@ public final class ViewerWebViewClient extends WebViewClient {
                 // Every link in news details opens in-app through navigation with the url
                 // argument. Returning true stops the WebView from loading it itself.
                 RuntimeHelpers.checkNotNullParameter(url, "url");
-                RuntimeHelpers.findNavController((NewsDetailsFragment) this.owner).navigate(2131363701, BundleKt.bundleOf(new Pair("url", url)), null, null);
+                RuntimeHelpers.findNavController((NewsDetailsFragment) this.owner).navigate(R.id.webViewFragment, BundleKt.bundleOf(new Pair("url", url)), null, null);
                 return true;
             default:
                 return super.shouldOverrideUrlLoading(view, url);

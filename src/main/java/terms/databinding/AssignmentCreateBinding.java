@@ -989,10 +989,10 @@ public final class AssignmentCreateBinding extends RichEditorFormBinding impleme
             // flow to hold a value whenever its bits are dirty, including on the full rebind.
             if (classesState.selectedClasses.size() == 1) {
                 Context context = button.getContext();
-                button.setIcon(AppCompatResources.getDrawable(context, 2131231045));
+                button.setIcon(AppCompatResources.getDrawable(context, R.drawable.ic_assignment_single_class));
             } else {
                 Context context = button.getContext();
-                button.setIcon(AppCompatResources.getDrawable(context, 2131231177));
+                button.setIcon(AppCompatResources.getDrawable(context, R.drawable.about_me_ic));
             }
             MaterialTextView classesView = this.classesText;
             List selected = classesState.selectedClasses;

@@ -22,6 +22,7 @@ import app.common.util.TextBindingAdapters;
 import com.branelor.calendar.CalendarView;
 import com.branelor.calendar.CalendarWeekView;
 import com.branelor.core.ui.customviews.WaitListProgress;
+import com.branelor.thrillshare.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -168,7 +169,7 @@ public final class CalendarBindingImpl extends CalendarBinding {
                     dirtyFlags |= hasSelection ? 64L : 32L;
                 }
                 // The tint colour changes depending on whether any filter option is selected.
-                fabTint = ViewDataBinding.getColorFromResource(this.fab, hasSelection ? 2131100492 : 2131100491);
+                fabTint = ViewDataBinding.getColorFromResource(this.fab, hasSelection ? R.color.filter_fab_tint_selected : R.color.filter_fab_tint);
             } else {
                 fabVisible = false;
                 fabTint = 0;

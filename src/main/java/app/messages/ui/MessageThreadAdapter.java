@@ -8,6 +8,7 @@ import app.messages.model.Participant;
 import app.ui.binding2.AvatarBaseBinding;
 import app.ui.binding2.AvatarBindingImpl;
 
+import com.branelor.thrillshare.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -81,7 +82,7 @@ public final class MessageThreadAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(parent,"parent");
         LayoutInflater inflater=LayoutInflater.from(parent.getContext());
         // Inflated with attachToParent false; RecyclerView attaches the item view itself.
-        AvatarBaseBinding binding=(AvatarBaseBinding)DataBindingUtil.inflate(inflater,2131558668,parent,false,null);
+        AvatarBaseBinding binding=(AvatarBaseBinding)DataBindingUtil.inflate(inflater,R.layout.receipts_message_item,parent,false,null);
         AvatarBindingImpl bindingImpl=(AvatarBindingImpl)binding;
         // Set once per holder, since every row of this adapter shares the same ownMessage value.
         bindingImpl.selected=ownMessage;

@@ -8,6 +8,7 @@ import attachments.ThreadMessagesAdapter;
 import app.ui.binding2.MessageItemBaseBinding2;
 import app.ui.binding2.MessageItemBinding;
 
+import com.branelor.thrillshare.R;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,7 +67,7 @@ public final class TextMessageViewHolder extends RecyclerView.ViewHolder {
             cardView.setCardBackgroundColor(typedValue.data);
         } else if (messageUI.getMessageType() == MessageType.MESSAGE_TYPE_BROADCAST || (messageUI.getAssociationUI() instanceof AssociationUI.PbisNoteUI)) {
             cardView.setCardBackgroundColor(cardView.getContext().getColor(2131100478));
-            cardView.setBackground(AppCompatResources.getDrawable(cardView.getContext(), 2131230902));
+            cardView.setBackground(AppCompatResources.getDrawable(cardView.getContext(), R.drawable.message_broadcast_background));
         }
         // Only status 2 sets an icon; every other status hides the icon.
         if (messageUI.getStatus() == 2) {

@@ -18,6 +18,7 @@ import app.audio.AudioPlayer;
 
 import audio.AudioStatus;
 
+import com.branelor.thrillshare.R;
 import sender.SenderCallbacks;
 
 import androidx.paging.PagingDataAdapter;
@@ -234,7 +235,7 @@ public final class ThreadAdapter extends PagingDataAdapter {
             }
             else if (messageUI.getMessageType() == MessageType.MESSAGE_TYPE_BROADCAST) {
                 messageCard.setCardBackgroundColor(messageCard.getContext().getColor(2131100478));
-                messageCard.setBackground(AppCompatResources.getDrawable(messageCard.getContext(), 2131230902));
+                messageCard.setBackground(AppCompatResources.getDrawable(messageCard.getContext(), R.drawable.message_broadcast_background));
             }
             final CardView cardView = binding.attachmentCard;
             if (messageUI.getAssociationUI() instanceof AssociationUI.PbisNoteUI) {

@@ -333,7 +333,7 @@ class NewsArticleFormBinding private constructor(
                     // The toolbar title and progress text switch together on isScheduled and are
                     // only resolved when 0x860 is dirty.
                     viewModelGetPublishTitle = toolbar.resources.getString(if (isScheduled) 2132017424 else 2132017423)
-                    progressText = if (isScheduled) waitProgress.resources.getString(2132018423) else waitProgress.resources.getString(2132017422)
+                    progressText = if (isScheduled) waitProgress.resources.getString(R.string.news_schedule_scheduling) else waitProgress.resources.getString(R.string.news_publishing_article)
                 } else {
                     progressText = null
                     viewModelGetPublishTitle = null

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.pbis.studentlist.SubmissionDiffCallback;
+import com.branelor.thrillshare.R;
 import flow.lifecycle.LifecycleRecyclerAdapter;
 import app.news.NewsArticleUI2;
 import app.recycler.LifecycleViewHolder;
@@ -48,7 +49,7 @@ public final class NewsListAdapter extends LifecycleRecyclerAdapter {
         LayoutInflater inflater = LayoutInflater.from(context);
         int defaultFlags = CardBindingBase.defaultFlags;
         // Inflates without attaching to the parent. RecyclerView attaches the row itself.
-        CardBindingBase binding = (CardBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558640, parent, false, null);
+        CardBindingBase binding = (CardBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.news_list_item, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new NewsItemViewHolder(binding, this.viewModel);
     }

@@ -3,6 +3,7 @@ package app.pbis.studentlist;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.branelor.thrillshare.R;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
@@ -36,7 +37,7 @@ public final class IncentiveAdapter extends LifecycleAdapter {
     public final LifecycleViewHolder createLifecycleViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        SwipeCardBinding binding = (SwipeCardBinding) DataBindingUtil.inflate(inflater, 2131558710, viewGroup, false, null);
+        SwipeCardBinding binding = (SwipeCardBinding) DataBindingUtil.inflate(inflater, R.layout.student_activity_log_list_item, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new IncentiveViewHolder(this, binding);
     }

@@ -7,7 +7,7 @@ import pbis.models.PbisNoteUI
 
 internal suspend fun StudentViewModel.removeNote(note: PbisNoteUI) {
     // The processing status stays set unless the archive succeeds.
-    output.update { (output.value as ViewState2).copy(viewStatus = ProcessingStatus(2132017799)) }
+    output.update { (output.value as ViewState2).copy(viewStatus = ProcessingStatus(R.string.pbis_note_removing)) }
     val useCaseResult = archiveNoteUseCase.execute(
         classesRepository.selectedClassFlow.value.id, note.id
     )

@@ -12,7 +12,7 @@ internal suspend fun StudentViewModel.removeActivityItem(
 ) {
     // The processing status is set before the delete call, so the view shows progress while it
     // runs.
-    output.update { (output.value as ViewState2).copy(viewStatus = ProcessingStatus(2132017798)) }
+    output.update { (output.value as ViewState2).copy(viewStatus = ProcessingStatus(R.string.incentive_log_removing)) }
     val deleteResult = deleteActivityLogUseCase.execute(
         classesRepository.selectedClassFlow.value.id, studentId, item.id
     )

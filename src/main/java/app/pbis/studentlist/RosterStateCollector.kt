@@ -9,6 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.binding.ViewBindings
 import app.databinding.RefreshListBinding
 import com.branelor.core.ui.customviews.WaitListProgress
+import com.branelor.thrillshare.R
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -35,7 +36,7 @@ class RosterStateCollector(private val target: StudentRosterFragment) : FlowColl
                 collector.r().progress.visibility = View.GONE
                 val view = collector.r().ivAvatar
                 val student = state.student
-                view.loadImage(student?.avatar, student?.name, null, 2131100862, 2131100476)
+                view.loadImage(student?.avatar, student?.name, null, R.color.white, R.color.base_desaturated)
                 collector.r().name.text = student?.name
                 // A null student or balance is shown as the text "null".
                 collector.r().balance.text = student?.balance.toString()

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.branelor.thrillshare.R;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,7 +35,7 @@ public final class SubmissionAdapter extends LifecycleAdapter {
     public final LifecycleViewHolder createLifecycleViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        CardActionsBinding binding = (CardActionsBinding) DataBindingUtil.inflate(inflater, 2131558713, viewGroup, false, null);
+        CardActionsBinding binding = (CardActionsBinding) DataBindingUtil.inflate(inflater, R.layout.student_note_list_item, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new StudentViewDetailsFactory(this, binding);
     }

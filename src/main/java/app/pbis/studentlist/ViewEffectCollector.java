@@ -5,6 +5,7 @@ import android.text.style.StyleSpan;
 
 import androidx.fragment.app.FragmentManager;
 
+import com.branelor.thrillshare.R;
 import java.util.List;
 
 import app.behavior.events.IncentiveDetailFragment;
@@ -85,7 +86,7 @@ public final class ViewEffectCollector implements FlowCollector {
                             StringUtils.closeWithString(new StringBuilder("\u201c"), pbisNoteUI.body, "\u201d"));
                     // Flag 33 marks the span exclusive at both ends.
                     quote.setSpan(new StyleSpan(2), 0, quote.length(), 33);
-                    ModelMappers.showInfoDialog(parentFragmentManager, title, message, quote, null, 2132017797,
+                    ModelMappers.showInfoDialog(parentFragmentManager, title, message, quote, null, R.string.pbis_note_remove_button,
                             new NoteRemoveConfirmAction(studentListFragment4, pbisNoteUI));
                 }
                 return Unit.INSTANCE;

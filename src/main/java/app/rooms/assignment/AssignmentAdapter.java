@@ -10,6 +10,7 @@ import app.pbis.studentlist.SubmissionDiffCallback;
 import app.recycler.LifecycleAdapter;
 import app.recycler.LifecycleViewHolder;
 import app.ui.attachments.AttachmentUi;
+import com.branelor.thrillshare.R;
 import kotlin.jvm.internal.Intrinsics;
 import terms.databinding.TermsOfUseBindingBase;
 import terms.databinding.TermsOfUseBindingImpl;
@@ -57,7 +58,7 @@ public final class AssignmentAdapter extends LifecycleAdapter {
     public final LifecycleViewHolder createLifecycleViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter((Object) viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        TermsOfUseBindingBase binding = (TermsOfUseBindingBase) DataBindingUtil.inflate(from, 2131558438, viewGroup, false, null);
+        TermsOfUseBindingBase binding = (TermsOfUseBindingBase) DataBindingUtil.inflate(from, R.layout.assignment_attachment_list_item, viewGroup, false, null);
         CreateAssignmentViewModel model = this.viewModel;
         TermsOfUseBindingImpl bindingImpl = (TermsOfUseBindingImpl) binding;
         // Registers the view model as an observable in slot 0 before the field is set, so its

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import app.ui.dialog.BaseBindingFragment
+import com.branelor.thrillshare.R
 
 /**
  * The assignment form's instructions field (CreateAssignmentFragment; the type 7 case of the merged
@@ -16,7 +17,7 @@ class DescriptionFocusListener(private val fragment: BaseBindingFragment<*>) : V
             val viewModel = fragment.getBaseViewModel() as CreateAssignmentViewModel
             val bundle = Bundle()
             bundle.putParcelable("assignment", viewModel.assignment.value)
-            NavHostFragment.findNavController(fragment).navigate(2131361872, bundle, null, null)
+            NavHostFragment.findNavController(fragment).navigate(R.id.action_createAssignmentFragment_to_createAssignmentInstructionsFragment, bundle, null, null)
         }
     }
 }

@@ -3,6 +3,7 @@ package app.rooms.assignment
 import android.view.View
 import androidx.lifecycle.y0_2
 import androidx.navigation.fragment.findNavController
+import com.branelor.thrillshare.R
 import com.branelor.thrillshare.rooms.assignment.create.ui.CreateAssignmentInstructionsFragment
 
 /**
@@ -17,7 +18,7 @@ class InstructionsBackClickListener(private val fragment: CreateAssignmentInstru
         val instructions = fragment.viewModel.instructionsFlow.value
         val assignment = fragment.viewModel.assignmentFlow.value
         if (instructions != assignment?.instructions) {
-            y0_2.j0(fragment.requireContext(), 2132017785, 2132017784, {
+            y0_2.j0(fragment.requireContext(), R.string.instructions_discard_title, R.string.instructions_discard_message, {
                 fragment.viewModel.descriptionMutable.value = assignment?.instructions
                 fragment.findNavController().navigateUp()
             }, null, 0, 0, 120)

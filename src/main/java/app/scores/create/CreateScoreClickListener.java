@@ -1,5 +1,6 @@
 package app.scores.create;
 
+import com.branelor.thrillshare.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -109,7 +110,7 @@ public final class CreateScoreClickListener implements View.OnClickListener {
                     RecipientDialog.Companion recipientDialog = RecipientDialog.Companion;
                     FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");
-                    recipientDialog.showSingleSelectPicker(parentFragmentManager, 2132018155, new ArrayList(fragment.getViewModel().filterItems), (SelectionElement) fragment.getViewModel().selectedSection.getValue(), new ScoreFragmentObserver(fragment, 4), new ScoreFragmentAction(fragment, 2), false);
+                    recipientDialog.showSingleSelectPicker(parentFragmentManager, R.string.choose_filters_title, new ArrayList(fragment.getViewModel().filterItems), (SelectionElement) fragment.getViewModel().selectedSection.getValue(), new ScoreFragmentObserver(fragment, 4), new ScoreFragmentAction(fragment, 2), false);
                     return;
                 }
                 View view2 = ((ViewBindingBase) fragment.getBinding()).getRoot();
@@ -123,7 +124,7 @@ public final class CreateScoreClickListener implements View.OnClickListener {
                 RecipientDialog.Companion recipientDialog2 = RecipientDialog.Companion;
                 FragmentManager parentFragmentManager2 = fragment.getParentFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(parentFragmentManager2, "getParentFragmentManager(...)");
-                recipientDialog2.showSingleSelectPicker(parentFragmentManager2, 2132018158, fragment.getViewModel().buildFilterItems(), null, new ScoreFragmentObserver(fragment, 1), new ScoreFragmentAction(fragment, 1), false);
+                recipientDialog2.showSingleSelectPicker(parentFragmentManager2, R.string.choose_organization_title, fragment.getViewModel().buildFilterItems(), null, new ScoreFragmentObserver(fragment, 1), new ScoreFragmentAction(fragment, 1), false);
                 return;
         }
     }

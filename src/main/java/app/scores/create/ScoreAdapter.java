@@ -1,5 +1,6 @@
 package app.scores.create;
 
+import com.branelor.thrillshare.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
@@ -49,7 +50,7 @@ public final class ScoreAdapter extends ListAdapter<CommentItem, ScoreViewHolder
     public ScoreViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false, as RecyclerView requires. The RecyclerView adds the row itself.
-        TextFieldBindingBase textFieldBindingBase = (TextFieldBindingBase) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558679, viewGroup, false, null);
+        TextFieldBindingBase textFieldBindingBase = (TextFieldBindingBase) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.scoreline_list_item, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(textFieldBindingBase, "inflate(...)");
         return new ScoreViewHolder(textFieldBindingBase);
     }

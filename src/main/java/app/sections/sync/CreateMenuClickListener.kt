@@ -41,10 +41,10 @@ class CreateMenuClickListener(val activity: MainActivity, val destination: NavDe
         // kind throws, which crashes the click.
         val mapped = filtered.map { section ->
             when (section.type) {
-                SectionType.NEWS -> CreateMenuSection(2131362282, activity.resources.getString(2132017441), 2131231029)
-                SectionType.ATHLETICS -> CreateMenuSection(2131362275, activity.resources.getString(2132017438), 2131231028)
-                SectionType.EVENTS -> CreateMenuSection(2131362279, activity.resources.getString(2132017458), 2131231027)
-                SectionType.LIVE_FEED -> CreateMenuSection(2131362284, activity.resources.getString(2132017461), 2131231030)
+                SectionType.NEWS -> CreateMenuSection(R.id.action_global_createNewsArticle, activity.resources.getString(R.string.create_menu_news_article), R.drawable.ic_create_news_article)
+                SectionType.ATHLETICS -> CreateMenuSection(R.id.action_global_createScore, activity.resources.getString(R.string.create_menu_score), R.drawable.ic_create_score)
+                SectionType.EVENTS -> CreateMenuSection(R.id.action_global_createEvent, activity.resources.getString(R.string.create_menu_event), R.drawable.ic_create_event)
+                SectionType.LIVE_FEED -> CreateMenuSection(R.id.action_global_createLiveFeedPost, activity.resources.getString(R.string.create_menu_live_feed_post), R.drawable.ic_create_live_feed_post)
                 else -> throw Exception("SectionType not supported please add case for it")
             }
         }
@@ -56,20 +56,20 @@ class CreateMenuClickListener(val activity: MainActivity, val destination: NavDe
             // (the first commit reads the staff-room flag as MainActivity.pendingFlag; ActivityHandler 1
             // sets it as isPrivoNia)
             if (activity.destinationViewModel.staffMembershipType != StaffMembershipType.MODERATOR) {
-                arrayOf(CreateMenuSection(2131362807, activity.resources.getString(2132017436), 2131231139))
+                arrayOf(CreateMenuSection(R.id.action_global_createMessage, activity.resources.getString(R.string.create_menu_message), R.drawable.ic_menu_section_stream))
             } else {
                 arrayOf(
-                    CreateMenuSection(2131362274, activity.resources.getString(2132017409), 2131230959),
-                    CreateMenuSection(2131362807, activity.resources.getString(2132017436), 2131231139),
+                    CreateMenuSection(R.id.action_global_createAnnouncement, activity.resources.getString(R.string.create_menu_announcement), R.drawable.divider),
+                    CreateMenuSection(R.id.action_global_createMessage, activity.resources.getString(R.string.create_menu_message), R.drawable.ic_menu_section_stream),
                 )
             }
         } else {
             // The first commit shows the assignment entry only when a config setting is on; this
             // build holds no such setting, so it is always shown.
             arrayOf(
-                CreateMenuSection(2131362276, activity.resources.getString(2132017426), 2131230973),
-                CreateMenuSection(2131362274, activity.resources.getString(2132017409), 2131230959),
-                CreateMenuSection(2131362807, activity.resources.getString(2132017436), 2131231139),
+                CreateMenuSection(R.id.create_assignment_graph, activity.resources.getString(R.string.assignment_form_create_toolbar), R.drawable.ic_menu_section_assignments),
+                CreateMenuSection(R.id.action_global_createAnnouncement, activity.resources.getString(R.string.create_menu_announcement), R.drawable.divider),
+                CreateMenuSection(R.id.action_global_createMessage, activity.resources.getString(R.string.create_menu_message), R.drawable.ic_menu_section_stream),
             )
         }
         val fragment = CreateContentFragment()

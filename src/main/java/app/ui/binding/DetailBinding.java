@@ -2,6 +2,7 @@ package app.ui.binding;
 
 import androidx.appcompat.content.res.AppCompatResources;
 import app.news.NewsArticleUI2;
+import com.branelor.thrillshare.R;
 import posts.PostType;
 import app.common.util.TextBindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -132,7 +133,7 @@ public final class DetailBinding extends DetailBindingBase {
             z2 = !isEmpty;
             // Only scheduled posts get the leading drawable; otherwise null removes any earlier
             // icon.
-            drawable = z3 ? AppCompatResources.getDrawable(this.updatedBy.getContext(), 2131230990) : null;
+            drawable = z3 ? AppCompatResources.getDrawable(this.updatedBy.getContext(), R.drawable.ic_news_scheduled) : null;
             // the date label text depends on whether the post is scheduled
             Resources resources;
             int i;

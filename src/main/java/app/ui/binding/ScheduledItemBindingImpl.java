@@ -3,6 +3,7 @@ package app.ui.binding;
 import app.news.NewsArticleUI2;
 import app.ui.binding.ScheduledItemClickListener;
 import androidx.appcompat.content.res.AppCompatResources;
+import com.branelor.thrillshare.R;
 import listeners.CardSelectionListener;
 import app.news.ui.NewsViewModel;
 import posts.PostType;
@@ -147,7 +148,7 @@ public final class ScheduledItemBindingImpl extends CardBindingBase implements C
             hasCoverImage = !empty;
             // Scheduled posts get an icon beside the date text
             scheduledDrawable = scheduled
-                    ? AppCompatResources.getDrawable(this.typeTitleSecondary.getContext(), 2131230990)
+                    ? AppCompatResources.getDrawable(this.typeTitleSecondary.getContext(), R.drawable.ic_news_scheduled)
                     : null;
         } else {
             showPlaceholder = false;

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.y0_2;
 
+import com.branelor.thrillshare.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
@@ -96,7 +97,7 @@ public final class AvatarBinding extends BaseAvatarBinding {
             RequestBuilder request = (RequestBuilder) Glide.with(imageView.getContext()).load(url)
                     .transform(new CircleCrop(), new RoundedCorners(y0_2.u(8)));
             // The drawable fetched here is not used in the request that follows.
-            AppCompatResources.getDrawable(imageView.getContext(), 2131231257);
+            AppCompatResources.getDrawable(imageView.getContext(), R.drawable.ic_attachment_image_placeholder);
             ((RequestBuilder) request.placeholder(null)).into(imageView);
         }
     }

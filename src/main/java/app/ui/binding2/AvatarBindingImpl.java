@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.ViewBindings;
 import androidx.appcompat.content.res.AppCompatResources;
 import app.messages.model.Participant;
+import com.branelor.thrillshare.R;
 
 /**
  * Binds a participant row: the background is chosen by the selection state, and the image falls
@@ -110,7 +111,7 @@ public final class AvatarBindingImpl extends AvatarBaseBinding {
             }
             // The drawable is loaded from the background view's own context, so it follows that
             // view's theme.
-            background = AppCompatResources.getDrawable(this.backgroundView.getContext(), selectedValue ? 2131231209 : 2131231214);
+            background = AppCompatResources.getDrawable(this.backgroundView.getContext(), selectedValue ? R.drawable.message_bg_non_selected : R.drawable.message_bg_selected);
         }
 
         if ((dirtyFlags & 0xaL) != 0L) {

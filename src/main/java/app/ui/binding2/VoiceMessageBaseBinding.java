@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import com.branelor.thrillshare.R;
+
 /**
  * This is the base for the voice message layout. The 2 passed to super matches the two observed
  * slots in VoiceMessageBinding: messages as slot 0 and loading as slot 1.
@@ -57,6 +59,6 @@ public abstract class VoiceMessageBaseBinding extends androidx.databinding.ViewD
 
     /** Inflates the layout record_audio_message_fragment (2131558673, as the chat mapper has it) for RecordingDialogFragment. */
     public static VoiceMessageBaseBinding inflate(android.view.LayoutInflater inflater) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater, 2131558673, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.record_audio_message_fragment, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

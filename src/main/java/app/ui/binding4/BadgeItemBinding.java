@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.branelor.core.ui.customviews.BadgeView;
+import com.branelor.thrillshare.R;
 
 /**
  * Abstract binding for a badge row; subclasses hold the title, icon resource and badge count, and
@@ -61,6 +62,6 @@ public abstract class BadgeItemBinding extends ViewDataBinding {
 
     /** Inflates the layout home_menu_section_element (2131558537, as the home mapper has it) for SectionsUpdateHandler. */
     public static BadgeItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater, 2131558537, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.home_menu_section_element, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

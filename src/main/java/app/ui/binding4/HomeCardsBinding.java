@@ -19,6 +19,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import com.branelor.thrillshare.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -130,7 +131,7 @@ public final class HomeCardsBinding extends ToolbarCardsBinding implements ItemC
         // With no view model bound the click is dropped.
         final BaseViewModel model = this.viewModel;
         if (model != null) {
-            model.performAction(new ActionOnlyNavDirections(2131361852));
+            model.performAction(new ActionOnlyNavDirections(R.id.action_accountCenterFragment_to_notificationsFragment));
         }
     }
 

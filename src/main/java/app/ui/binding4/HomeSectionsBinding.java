@@ -1,5 +1,6 @@
 package app.ui.binding4;
 
+import com.branelor.thrillshare.R;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.appcompat.content.res.AppCompatResources;
@@ -335,7 +336,7 @@ public final class HomeSectionsBinding extends SectionsFabBinding {
         }
         if ((dirtyFlags & 200) != 0) {
             TextView textView = this.statusText;
-            Drawable drawable = AppCompatResources.getDrawable(textView.getContext(), 2131231099);
+            Drawable drawable = AppCompatResources.getDrawable(textView.getContext(), R.drawable.ic_home_school_dropdown);
             if (showDropdown) {
                 // The end drawable needs explicit bounds because setCompoundDrawablesRelative does
                 // not size it; both sides use the same value from the helper, converted from 16.

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.branelor.thrillshare.R;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
 /**
@@ -34,6 +35,6 @@ public abstract class ProductCheckBinding extends ViewDataBinding {
 
     /** Inflates the layout rooms_header_view (2131558675, as the home mapper has it) for SectionsUpdateHandler. */
     public static ProductCheckBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater, 2131558675, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.rooms_header_view, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

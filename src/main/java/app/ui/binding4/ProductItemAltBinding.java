@@ -7,6 +7,7 @@ import android.widget.CheckBox;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.branelor.thrillshare.R;
 
 /**
  * Same product row as the checkbox binding but with a plain CheckBox, and the constructor takes
@@ -34,6 +35,6 @@ public abstract class ProductItemAltBinding extends ViewDataBinding {
 
     /** Inflates the layout staff_rooms_header_view (2131558699, as the home mapper has it) for SectionsUpdateHandler. */
     public static ProductItemAltBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater, 2131558699, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.staff_rooms_header_view, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

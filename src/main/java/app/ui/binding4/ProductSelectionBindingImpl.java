@@ -4,6 +4,7 @@ import app.accountcenter.notifications.AccountNotificationsViewModel;
 
 import androidx.navigation.ActionOnlyNavDirections;
 import app.common.util.TextBindingAdapters;
+import com.branelor.thrillshare.R;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.ui.clicks.ItemCallbackClickRelay;
@@ -148,7 +149,7 @@ public final class ProductSelectionBindingImpl extends CardsToolbarBinding imple
                     BaseViewModel mViewModel = this.mViewModel;
                     // A click before a view model is set does nothing.
                     if (mViewModel != null) {
-                        mViewModel.post(new ActionOnlyNavDirections(2131361905));
+                        mViewModel.post(new ActionOnlyNavDirections(R.id.action_notifications_fragment_to_moderatedPostsNotificationsFragment));
                         return;
                     }
                     return;
@@ -157,14 +158,14 @@ public final class ProductSelectionBindingImpl extends CardsToolbarBinding imple
             }
             BaseViewModel mViewModel2 = this.mViewModel;
             if (mViewModel2 != null) {
-                mViewModel2.post(new ActionOnlyNavDirections(2131361903));
+                mViewModel2.post(new ActionOnlyNavDirections(R.id.action_notifications_fragment_to_announcementsNotificationsFragment));
                 return;
             }
             return;
         }
         BaseViewModel mViewModel3 = this.mViewModel;
         if (mViewModel3 != null) {
-            mViewModel3.post(new ActionOnlyNavDirections(2131361904));
+            mViewModel3.post(new ActionOnlyNavDirections(R.id.action_notifications_fragment_to_messagesNotificationsFragment));
         }
     }
 

@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.branelor.thrillshare.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 public final class RoomsBindingImpl extends RoomsBinding {
@@ -77,7 +78,7 @@ public final class RoomsBindingImpl extends RoomsBinding {
     static {
         includedLayouts = new ViewDataBinding.IncludedLayouts(6);
         // Slot 1 includes the rooms_menu layout into slot 2; 6 slots in all.
-        includedLayouts.setIncludes(1, new String[]{"rooms_menu"}, new int[]{2}, new int[]{2131558676});
+        includedLayouts.setIncludes(1, new String[]{"rooms_menu"}, new int[]{2}, new int[]{R.layout.rooms_menu});
         sViewsWithIds = new SparseIntArray();
         // Slots 3 to 5 hold plain views found by id.
         sViewsWithIds.put(2131362983, 3);

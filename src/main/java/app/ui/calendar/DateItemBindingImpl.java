@@ -1,5 +1,6 @@
 package app.ui.calendar;
 
+import com.branelor.thrillshare.R;
 import kotlinx.coroutines.Dispatchers;
 
 import android.view.View;
@@ -247,7 +248,7 @@ public final class DateItemBindingImpl extends DateItemBinding implements ItemCl
             }
           }
           // Today is drawn white; other days use the other colour resource.
-          titleColor = dateIsToday ? ViewDataBinding.getColorFromResource(dateText, android.R.color.white) : ViewDataBinding.getColorFromResource(dateText, 2131100474);
+          titleColor = dateIsToday ? ViewDataBinding.getColorFromResource(dateText, android.R.color.white) : ViewDataBinding.getColorFromResource(dateText, R.color.calendar_day_text);
         } else {
           titleColor = 0;
           dateIsToday = false;

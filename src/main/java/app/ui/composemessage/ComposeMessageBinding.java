@@ -1,5 +1,6 @@
 package app.ui.composemessage;
 
+import com.branelor.thrillshare.R;
 import eventcreate.CreateEventViewModel;
 import eventcreate.SaveEventCoroutine;
 
@@ -448,7 +449,7 @@ public final class ComposeMessageBinding extends ComposeFormBinding implements C
                 ActionOnlyNavDirections action;
                 BaseViewModel viewModelHelper = this.mViewModel;
                 if (viewModelHelper != null) {
-                    action = new ActionOnlyNavDirections(2131361873);
+                    action = new ActionOnlyNavDirections(R.id.action_createEventFragment_to_autocompletePlacesFragment);
                     viewModelHelper.navigate(action);
                 }
                 return;

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import app.databinding5.ButtonPairBinding;
 
+import com.branelor.thrillshare.R;
 import com.google.android.material.button.MaterialButton;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +39,7 @@ public final class ConfirmDialogFragment extends androidx.fragment.app.DialogFra
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int bindingState = ButtonPairBinding.DEFAULT_STATE;
-        ButtonPairBinding inflatedBinding = (ButtonPairBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558550, viewGroup, false, null);
+        ButtonPairBinding inflatedBinding = (ButtonPairBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.instructions_dialog, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(inflatedBinding, "inflate(...)");
         this.binding = inflatedBinding;
         String titleText = this.title;

@@ -5,6 +5,7 @@ import android.text.style.URLSpan;
 import android.view.View;
 
 import com.branelor.core.ui.customviews.ExpandableTextView;
+import com.branelor.thrillshare.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -27,7 +28,7 @@ public final class ExpandableUrlSpan extends URLSpan {
             ExpandableTextView expandableTextView = this.view;
             Intrinsics.checkNotNullParameter(expandableTextView, "<this>");
             // navigate to the destination with the URL as its argument
-            androidx.navigation.Navigation.findNavController(expandableTextView).navigate(2131363704, BundleKt.bundleOf(new kotlin.Pair("url", getURL())), null, null);
+            androidx.navigation.Navigation.findNavController(expandableTextView).navigate(R.id.action_global_webViewFragment, BundleKt.bundleOf(new kotlin.Pair("url", getURL())), null, null);
         }
     }
 }

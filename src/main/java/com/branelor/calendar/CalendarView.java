@@ -4,6 +4,7 @@ import calendaradapters.CalendarMonthAdapter;
 
 import calendar3.CalendarViewModel;
 
+import com.branelor.thrillshare.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -42,7 +43,7 @@ public final class CalendarView extends ConstraintLayout implements LifecycleOwn
         Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
         this.lifecycleRegistry = new LifecycleRegistry(this);
         LayoutInflater inflater = LayoutInflater.from(context);
-        RecyclerBinding inflated = (RecyclerBinding) DataBindingUtil.inflate(inflater, 2131558463, this, true, null);
+        RecyclerBinding inflated = (RecyclerBinding) DataBindingUtil.inflate(inflater, R.layout.calendar_view, this, true, null);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         // Bound expressions in the layout observe LiveData through this view's lifecycle.
         inflated.setLifecycleOwner(this);

@@ -48,7 +48,7 @@ public final class CalendarWeekView extends MaterialCardView implements Lifecycl
         Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
         this.lifecycleRegistry = new LifecycleRegistry(this);
         LayoutInflater inflater = LayoutInflater.from(context);
-        PagerBinding inflated = (PagerBinding) DataBindingUtil.inflate(inflater, 2131558465, this, true, null);
+        PagerBinding inflated = (PagerBinding) DataBindingUtil.inflate(inflater, R.layout.calendar_week_view, this, true, null);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         inflated.setLifecycleOwner(this);
         this.binding = inflated;

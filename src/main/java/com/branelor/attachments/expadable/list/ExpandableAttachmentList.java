@@ -1,5 +1,6 @@
 package com.branelor.attachments.expadable.list;
 
+import com.branelor.thrillshare.R;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +44,7 @@ public final class ExpandableAttachmentList extends ConstraintLayout {
         int classInit = RecyclerTextBinding.NONE;
         // Inflates the layout with id 2131558512 and attaches it to this view, so
         // binding.getRoot() is a child of this layout.
-        RecyclerTextBinding inflated = (RecyclerTextBinding) DataBindingUtil.inflate(inflater, 2131558512, this, true);
+        RecyclerTextBinding inflated = (RecyclerTextBinding) DataBindingUtil.inflate(inflater, R.layout.expandable_attachment_list, this, true);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         binding = inflated;
         adapter = new AttachmentAdapter();

@@ -9,6 +9,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.AnimationUtils;
+import com.branelor.thrillshare.R;
 
 public final class PlaceHolderView extends View {
     public PlaceHolderView(Context context, AttributeSet attributeSet) {
@@ -19,7 +20,7 @@ public final class PlaceHolderView extends View {
             // Attribute 1 overrides the background outright; attribute 0 only picks between the
             // two default drawables when no resource is given.
             setBackgroundResource(obtainStyledAttributes.getResourceId(1, obtainStyledAttributes.getBoolean(0, false) ? 2131231357 : 2131231356));
-            setBackgroundTintList(ContextCompat.getColorStateList(context, 2131099785));
+            setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.stream_chip_announcement_background));
             if (obtainStyledAttributes.getBoolean(2, false)) {
                 // randomly hides about half of the placeholders
                 hidden = !kotlin.random.Random.Default.nextBoolean();

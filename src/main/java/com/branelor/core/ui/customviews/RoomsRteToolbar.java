@@ -25,7 +25,7 @@ public final class RoomsRteToolbar extends ConstraintLayout {
         super(context, attributeSet, DEFAULT_FLAGS);
         LayoutInflater from = LayoutInflater.from(context);
         int i = ButtonGridBinding.DEFAULT_STATE;
-        ButtonGridBinding buttonGridBinding = (ButtonGridBinding) DataBindingUtil.inflate(from, 2131558677, this, true, null);
+        ButtonGridBinding buttonGridBinding = (ButtonGridBinding) DataBindingUtil.inflate(from, R.layout.rooms_rte_toolbar, this, true, null);
         this.binding = buttonGridBinding;
         // The listener gets the view found by this toolbar's own id, so without an id set that
         // lookup has nothing to match.

@@ -634,7 +634,7 @@ class LiveFeedCreatePostFragment : LiveFeedCreatePostBaseFragment<FeedCreateBind
         val selected = viewModel.audienceOptions.value?.copySelected() ?: ArrayList()
         RecipientDialog.showMultiSelectPicker(
             parentFragmentManager,
-            2132018160,
+            R.string.live_feed_select_recipients,
             elements,
             selected,
             showIsAllSelected = true,

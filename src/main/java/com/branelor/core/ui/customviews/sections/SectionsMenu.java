@@ -1,5 +1,6 @@
 package com.branelor.core.ui.customviews.sections;
 
+import com.branelor.thrillshare.R;
 import compat.ColorHelper;
 import androidx.core.content.ContextCompat;
 
@@ -62,7 +63,7 @@ public final class SectionsMenu extends ConstraintLayout implements View.OnClick
         new MenuTopConstraint(this, 0).invoke(new ProgressUpdater());
         this.indicatorView.setLayoutParams(new ViewGroup.LayoutParams(y0_2.u(4), y0_2.u(16)));
         this.indicatorView.setId(View.generateViewId());
-        indicatorView.setBackground(ContextCompat.getDrawable(context, 2131231172));
+        indicatorView.setBackground(ContextCompat.getDrawable(context, R.drawable.sections_menu_indicator));
         this.addView(this.indicatorView);
         new MenuTopConstraint(this, 1).invoke(new ProgressUpdater());
     }

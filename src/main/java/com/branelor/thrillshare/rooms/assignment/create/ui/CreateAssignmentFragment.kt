@@ -51,7 +51,7 @@ class CreateAssignmentFragment : BaseHiltFragment<RichEditorFormBinding>() {
      * Scoped to the navigation graph, so the instructions screen sees this same view model and its
      * edited state.
      */
-    val viewModel: CreateAssignmentViewModel by hiltNavGraphViewModels(2131362276)
+    val viewModel: CreateAssignmentViewModel by hiltNavGraphViewModels(R.id.create_assignment_graph)
     private val navArgs by navArgs<CreateAssignmentFragmentArgs>()
     lateinit var datePicker: MaterialDatePicker<Long>
     lateinit var adapter: AssignmentAdapter

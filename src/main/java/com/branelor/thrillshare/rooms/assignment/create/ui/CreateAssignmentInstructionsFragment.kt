@@ -29,7 +29,7 @@ class CreateAssignmentInstructionsFragment : BaseHiltInstructionsFragment<RoomsR
      * Uses the same navigation graph scope as the create form, so edits made here reach that
      * screen.
      */
-    val viewModel: CreateAssignmentViewModel by hiltNavGraphViewModels(2131362276)
+    val viewModel: CreateAssignmentViewModel by hiltNavGraphViewModels(R.id.create_assignment_graph)
     private val navArgs by navArgs<CreateAssignmentInstructionsFragmentArgs>()
 
     override fun getBaseViewModel(): BaseViewModel
