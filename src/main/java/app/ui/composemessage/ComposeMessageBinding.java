@@ -1,5 +1,6 @@
 package app.ui.composemessage;
 
+import com.branelor.thrillshare.R;
 import eventcreate.CreateEventViewModel;
 import eventcreate.SaveEventCoroutine;
 
@@ -448,7 +449,7 @@ public final class ComposeMessageBinding extends ComposeFormBinding implements C
                 ActionOnlyNavDirections action;
                 BaseViewModel viewModelHelper = this.mViewModel;
                 if (viewModelHelper != null) {
-                    action = new ActionOnlyNavDirections(2131361873);
+                    action = new ActionOnlyNavDirections(R.id.action_createEventFragment_to_autocompletePlacesFragment);
                     viewModelHelper.navigate(action);
                 }
                 return;
@@ -470,16 +471,16 @@ public final class ComposeMessageBinding extends ComposeFormBinding implements C
                     // blocks the save. With exactly one calendar available, that calendar is
                     // selected and the save can go on.
                     if (mutableSelectedCalendar.getValue() == null) {
-                        MutableLiveData refreshDoneEvent = viewModel.mutableIsLoading;
+                        MutableLiveData isLoading = viewModel.mutableIsLoading;
                         Object object = mutableSelectedCalendar.getValue();
                         SchoolRepository repository = viewModel.organizationsRepository;
                         // A single available calendar is picked automatically
                         if (object != null || ((List) repository.eventsView.getValue()).size() != 1) {
-                            refreshDoneEvent.setValue(Boolean.TRUE);
+                            isLoading.setValue(Boolean.TRUE);
                             noError = false;
                         } else {
                             mutableSelectedCalendar.setValue(CollectionsKt.first((List) repository.eventsView.getValue()));
-                            refreshDoneEvent.setValue(Boolean.FALSE);
+                            isLoading.setValue(Boolean.FALSE);
                         }
                     } else {
                         viewModel.mutableIsLoading.setValue(Boolean.FALSE);
