@@ -17,7 +17,7 @@ import retrofit2.http.Query;
 /**
  * The scores list's service (the scores pipeline of MultiSourceFetch): one page of score schedules, narrowed to the
  * chosen categories and date. Paged like the news list (page[number] / page[size]; the response's links carry
- * page[number]). The path and filter names are MEDIUM (named from the response's scores_schedules key).
+ * page[number]). The path and filter names follow the response's scores_schedules key.
  */
 public interface ScoresApi {
     @GET("v6/secondary_organizations/[school_id]/scores_schedules")

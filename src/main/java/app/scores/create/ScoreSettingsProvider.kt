@@ -8,7 +8,7 @@ data class ScoreSettings(val multiLineEnabled: Boolean = true)
 
 /**
  * The score settings the form reads (CreateScoreFragment: `settingsProvider.settings.value`). Nothing
- * in this build loads them from the organization, so the multi-line type stays selectable (MEDIUM).
+ * in this build loads them from the organization, so the multi-line type stays selectable.
  */
 class ScoreSettingsProvider {
     val settings: StateFlow<ScoreSettings> = MutableStateFlow(ScoreSettings())
