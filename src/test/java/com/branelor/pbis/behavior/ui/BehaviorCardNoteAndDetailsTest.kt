@@ -20,7 +20,7 @@ import testsupport.FromTheStart.shown
 import testsupport.FromTheStart.waitFor
 
 /**
- * Behavior (issue 72), from the sign-in and the class's behavior section: the card's icon collapses and expands its
+ * Behavior, from the sign-in and the class's behavior section: the card's icon collapses and expands its
  * buttons; spend with no student ticked says to select students first; the add note form's box sends the note as a
  * message; after a note, a ticked student's Details opens their details; a note removed on the student's Notes tab
  * says so and leaves it, archived at the stub.

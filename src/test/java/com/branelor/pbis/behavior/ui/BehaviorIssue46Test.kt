@@ -27,7 +27,7 @@ import testsupport.FromTheStart.shown
 import testsupport.FromTheStart.waitFor
 
 /**
- * Behavior (issue 46), from the sign-in and the class's behavior section: a note is written only
+ * Behavior, from the sign-in and the class's behavior section: a note is written only
  * when it has text, and its confirmation names the student; a student's Notes tab lists every note
  * written for them; the incentive form saves the typed name and the stepped value, and refuses an
  * empty name.
@@ -176,7 +176,7 @@ class BehaviorIssue46Test : BehaviorStubAndScreens() {
         assertTrue(saved, saved.contains("\"title\":\"Kindness\"") && saved.contains("\"value\":5"))
     }
 
-    /** Issue 68: the form's Icon opens the icons library, whose first icon shows below its bar, the wait band gone; a tap on it is the form's icon. */
+    /** The form's Icon opens the icons library, whose first icon shows below its bar, the wait band gone; a tap on it is the form's icon. */
     @Test
     fun theIconsLibrarysFirstIconShowsBelowItsBarAndATapOnItIsTheFormsIcon() {
         send("PUT", "v1/classes/class:401/behaviors/icon_library", "{\"icons\":[{\"iconId\":\"n1\",\"name\":\"star\",\"url\":\"https://x/star\"}]}")
@@ -199,7 +199,7 @@ class BehaviorIssue46Test : BehaviorStubAndScreens() {
     }
 
     /**
-     * Issues 55 and 60: on the edit screen a ticked incentive's Edit opens the form on it; its new name and value are
+     * On the edit screen a ticked incentive's Edit opens the form on it; its new name and value are
      * saved and listed; back on the edit screen, a second ticked incentive is edited the same way.
      */
     @Test
@@ -249,7 +249,7 @@ class BehaviorIssue46Test : BehaviorStubAndScreens() {
         assertTrue(saved, saved.contains("\"title\":\"$name\"") && saved.contains("\"value\":$value"))
     }
 
-    /** Issue 60: opened again in a visit (back, the student ticked again, Cart), the incentives screen lists the incentives. */
+    /** Opened again in a visit (back, the student ticked again, Cart), the incentives screen lists the incentives. */
     @Test
     fun theIncentivesScreenListsTheIncentivesEachTimeItOpens() {
         repeat(2) {
@@ -265,7 +265,7 @@ class BehaviorIssue46Test : BehaviorStubAndScreens() {
     }
 
     /**
-     * Issue 60: Give reward gives the ticked incentive to the ticked student once and leaves for the behavior screen, where
+     * Give reward gives the ticked incentive to the ticked student once and leaves for the behavior screen, where
      * "Points applied" names the student.
      */
     @Test
@@ -287,7 +287,7 @@ class BehaviorIssue46Test : BehaviorStubAndScreens() {
     }
 
     /**
-     * Issue 64: with nothing ticked Give is off and sends nothing; opened again (after a back, and after a give), the
+     * With nothing ticked Give is off and sends nothing; opened again (after a back, and after a give), the
      * incentives screen gives the ticked incentive to the two ticked students each time.
      */
     @Test

@@ -21,10 +21,10 @@ import testsupport.FromTheStart.shown
 import testsupport.FromTheStart.waitFor
 
 /**
- * Issue 72, the incentives screen's Give by the screen's type (IncentivesClickListener), from the sign-in and the
+ * The incentives screen's Give by the screen's type (IncentivesClickListener), from the sign-in and the
  * class's behavior section: taking points away and spending them reach the server and say so; the rewards' caption
  * shows the student's points and follows the ticks; a type with no incentives says so, and Give opens the form on a
- * blank incentive of that type. Issue 76: after a give the behavior screen shows each ticked student's new points (add
+ * blank incentive of that type. After a give the behavior screen shows each ticked student's new points (add
  * points raise them, take away and spend lower them), the rewards' caption the points left, and the student's Overview
  * lists the give.
  */

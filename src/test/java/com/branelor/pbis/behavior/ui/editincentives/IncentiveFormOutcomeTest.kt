@@ -19,7 +19,7 @@ import testsupport.FromTheStart.shown
 import testsupport.FromTheStart.waitFor
 
 /**
- * Issue 72, from the sign-in and the class's behavior section: the incentive form closes after one Save with the
+ * From the sign-in and the class's behavior section: the incentive form closes after one Save with the
  * created or updated message; an edited incentive's Delete asks and archives it; the edit incentives screen shows the
  * message of a type with no incentives.
  */

@@ -18,7 +18,7 @@ import testsupport.FromTheStart.shown
 import testsupport.FromTheStart.waitFor
 
 /**
- * The student's Overview (issue 76), from the sign-in, the class's behavior section and the student's Details: a log
+ * The student's Overview, from the sign-in, the class's behavior section and the student's Details: a log
  * row's options slide its card open, and its remove takes that row alone off the list and its points off the balance.
  */
 @RunWith(RobolectricTestRunner::class)
