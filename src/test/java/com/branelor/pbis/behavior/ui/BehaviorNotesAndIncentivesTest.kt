@@ -33,7 +33,7 @@ import testsupport.FromTheStart.waitFor
  * empty name.
  */
 @RunWith(RobolectricTestRunner::class)
-class BehaviorIssue46Test : BehaviorStubAndScreens() {
+class BehaviorNotesAndIncentivesTest : BehaviorStubAndScreens() {
     @Before
     fun start() {
         startTheServerWithAda()
