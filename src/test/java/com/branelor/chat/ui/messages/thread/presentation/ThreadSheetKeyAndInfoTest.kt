@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper
 import threads.High5
 
 /**
- * The thread screen's message sheet closing on the back key (the first commit's KeyDismissListener) and its title
+ * The thread screen's message sheet closing on the back key (KeyDismissListener) and its title
  * opening the thread's info (ThreadIdEmitter2), in the running app against the stub server.
  */
 @RunWith(RobolectricTestRunner::class)
