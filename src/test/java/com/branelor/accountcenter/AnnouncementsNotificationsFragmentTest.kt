@@ -48,8 +48,7 @@ class AnnouncementsNotificationsFragmentTest {
         var stored = emptyList<NotificationPreference>()
         for (i in 0 until 400) {
             ShadowLooper.idleMainLooper()
-            @Suppress("UNCHECKED_CAST")
-            stored = viewModel.authRepository.notificationPreferences.value as List<NotificationPreference>
+            stored = viewModel.authRepository.notificationPreferences.value
             if (stored.isNotEmpty()) break
             Thread.sleep(50)
         }
