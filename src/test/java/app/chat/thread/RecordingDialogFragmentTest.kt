@@ -44,6 +44,6 @@ class RecordingDialogFragmentTest {
 
         assertEquals(false, binding.viewModel!!.messages.value)
         assertEquals(binding.viewModel!!.loading.value, saved)
-        assertTrue(saved!!.path.startsWith(activity.cacheDir.absolutePath) && saved!!.name.endsWith(".wav"))
+        assertTrue(saved!!.path.startsWith(activity.cacheDir.absolutePath) && saved.name.endsWith(".wav"))
     }
 }
