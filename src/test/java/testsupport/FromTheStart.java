@@ -13,7 +13,6 @@ import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.badge.BadgeInfo;
-import app.ui.binding4.SectionsFabBinding;
 import app.ui.binding5.SignInBindingBase;
 
 import com.branelor.core.ui.customviews.sections.SectionsMenu;
@@ -195,7 +194,7 @@ public final class FromTheStart {
     }
 
     private static SectionsMenu menu(NavHostFragment host) {
-        return ((SectionsFabBinding) ((HomeFragment) shown(host)).getBinding()).sectionsMenu;
+        return ((HomeFragment) shown(host)).getBinding().sectionsMenu;
     }
 
     private static BadgeInfo homeEntry(NavHostFragment host, long id) {

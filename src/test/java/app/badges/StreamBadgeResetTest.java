@@ -8,7 +8,6 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.badge.BadgeInfo;
 import app.ui.binding4.BadgeItemBinding;
-import app.ui.binding4.SectionsFabBinding;
 
 import com.branelor.home.HomeFragment;
 import com.branelor.thrillshare.R;
@@ -45,7 +44,7 @@ public class StreamBadgeResetTest {
         if (!(FromTheStart.shown(host) instanceof HomeFragment) || FromTheStart.shown(host).getView() == null) {
             return "";
         }
-        for (BadgeInfo item : ((SectionsFabBinding) ((HomeFragment) FromTheStart.shown(host)).getBinding()).sectionsMenu.sectionItems) {
+        for (BadgeInfo item : ((HomeFragment) FromTheStart.shown(host)).getBinding().sectionsMenu.sectionItems) {
             if (item.getBadgeId() == 401L) {
                 return ((BadgeItemBinding) item.getLabel()).badgeView.getText().toString();
             }

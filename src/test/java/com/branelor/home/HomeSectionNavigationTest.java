@@ -9,7 +9,6 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.badge.BadgeInfo;
 import com.branelor.login.LoginFragment;
-import app.ui.binding4.SectionsFabBinding;
 import app.ui.binding5.SignInBindingBase;
 
 import com.branelor.core.ui.customviews.sections.SectionsMenu;
@@ -69,7 +68,7 @@ public class HomeSectionNavigationTest {
         waitFor(() -> testsupport.FromTheStart.at(host) == R.id.homeFragment);
 
         HomeFragment home = (HomeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        SectionsMenu menu = ((SectionsFabBinding) home.getBinding()).sectionsMenu;
+        SectionsMenu menu = home.getBinding().sectionsMenu;
         waitFor(() -> menu.sectionItems.stream().anyMatch(item -> item.getBadgeId() == 301L));
         for (BadgeInfo item : menu.sectionItems) {
             if (item.getBadgeId() == 301L) {

@@ -9,7 +9,6 @@ import app.models.MediaSection;
 import app.models.School;
 import app.models.SectionType;
 import app.organization.flow.SchoolRepository;
-import app.ui.binding4.SectionsFabBinding;
 
 import com.branelor.core.ui.customviews.sections.SectionsMenu;
 import com.branelor.thrillshare.main.MainActivity;
@@ -71,7 +70,7 @@ public class HomeSectionsTest {
             new ArrayList(), new ArrayList(), new ArrayList(), false, false, null, 0));
         ShadowLooper.idleMainLooper();
 
-        SectionsMenu menu = ((SectionsFabBinding) home.getBinding()).sectionsMenu;
+        SectionsMenu menu = home.getBinding().sectionsMenu;
         List<Long> ids = new ArrayList<>();
         for (BadgeInfo item : menu.sectionItems) {
             ids.add(item.getBadgeId());

@@ -160,7 +160,7 @@ public class ImageEditorActivityTest {
             assertNotNull(shadowOf(way.editor).getNextStartedActivityForResult());
             way.done();
 
-            ImageEdit cover = (ImageEdit) way.form.getArticleViewModel().selectedMedia.getValue();
+            ImageEdit cover = way.form.getArticleViewModel().selectedMedia.getValue();
             assertNotNull(cover);
             assertNotNull(cover.imageFile);
         } finally {

@@ -31,7 +31,6 @@ import java.util.function.BooleanSupplier;
 
 import app.auth.AuthRepository;
 import app.preferences.UserPreferencesRepository;
-import app.ui.binding4.SectionsFabBinding;
 import com.branelor.core.ui.customviews.sections.SectionsMenu;
 import com.branelor.home.HomeFragment;
 import app.session.SessionStore;
@@ -230,7 +229,7 @@ public class LoginFragmentTest {
         waitFor(() -> !preferences.messagesUrl.getValue().isEmpty());
         assertTrue(preferences.messagesUrl.getValue(), preferences.messagesUrl.getValue().endsWith("/api/"));
         // home lists the school's sections, then its class and its staff room
-        SectionsMenu menu = ((SectionsFabBinding) ((HomeFragment) shown()).getBinding()).sectionsMenu;
+        SectionsMenu menu = ((HomeFragment) shown()).getBinding().sectionsMenu;
         List<Long> ids = new ArrayList<>();
         waitFor(() -> {
             ids.clear();
