@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 
 /**
- * The incentives screens' relays brought back from pending: the edit screen's panel toggle (EditIncentivesClickListener
+ * The incentives screens' relays: the edit screen's panel toggle (EditIncentivesClickListener
  * with AdapterRefreshRunnable), on a screen opened from MainActivity against the stub server (the rewards countdown,
  * UpdateTotalsLambda, is IncentivesGiveTest's).
  */
