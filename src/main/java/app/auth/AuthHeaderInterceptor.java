@@ -75,49 +75,49 @@ public final class AuthHeaderInterceptor implements Interceptor {
         if (set.contains("token")) {
             return realInterceptorChain.proceed(request);
         }
-        String str2 = request.url().toString();
-        boolean zT0 = StringsKt.startsWith(str2, this.mediaUrl, false);
-        boolean zT02 = StringsKt.startsWith(str2, this.mediaV1Url, false);
+        String requestUrl = request.url().toString();
+        boolean isMediaUrl = StringsKt.startsWith(requestUrl, this.mediaUrl, false);
+        boolean isMediaV1Url = StringsKt.startsWith(requestUrl, this.mediaV1Url, false);
         boolean isRoomsOrFiles =
-                StringsKt.startsWith(str2, this.roomsUrl, false)
-                        || StringsKt.contains(str2, "files-api", false);
+                StringsKt.startsWith(requestUrl, this.roomsUrl, false)
+                        || StringsKt.contains(requestUrl, "files-api", false);
         boolean isAuthServiceApi =
-                StringsKt.startsWith(str2, this.authServiceBaseUrl, false)
-                        && StringsKt.contains(str2, "/api/", false);
-        String str3;
+                StringsKt.startsWith(requestUrl, this.authServiceBaseUrl, false)
+                        && StringsKt.contains(requestUrl, "/api/", false);
+        String authScheme;
         // Rooms, files-api and auth-service "/api/" URLs get "Bearer". Plain media URLs get
         // "OpenId ". The v1 media prefix and every other URL get an empty scheme, which means no
         // header.
         if (!isRoomsOrFiles && !isAuthServiceApi) {
-            str3 = (zT0 && !zT02) ? "OpenId " : "";
+            authScheme = (isMediaUrl && !isMediaV1Url) ? "OpenId " : "";
         } else {
-            str3 = "Bearer";
+            authScheme = "Bearer";
         }
 
         // "OpenId " already ends in a space, so the joined header carries a double space.
-        if (!zT02) {
+        if (!isMediaV1Url) {
             String token = this.accessToken;
-            if (token != null && !StringsKt.isBlank(str3)) {
-                Request.Builder requestBuilderB = request.newBuilder();
-                requestBuilderB.addHeader("Authorization", str3 + " " + token);
-                request = requestBuilderB.build();
+            if (token != null && !StringsKt.isBlank(authScheme)) {
+                Request.Builder headerRequestBuilder = request.newBuilder();
+                headerRequestBuilder.addHeader("Authorization", authScheme + " " + token);
+                request = headerRequestBuilder.build();
             }
         }
         // Only query and cable2 path segments also receive the token as a query parameter. The URL
         // is rebuilt in every case.
-        if ((isRoomsOrFiles || isAuthServiceApi) && !StringsKt.isBlank(str3)) {
-            Request.Builder requestBuilderB2 = request.newBuilder();
+        if ((isRoomsOrFiles || isAuthServiceApi) && !StringsKt.isBlank(authScheme)) {
+            Request.Builder tokenRequestBuilder = request.newBuilder();
             HttpUrl httpUrl2 = request.url();
-            HttpUrl.Builder httpUrlBuilderF = httpUrl2.newBuilder();
-            List<String> listF = httpUrl2.pathSegments();
-            if (listF.contains("query") || listF.contains("cable2")) {
+            HttpUrl.Builder urlBuilder = httpUrl2.newBuilder();
+            List<String> pathSegments = httpUrl2.pathSegments();
+            if (pathSegments.contains("query") || pathSegments.contains("cable2")) {
                 String str4 = this.accessToken;
                 if (str4 != null) {
-                    httpUrlBuilderF.addQueryParameter("token", str4);
+                    urlBuilder.addQueryParameter("token", str4);
                 }
             }
-            requestBuilderB2.url(httpUrlBuilderF.build());
-            request = requestBuilderB2.build();
+            tokenRequestBuilder.url(urlBuilder.build());
+            request = tokenRequestBuilder.build();
         }
         return realInterceptorChain.proceed(request);
     }
