@@ -25,27 +25,27 @@ public final class IdentityHostInterceptor implements Interceptor {
         // Chooses the Canadian host when the stored URN marks a Canadian region, and the default
         // host otherwise.
         String urlForDistrict = ((UserPreferencesRepository) this.regionSource).getCurrentUrn();
-        String strP0 = Checks.isCanadianRegion(urlForDistrict)
+        String identityHostUrl = Checks.isCanadianRegion(urlForDistrict)
                 ? "https://id.schoolportal-ca.example/"
                 : "https://id.schoolportal.example/";
         // The server setting (thrillshare.server) moves the identity host to another machine.
-        strP0 = modules.ServerAddress.url(strP0);
+        identityHostUrl = modules.ServerAddress.url(identityHostUrl);
         HttpUrl.Builder httpUrlBuilder = new HttpUrl.Builder();
         // A null base means the string is parsed as an absolute URL.
-        httpUrlBuilder = HttpUrl.get(strP0).newBuilder();
+        httpUrlBuilder = HttpUrl.get(identityHostUrl).newBuilder();
 
         // keep the request's path and query, swap in the identity host's scheme, host and port
         HttpUrl other = httpUrlBuilder.build();
         Request request = realInterceptorChain.request();
-        HttpUrl.Builder httpUrlBuilderF = request.url().newBuilder();
-        httpUrlBuilderF.scheme(other.scheme());
-        httpUrlBuilderF.host(other.host());
-        httpUrlBuilderF.port(other.port());
+        HttpUrl.Builder requestUrlBuilder = request.url().newBuilder();
+        requestUrlBuilder.scheme(other.scheme());
+        requestUrlBuilder.host(other.host());
+        requestUrlBuilder.port(other.port());
 
-        HttpUrl httpUrlValue = httpUrlBuilderF.build();
-        Request.Builder requestBuilderB = request.newBuilder();
-        requestBuilderB.url(httpUrlValue);
+        HttpUrl httpUrlValue = requestUrlBuilder.build();
+        Request.Builder requestBuilder = request.newBuilder();
+        requestBuilder.url(httpUrlValue);
 
-        return realInterceptorChain.proceed(requestBuilderB.build());
+        return realInterceptorChain.proceed(requestBuilder.build());
     }
 }
