@@ -31,9 +31,9 @@ public final class PhoneOrEmailLoginTask extends FlowPipeline implements RemoteO
         String str = this.loginIdentifier;
         // A non-empty identifier means a phone login and an empty or null one means email. The
         // type is recorded before the tokens are saved.
-        String strK = (str == null || str.length() == 0) ? "email" : "phone_number";
+        String loginMethod = (str == null || str.length() == 0) ? "email" : "phone_number";
         AuthRepository authRepository = this.authRepository;
-        authRepository.loginMethod = strK;
+        authRepository.loginMethod = loginMethod;
         authRepository.getAuthMapper().getClass();
         AuthTokenInfo authTokenInfo = AuthTokenMapper.toAuthTokenInfo(authTokenDTO);
         // Saved even when empty, which overwrites any previous tokens.
