@@ -35,9 +35,9 @@ public final class CurrentAccountListener implements ISingleAccountPublicClientA
         String idToken;
         Timber.d("Account loaded");
         // A blank or missing id token counts as absent.
-        boolean zU0 = Checks.hasText(iAccount != null ? iAccount.getIdToken() : null);
+        boolean hasIdToken = Checks.hasText(iAccount != null ? iAccount.getIdToken() : null);
         AuthRepository authRepository = this.authRepository;
-        if (zU0) {
+        if (hasIdToken) {
             Function1 function1 = authRepository.microsoftLogin;
             if (function1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("microsoftLogin");
