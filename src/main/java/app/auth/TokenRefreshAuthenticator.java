@@ -25,35 +25,35 @@ public final class TokenRefreshAuthenticator implements Authenticator {
 
     @Override
     public final Request authenticate(Route route, Response response) {
-        String strA;
+        String currentToken;
         Intrinsics.checkNotNullParameter(response, "response");
         // Requests already marked RetryNewToken, or the absence of a usable token, give null,
         // which stops the retry loop.
-        if (response.request().header("RetryNewToken") != null || StringsKt.isBlank(strA = this.authRepository.artist())) {
+        if (response.request().header("RetryNewToken") != null || StringsKt.isBlank(currentToken = this.authRepository.artist())) {
             return null;
         }
         // Serialises refreshes. The token is re-read inside the lock because another thread may
         // have already refreshed it.
         synchronized (this) {
-            String strA2 = this.authRepository.artist();
+            String storedToken = this.authRepository.artist();
             Request request = response.request();
-            String strA3 = request.header("Authorization");
+            String failedAuthHeader = request.header("Authorization");
             // the scheme part of the failed request's Authorization header
-            String str = strA3 != null ? (String) CollectionsKt.firstOrNull(StringUtils.split(strA3, new String[]{" "})) : null;
+            String scheme = failedAuthHeader != null ? (String) CollectionsKt.firstOrNull(StringUtils.split(failedAuthHeader, new String[]{" "})) : null;
             // Without an Authorization header there is no scheme to reuse, so there is no retry.
-            if (str == null) {
+            if (scheme == null) {
                 return null;
             }
             // Another caller refreshed it meanwhile, so the new token is reused under the old
             // scheme.
-            if (!Intrinsics.areEqual(str + " " + strA2, strA3)) {
+            if (!Intrinsics.areEqual(scheme + " " + storedToken, failedAuthHeader)) {
                 Request.Builder requestBuilderB = request.newBuilder();
                 requestBuilderB.removeHeader("Authorization");
-                requestBuilderB.addHeader("Authorization", str + " " + strA2);
+                requestBuilderB.addHeader("Authorization", scheme + " " + storedToken);
                 return requestBuilderB.build();
             }
             // Blocks the caller's thread until the refresh completes.
-            return (Request) RefreshedRequestLambda.runBlocking(EmptyCoroutineContext.INSTANCE, new RefreshedRequestLambda(this, request, str, null));
+            return (Request) RefreshedRequestLambda.runBlocking(EmptyCoroutineContext.INSTANCE, new RefreshedRequestLambda(this, request, scheme, null));
         }
     }
 }
