@@ -38,12 +38,12 @@ public final class ClassInfoViewModel extends BaseViewModel {
     public final GetClassRoomTeachers teachersUseCase;
     public final LiveData uiState;
 
-    public ClassInfoViewModel(ClassesRepository classesRepository, GetClassRoomInfo getClassRoomInfo, GetClassRoomTeachers getClassRoomTeachers, ModuleHolder a1) {
+    public ClassInfoViewModel(ClassesRepository classesRepository, GetClassRoomInfo getClassRoomInfo, GetClassRoomTeachers getClassRoomTeachers, ModuleHolder userProvider) {
         Intrinsics.checkNotNullParameter(classesRepository, "classesRepository");
         Intrinsics.checkNotNullParameter(getClassRoomInfo, "getClassRoomInfo");
         Intrinsics.checkNotNullParameter(getClassRoomTeachers, "getClassRoomTeachers");
         this.teachersUseCase = getClassRoomTeachers;
-        this.userProvider = a1;
+        this.userProvider = userProvider;
         this.classes = FlowLiveDataConversions.asLiveData(classesRepository.selectedClassFlow);
         MutableLiveData d0_2Var = new MutableLiveData();
         this.mutableClassInfo = d0_2Var;
