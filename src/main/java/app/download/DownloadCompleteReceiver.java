@@ -68,10 +68,10 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
                     downloadId = -1L;
                 }
 
-                long newDownloadIdd = ((Number)downloadId).longValue();
+                long completedDownloadId = ((Number)downloadId).longValue();
                 DownloadHelper helper = (DownloadHelper)this.target;
                 // Broadcasts for other downloads are ignored; only the helper's own id is queried.
-                if(helper.getDownloadId() == newDownloadIdd) {
+                if(helper.getDownloadId() == completedDownloadId) {
                     DownloadManager dnManager = helper.downloadManager;
                     if(dnManager == null) {
                         // Reaching here with no download manager set fails with Kotlin's
@@ -79,7 +79,7 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
                         Intrinsics.throwUninitializedPropertyAccessException("downloadManager");
                         throw null;
                     } else {
-                        Cursor cursor = dnManager.query((new DownloadManager.Query()).setFilterById(newDownloadIdd));
+                        Cursor cursor = dnManager.query((new DownloadManager.Query()).setFilterById(completedDownloadId));
                         try {
                             // An empty cursor, e.g. a download already removed, produces no callback.
                             if(cursor.moveToFirst()) {
