@@ -79,18 +79,18 @@ public final class EventsStateCollector extends SuspendLambda implements Functio
         }
         // Android visibility values: 0 is VISIBLE and 8 is GONE.
         view.setVisibility(showEmpty ? 0 : 8);
-        View view2 = ((CalendarBinding) eventsFragment.getBinding()).progress;
-        Intrinsics.checkNotNullExpressionValue(view2, "wlpProgressList");
-        view2.setVisibility(uiEvent.getRefresh() instanceof LoadState.Loading ? 0 : 8);
-        View view3 = ((CalendarBinding) eventsFragment.getBinding()).recyclerView;
-        Intrinsics.checkNotNullExpressionValue(view3, "rvEvents");
-        View view4 = ((CalendarBinding) eventsFragment.getBinding()).progress;
-        Intrinsics.checkNotNullExpressionValue(view4, "wlpProgressList");
-        int visibility = view4.getVisibility();
+        View progressView = ((CalendarBinding) eventsFragment.getBinding()).progress;
+        Intrinsics.checkNotNullExpressionValue(progressView, "wlpProgressList");
+        progressView.setVisibility(uiEvent.getRefresh() instanceof LoadState.Loading ? 0 : 8);
+        View eventsList = ((CalendarBinding) eventsFragment.getBinding()).recyclerView;
+        Intrinsics.checkNotNullExpressionValue(eventsList, "rvEvents");
+        View sameProgressView = ((CalendarBinding) eventsFragment.getBinding()).progress;
+        Intrinsics.checkNotNullExpressionValue(sameProgressView, "wlpProgressList");
+        int visibility = sameProgressView.getVisibility();
         // The list is hidden exactly while the progress view is visible, so this must run after
         // that view's visibility has been set above.
         listVisibility = (!(visibility == 0)) ^ true ? 8 : listVisibility;
-        view3.setVisibility(listVisibility);
+        eventsList.setVisibility(listVisibility);
         return Unit.INSTANCE;
     }
 }
