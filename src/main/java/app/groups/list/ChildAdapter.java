@@ -52,9 +52,9 @@ public final class ChildAdapter extends ListAdapter {
         int i2 = BaseAvatarBinding.defaultFlags;
         // Reading the mapper makes sure the binding registry is initialised.
         // Inflated without attaching; RecyclerView adds the view to the parent itself.
-        ViewDataBinding viewDataBindingB = DataBindingUtil.inflate(from, R.layout.member_list_item, viewGroup, false, null);
-        Intrinsics.checkNotNullExpressionValue(viewDataBindingB, "inflate(...)");
-        BaseAvatarBinding baseAvatarBinding = (BaseAvatarBinding) viewDataBindingB;
+        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(from, R.layout.member_list_item, viewGroup, false, null);
+        Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(...)");
+        BaseAvatarBinding baseAvatarBinding = (BaseAvatarBinding) viewDataBinding;
         return new ChildViewHolder(baseAvatarBinding);
     }
 }

@@ -66,9 +66,9 @@ public final class GroupAdapter extends ListAdapter {
         int i2 = BaseItemBinding.defaultFlags;
         // Reading the mapper makes sure the binding registry is initialised.
         // Not attached to the parent here; RecyclerView adds the view itself.
-        ViewDataBinding viewDataBindingB = DataBindingUtil.inflate(from, R.layout.group_list_item, viewGroup, false, null);
-        Intrinsics.checkNotNullExpressionValue((Object) viewDataBindingB, "inflate(...)");
-        BaseItemBinding baseItemBinding = (BaseItemBinding) viewDataBindingB;
+        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(from, R.layout.group_list_item, viewGroup, false, null);
+        Intrinsics.checkNotNullExpressionValue((Object) viewDataBinding, "inflate(...)");
+        BaseItemBinding baseItemBinding = (BaseItemBinding) viewDataBinding;
         Function3 groupClickListener = this.clickListener;
         return new GroupViewHolder(baseItemBinding, groupClickListener);
     }

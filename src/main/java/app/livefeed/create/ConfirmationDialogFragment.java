@@ -36,9 +36,9 @@ public final class ConfirmationDialogFragment extends BindingDialogFragment<Butt
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        ButtonPairBinding buttonPairBindingX = (ButtonPairBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558482, null, false, null);
-        Intrinsics.checkNotNullExpressionValue(buttonPairBindingX, "inflate(...)");
-        this.binding = buttonPairBindingX;
+        ButtonPairBinding inflated = (ButtonPairBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558482, null, false, null);
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
+        this.binding = inflated;
         Dialog dialog = getDialog();
         Window window = dialog != null ? dialog.getWindow() : null;
         if (window != null) {

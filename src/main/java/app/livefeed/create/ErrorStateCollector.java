@@ -90,14 +90,14 @@ public final class ErrorStateCollector extends SuspendLambda implements Function
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th = this.throwable;
-                androidx.lifecycle.MutableLiveData d0_2Var = liveFeedCreateViewModel.photoUris;
+                androidx.lifecycle.MutableLiveData photoUris = liveFeedCreateViewModel.photoUris;
                 String localizedMessage4 = th.getLocalizedMessage();
                 // A null message becomes an empty string so the state and the shown error are
                 // never null.
                 ResourceErrorState errorState = new ResourceErrorState(th, localizedMessage4 == null ? "" : localizedMessage4, 0, 0, 8);
                 // The state is posted before the error is shown, so observers of photoUris see the
                 // failure first.
-                d0_2Var.postValue(errorState);
+                photoUris.postValue(errorState);
                 String localizedMessage5 = th.getLocalizedMessage();
                 liveFeedCreateViewModel.showError(localizedMessage5 != null ? localizedMessage5 : str5);
                 return unit;
@@ -106,10 +106,10 @@ public final class ErrorStateCollector extends SuspendLambda implements Function
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th2 = this.throwable;
-                androidx.lifecycle.MutableLiveData d0_2Var2 = liveFeedCreateViewModel.photoUris;
+                androidx.lifecycle.MutableLiveData photoUris = liveFeedCreateViewModel.photoUris;
                 String localizedMessage3 = th2.getLocalizedMessage();
                 ResourceErrorState errorState2 = new ResourceErrorState(th2, localizedMessage3 == null ? "" : localizedMessage3, 0, 0, 8);
-                d0_2Var2.postValue(errorState2);
+                photoUris.postValue(errorState2);
                 String localizedMessage6 = th2.getLocalizedMessage();
                 liveFeedCreateViewModel.showError(localizedMessage6 != null ? localizedMessage6 : str5);
                 return unit;

@@ -26,13 +26,13 @@ public final class StartForResultClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.mode;
-        androidx.activity.result.ActivityResultLauncher d_2Var = this.startForResult;
+        androidx.activity.result.ActivityResultLauncher startForResult = this.startForResult;
         LiveFeedCreatePostFragment liveFeedCreatePostFragment = this.fragment;
         switch (i) {
             case 0:
                 int i2 = LiveFeedCreatePostFragment.CLASS_INIT_MARKER;
                 Intrinsics.checkNotNullParameter(liveFeedCreatePostFragment, "this$0");
-                Intrinsics.checkNotNullParameter(d_2Var, "$startForResult");
+                Intrinsics.checkNotNullParameter(startForResult, "$startForResult");
                 // Preferences are injected; clicking before injection throws.
                 EncryptedSessionStore encryptedSessionStore = liveFeedCreatePostFragment.preferences;
                 if (encryptedSessionStore == null) {
@@ -47,12 +47,12 @@ public final class StartForResultClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 // The launcher gets the same flag and mode so it knows whether the dialog was
                 // shown and which result path to take.
-                androidx.lifecycle.y0_2.b0(requireContext, isShareImagesDialogShown, childFragmentManager, new ImageEditorLauncher(isShareImagesDialogShown, liveFeedCreatePostFragment, d_2Var, 0));
+                androidx.lifecycle.y0_2.b0(requireContext, isShareImagesDialogShown, childFragmentManager, new ImageEditorLauncher(isShareImagesDialogShown, liveFeedCreatePostFragment, startForResult, 0));
                 return;
             default:
                 int i3 = LiveFeedCreatePostFragment.CLASS_INIT_MARKER;
                 Intrinsics.checkNotNullParameter(liveFeedCreatePostFragment, "this$0");
-                Intrinsics.checkNotNullParameter(d_2Var, "$startForResult");
+                Intrinsics.checkNotNullParameter(startForResult, "$startForResult");
                 EncryptedSessionStore encryptedSessionStore2 = liveFeedCreatePostFragment.preferences;
                 if (encryptedSessionStore2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("preferences");
@@ -63,7 +63,7 @@ public final class StartForResultClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                 androidx.fragment.app.FragmentManager childFragmentManager2 = liveFeedCreatePostFragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "getChildFragmentManager(...)");
-                androidx.lifecycle.y0_2.b0(requireContext2, isShareImagesDialogShown2, childFragmentManager2, new ImageEditorLauncher(isShareImagesDialogShown2, liveFeedCreatePostFragment, d_2Var, 1));
+                androidx.lifecycle.y0_2.b0(requireContext2, isShareImagesDialogShown2, childFragmentManager2, new ImageEditorLauncher(isShareImagesDialogShown2, liveFeedCreatePostFragment, startForResult, 1));
                 return;
         }
     }

@@ -54,10 +54,10 @@ public final class VoiceCallBottomSheet extends SimpleHiltFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        CardPairBaseBinding cardPairBaseBindingX = (CardPairBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558732, null, false, null);
-        Intrinsics.checkNotNullExpressionValue(cardPairBaseBindingX, "inflate(...)");
-        this.binding = cardPairBaseBindingX;
-        cardPairBaseBindingX.firstCard.setOnClickListener(new VoiceCallClickListener(this, 0));
+        CardPairBaseBinding cardPairBaseBinding = (CardPairBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558732, null, false, null);
+        Intrinsics.checkNotNullExpressionValue(cardPairBaseBinding, "inflate(...)");
+        this.binding = cardPairBaseBinding;
+        cardPairBaseBinding.firstCard.setOnClickListener(new VoiceCallClickListener(this, 0));
         CardPairBaseBinding cardPairBaseBinding2 = this.binding;
         if (cardPairBaseBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
