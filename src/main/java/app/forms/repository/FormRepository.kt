@@ -148,11 +148,11 @@ class FormRepository(
 
     suspend fun getForms(status: String, token: String) = try {
         // An empty nextPageToken means there is no further page; null tokens are mapped to "".
-        val (forms, isSuccessfull) = service.getForms(
+        val (forms, isSuccessful) = service.getForms(
             statusFilter = status,
             paginationToken = token
         )
-        if (isSuccessfull) Success(
+        if (isSuccessful) Success(
             Forms(
                 totalItems = (forms as FormsResponse?)?.pageInfo?.totalItems?.takeIf { it.all { it.isDigit() } }
                     ?.toInt() ?: 0,
@@ -180,7 +180,7 @@ class FormRepository(
     ) = try {
         // All attributes are sent as given, so the caller must pass current values for any field
         // it does not mean to change.
-        val (updatedForm, isSuccessfull) = service.updateForm(
+        val (updatedForm, isSuccessful) = service.updateForm(
             id, UpdateFormRequestDTO(
                 form = UpdateFormDTO(
                     attributes = UpdateFormAttributesDTO(
@@ -195,7 +195,7 @@ class FormRepository(
                 )
             )
         )
-        if (isSuccessfull) Success(mapper.toForm(updatedForm as FormDTO?)) else ErrorResult()
+        if (isSuccessful) Success(mapper.toForm(updatedForm as FormDTO?)) else ErrorResult()
     } catch (e: Exception) {
         ErrorResult()
     }
