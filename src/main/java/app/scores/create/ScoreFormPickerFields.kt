@@ -27,7 +27,7 @@ val CreateScoreViewModel.formDetailsState: MutableLiveData<FormDetails>
 
 /** The picked section (what the section card shows and a new score is saved under). */
 @Suppress("UNCHECKED_CAST")
-val CreateScoreViewModel.refreshDoneEvent: MutableLiveData<SelectionElement?>
+val CreateScoreViewModel.pickedSection: MutableLiveData<SelectionElement?>
     get() = selectedSectionState as MutableLiveData<SelectionElement?>
 
 /** The sections the section picker lists (the athletics organization's filters). */

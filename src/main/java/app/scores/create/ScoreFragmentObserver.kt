@@ -61,7 +61,7 @@ class ScoreFragmentObserver(
                     binding.selectorField.isClickable = true
                     // first throws NoSuchElementException if no element in selectionElements has a
                     // matching id.
-                    viewModel.refreshDoneEvent.value = viewModel.selectionElements.first {
+                    viewModel.pickedSection.value = viewModel.selectionElements.first {
                         // Ids are boxed to Any so Long and UUID ids can be compared with one
                         // equality check.
                         val elementId: Any = when (it) {
