@@ -61,9 +61,9 @@ class PostMapper(val attachmentUiMapper: AttachmentUiMapper) {
             val suspend = (dto.links ?: ArrayList()).map { AttachmentUiMapper.fromLinkUrl(it) }
             // Links come before file attachments in the combined list.
             val allAttachments = suspend + toAttachmentUIs
-            val suspend2 = dto.createdAt ?: ""
-            val receiptHandle = dto.scheduledAt ?: ""
-            val metadataJson = dto.googleClassroomId ?: ""
+            val createdAt = dto.createdAt ?: ""
+            val scheduledAt = dto.scheduledAt ?: ""
+            val googleClassroomId = dto.googleClassroomId ?: ""
             val recipientNames = post.groups.map { (it as app.stream.model.PostRecipient).groupName }
             val state = post.state
             // Status is read from the post wrapper's state, not the message's. Null or unknown
@@ -81,9 +81,9 @@ class PostMapper(val attachmentUiMapper: AttachmentUiMapper) {
                 content = content,
                 attachments = allAttachments,
                 scheduledAt = timestamp,
-                createdAt = suspend2,
-                cursor = receiptHandle,
-                googleClassroomId = metadataJson,
+                createdAt = createdAt,
+                cursor = scheduledAt,
+                googleClassroomId = googleClassroomId,
                 brivoNorGroups = recipientNames,
                 seenByCount = post.seenByCount,
                 state = status,
@@ -125,7 +125,7 @@ class PostMapper(val attachmentUiMapper: AttachmentUiMapper) {
             y0_2.M(dueDate)
         )
         val assignmentType = dto2.assignmentType ?: ""
-        val maxPoints = dto2.fileRequired ?: false
+        val fileRequired = dto2.fileRequired ?: false
         val assignmentType2 = dto2.assignmentType ?: ""
         // Only the exact value "ASSIGNMENT_TYPE_GRADED" counts as graded. A missing type is
         // treated as ungraded.
@@ -145,7 +145,7 @@ class PostMapper(val attachmentUiMapper: AttachmentUiMapper) {
             else -> PostStatus.Other
         }
         // The cursor carries the scheduled time, which is empty when the assignment has none.
-        val description = scheduledAt
+        val cursor = scheduledAt
         return StreamAssignmentUi(
             itemId = post.postId,
             authorId = authorId,
@@ -160,7 +160,7 @@ class PostMapper(val attachmentUiMapper: AttachmentUiMapper) {
             turnedInSubmissionString = turnedInSubmissionString,
             totalSubmissionString = totalSubmissionString,
             assignmentType = assignmentType,
-            fileRequired = maxPoints,
+            fileRequired = fileRequired,
             isGraded = isGraded,
             maxPoints = maxPoints1,
             googleClassroomId = googleClassroomId,
@@ -168,7 +168,7 @@ class PostMapper(val attachmentUiMapper: AttachmentUiMapper) {
             translatedDescription = translatedContent,
             translatedName = nameTrans,
             state = status2,
-            cursor = description,
+            cursor = cursor,
         )
     }
 
@@ -190,13 +190,13 @@ class PostMapper(val attachmentUiMapper: AttachmentUiMapper) {
             val mappedAttachments =
                 (item.attachments as List<AttachmentUi>).filter { it.isImageOrFile }
             val brivoNorGroups = (item.attachments as List<AttachmentUi>).filter { it.isLink }
-            val authorId = item.scheduledAt.takeIf { item.state == PostStatus.Scheduled }.orEmpty()
+            val scheduledAt = item.scheduledAt.takeIf { item.state == PostStatus.Scheduled }.orEmpty()
             return AnnouncementUI(
                 announcementId = contentId,
                 announcementBody = contentText,
                 attachments = mappedAttachments,
                 brivoNorGroups = brivoNorGroups,
-                scheduledAt = authorId,
+                scheduledAt = scheduledAt,
                 roomNames = item.brivoNorGroups,
             )
         }
@@ -215,16 +215,16 @@ class PostMapper(val attachmentUiMapper: AttachmentUiMapper) {
                 val dto = list1[i]
                 val itemId = dto.id ?: ""
                 val url = dto.url ?: ""
-                val url2 = dto.filename ?: ""
-                val url3 = dto.mimeType ?: ""
+                val fileName = dto.filename ?: ""
+                val mimeType = dto.mimeType ?: ""
                 val isFlagged = dto.isFlagged
                 val mediumThumbnail = dto.thumbnails.firstOrNull { it.name == "medium" }
                 val thumbnailUrl = mediumThumbnail?.url.orEmpty()
                 val attachmentUi = AttachmentUi(
                     id = itemId,
-                    name = url2,
+                    name = fileName,
                     url = url,
-                    type = url3,
+                    type = mimeType,
                     flagged = isFlagged,
                     thumbnail = thumbnailUrl,
                 )
