@@ -239,11 +239,11 @@ class MainActivity : HiltInjectedActivity(1) {
     }
 
     override fun onBackPressed() {
-        val size = navController.currentDestination?.id
+        val destinationId = navController.currentDestination?.id
         // On the login screen, back returns to the previously recorded destination instead of
         // popping the stack.
-        if (size == null || size != R.id.logInFragment)
-            when (size) {
+        if (destinationId == null || destinationId != R.id.logInFragment)
+            when (destinationId) {
                 in combinedIds, R.id.alertsDetailFragment, R.id.dashboardDestination ->
                     destinationViewModel.backPressed.value = Any()
                 // Back on the wizard closes the activity instead of returning to an earlier
