@@ -5,13 +5,13 @@ import kotlin.jvm.internal.Lambda
 import util.orZero
 
 /**
- * judicialDistrict 0 updates description validity. 1 and others recompute the remaining points
+ * kind 0 updates description validity. 1 and others recompute the remaining points
  * difference as a string.
  */
-internal class AssignmentValueLambda(private val viewModel: CreateAssignmentViewModel, private val judicialDistrict: Int) : Lambda<Unit>(1), Function1<Any?, Unit> {
+internal class AssignmentValueLambda(private val viewModel: CreateAssignmentViewModel, private val kind: Int) : Lambda<Unit>(1), Function1<Any?, Unit> {
 
     override fun invoke(p1: Any?): Unit {
-        if (judicialDistrict == 0) {
+        if (kind == 0) {
             val assignmentUI = p1 as AssignmentUI?
             var bValueOf: Boolean? = null
             val instructionsValidMutable = viewModel.descriptionValidMutable
@@ -22,7 +22,7 @@ internal class AssignmentValueLambda(private val viewModel: CreateAssignmentView
                 bValueOf = id.length > 0
             }
             instructionsValidMutable.setValue(bValueOf)
-        } else if (judicialDistrict == 1) {
+        } else if (kind == 1) {
             val mediator = viewModel.formValidityMediator
             val value = viewModel.maxPointsMutable.value.orZero()
             // A null max defaults to zero, so max 100 with p1 30 gives "70". A null p1 throws

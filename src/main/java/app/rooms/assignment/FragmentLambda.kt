@@ -5,13 +5,13 @@ import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
 
 /**
- * One lambda class serves several call sites, and judicialDistrict picks which value invoke
+ * One lambda class serves several call sites, and kind picks which value invoke
  * returns. Codes not listed fall through and return the fragment itself.
  */
-internal class FragmentLambda(private val fragment: Fragment, private val judicialDistrict: Int) : Lambda<Any>(0), Function0<Any> {
+internal class FragmentLambda(private val fragment: Fragment, private val kind: Int) : Lambda<Any>(0), Function0<Any> {
 
     override fun invoke(): Any =
-        when (judicialDistrict) {
+        when (kind) {
         0, 15 -> {
             // Every argument-returning code fails fast with IllegalStateException when the
             // fragment has no arguments, instead of returning null.

@@ -6,13 +6,13 @@ import com.branelor.thrillshare.rooms.assignment.create.ui.CreateAssignmentInstr
 import terms.databinding.RoomsRteBindingBase
 
 /**
- * judicialDistrict 0 handles focus for the rich-text editor. Any other value only forwards the
+ * kind 0 handles focus for the rich-text editor. Any other value only forwards the
  * focus state to the toolbar.
  */
-internal class InstructionsFocusListener(private val fragment: CreateAssignmentInstructionsFragment, private val judicialDistrict: Int) : View.OnFocusChangeListener {
+internal class InstructionsFocusListener(private val fragment: CreateAssignmentInstructionsFragment, private val kind: Int) : View.OnFocusChangeListener {
 
     override fun onFocusChange(v: View, hasFocus: Boolean) {
-        if (judicialDistrict == 0) {
+        if (kind == 0) {
             // The cast throws if the fragment is detached, because activity is then null and the
             // null cannot be cast.
             val systemService = fragment.activity?.getSystemService("input_method")
