@@ -15,26 +15,26 @@ import java.util.Map;
 public final class ExtrasCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final String email;
-    public final String displayName;
-    public final long updatedAt;
+    public final String avatar;
+    public final long clientId;
     public final UserPreferencesRepository profile;
     public final Map extras;
-    public final int level;
+    public final int productPermission;
 
-    public ExtrasCoroutine(int level, long updatedAt, UserPreferencesRepository profile, String email, String displayName, Map extras, Continuation completion) {
+    public ExtrasCoroutine(int productPermission, long clientId, UserPreferencesRepository profile, String email, String avatar, Map extras, Continuation completion) {
         super(2, completion);
         this.email = email;
-        this.displayName = displayName;
-        this.updatedAt = updatedAt;
+        this.avatar = avatar;
+        this.clientId = clientId;
         this.profile = profile;
         this.extras = extras;
-        this.level = level;
+        this.productPermission = productPermission;
     }
 
     @Override
     public final Continuation create(Object it, Continuation completion) {
         Map map = this.extras;
-        ExtrasCoroutine extrasCoroutine = new ExtrasCoroutine(this.level, this.updatedAt, this.profile, this.email, this.displayName, map, completion);
+        ExtrasCoroutine extrasCoroutine = new ExtrasCoroutine(this.productPermission, this.clientId, this.profile, this.email, this.avatar, map, completion);
         extrasCoroutine.input = it;
         return extrasCoroutine;
     }
@@ -53,8 +53,8 @@ public final class ExtrasCoroutine extends SuspendLambda implements Function2<Ob
         SessionBuilder updatedSession = (SessionBuilder) session.toBuilder();
         UserProfileBuilder updatedProfile = (UserProfileBuilder) currentProfile.toBuilder();
         updatedProfile.setEmail(this.email);
-        updatedProfile.setAvatar(this.displayName);
-        updatedProfile.setClientId(this.updatedAt);
+        updatedProfile.setAvatar(this.avatar);
+        updatedProfile.setClientId(this.clientId);
         UserPreferencesRepository userPreferencesRepository = this.profile;
         userPreferencesRepository.dataStoreFactory.getClass();
         Map map = this.extras;
@@ -62,7 +62,7 @@ public final class ExtrasCoroutine extends SuspendLambda implements Function2<Ob
         String json2 = new Gson().toJson(map);
         Intrinsics.checkNotNullExpressionValue(json2, "toJson(...)");
         updatedProfile.setSessionRoles(json2);
-        updatedProfile.setProductPermission(this.level);
+        updatedProfile.setProductPermission(this.productPermission);
         updatedSession.setSession((UserProfile) updatedProfile.build());
         return updatedSession.build();
     }
