@@ -26,9 +26,9 @@ class ThreadSyncHelper(
 
                 return LoadingState.instance
             }
-            else -> when (val disconnectedUseCase = messagesRepository.chatThreadMapFlow(id)) {
+            else -> when (val status = messagesRepository.chatThreadMapFlow(id)) {
                 is ResourceErrorState -> return ErrorState.instance
-                is FeatureSuccessState -> return ChatSuccess(disconnectedUseCase.data as Chat)
+                is FeatureSuccessState -> return ChatSuccess(status.data as Chat)
                 else -> return ErrorState.instance
             }
         }
