@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.transformLatest
 import app.rooms.info.DnsSettings
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flow
 
 suspend fun loginFlowSuspend(viewModel: LoginViewModel, lastInput: String) {
     try {
@@ -97,9 +98,10 @@ suspend fun loginFlowSuspend(viewModel: LoginViewModel, lastInput: String) {
 
             val privoNiaUseCase = viewModel.getAllPrivoNiaUseCase
             val privoNiaEnabled = viewModel.getAuthRepository().authUser.value.isPrivoNiaEnabled()
-            // Both are created but never started or collected.
-            RoomSyncCollector(privoNiaEnabled, privoNiaUseCase)
-            PrivoNiaLoadedNotifier(viewModel, null)
+            // The staff rooms' first result is awaited before the sign-in goes on; a failed load stops it.
+            flow(
+                RoomSyncCollector(privoNiaEnabled, privoNiaUseCase)
+            ).onEach(PrivoNiaLoadedNotifier(viewModel, null) as suspend (Any?) -> Unit).firstOrNull()
 
             // A non-empty email with terms pending stops here with terms navigation, so
             // onLoginCompleted is not called.

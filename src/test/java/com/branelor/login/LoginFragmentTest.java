@@ -341,4 +341,26 @@ public class LoginFragmentTest {
         waitFor(() -> navController.getCurrentDestination().getId() == R.id.logInFragment);
         assertEquals(R.id.logInFragment, navController.getCurrentDestination().getId());
     }
+
+    @Test
+    public void signingInLoadsTheStaffRoomsBeforeHomeOpens() throws Exception {
+        server.state().firstUser().addProperty("pending_terms_of_use", false);
+        app.channels.work.RoomRepositoryImpl.privoNia.clear();
+        // the staff rooms loaded at the moment the sign-in leads home (before home's own screen is built)
+        List<String> roomsWhenHome = new ArrayList<>();
+        navController.addOnDestinationChangedListener((controller, destination, arguments) -> {
+            if (destination.getId() == R.id.homeFragment && roomsWhenHome.isEmpty()) {
+                roomsWhenHome.add("home:");
+                for (Object room : app.channels.work.RoomRepositoryImpl.privoNia) {
+                    roomsWhenHome.add(((app.model3.BrivoNor) room).name);
+                }
+            }
+        });
+        LoginFragment login = signIn("teacher@riverside.example", "secret");
+        waitFor(() -> navController.getCurrentDestination().getId() == R.id.homeFragment);
+
+        assertEquals(String.valueOf(login.getLoginViewModel().errorMessage.getValue()),
+            R.id.homeFragment, navController.getCurrentDestination().getId());
+        assertEquals(java.util.Arrays.asList("home:", "Riverside Staff Room"), roomsWhenHome);
+    }
 }
