@@ -78,8 +78,8 @@ public final class MessageInfoFragment2 extends BaseSheetFragment
         }
         final View btnDownloadAttachment = binding2.btnDownloadAttachment;
         Intrinsics.checkNotNullExpressionValue(btnDownloadAttachment, "btnDownloadAttachment");
-        // the download button is shown exactly when the message info button is hidden
-        final Boolean downloadShown = this.canDownload ? null : Boolean.TRUE;
+        // the download button is shown exactly when the message info button is shown
+        final Boolean downloadShown = this.canDownload ? Boolean.TRUE : null;
         btnDownloadAttachment.setVisibility((downloadShown != null ? downloadShown : Boolean.FALSE) ? 0 : 8);
         // The three flag buttons are only shown and wired when the dialog is writable, downloading
         // is off and reporting is allowed; otherwise all three are hidden and get no listener.

@@ -186,4 +186,24 @@ class MessageOptionsTest {
         assertEquals(listOf("a2"), navController.currentBackStackEntry!!.arguments!!.getParcelableArray("attachments")!!
             .map { (it as AttachmentUi).id })
     }
+
+    @Test
+    fun anOwnAttachmentsOptionsOfferItsDownload() {
+        val fragment = openThread()
+        val me = RecipientUI(userId = fragment.viewModel.roomInfo.userId)
+        runBlocking {
+            fragment.viewModel.messagesRepository.saveMessage(MessageThreadMapper.toMessage(MessageUI(id = "m6", chatThreadId = "t1",
+                content = "", createdAt = "2026-12-01T09:00:00Z", createdBy = me, messageAttachments = listOf(
+                    AttachmentUi("a3", "memo.mp3", "http://files/a3", "audio/mpeg", "2026-12-01T09:00:00Z", false, "")))))
+        }
+        fun options() = row(fragment, 1)?.itemView?.findViewById<View>(com.branelor.thrillshare.R.id.message_audio_next)
+        until { options() != null }
+
+        options()!!.performClick()
+        until { fragment.childFragmentManager.findFragmentByTag("MessageInfoFragment2") != null }
+        val sheet = fragment.childFragmentManager.findFragmentByTag("MessageInfoFragment2") as MessageInfoFragment2
+
+        // the own message's attachment may be downloaded
+        assertEquals(View.VISIBLE, sheet.binding.btnDownloadAttachment.visibility)
+    }
 }
