@@ -3,6 +3,9 @@ package app.livefeed
 import androidx.lifecycle.ViewModelProvider
 import androidx.paging.PagingSource
 import app.approval.LiveFeedViewModel
+import android.net.Uri
+import app.imageeditor.ImageEdit
+import app.livefeed.create.AttachmentEncoder
 import app.livefeed.create.CreatePostViewModel
 import app.livefeed.create.TemplatesViewModel
 import app.models.MediaSection
@@ -14,6 +17,7 @@ import modules.ServerAddress
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -22,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
+import java.io.ByteArrayInputStream
 
 /** A post written on the create-post screen's view model goes to the school's live feed, and the feed lists it. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,5 +75,21 @@ class LiveFeedPostTest {
         val page = result as? PagingSource.LoadResult.Page<*, *> ?: throw AssertionError(result.toString(),
             (result as? PagingSource.LoadResult.Error<*, *>)?.throwable)
         assertTrue(page.data.toString(), page.data.toString().contains("The buses run late today"))
+    }
+
+    /** A picked file (one with a stream, as submitPost opens it) is attached once, with its bytes. */
+    @Test
+    fun aPickedFileIsAttachedOnceWithItsBytes() {
+        val picked = ImageEdit(null, Uri.parse("content://media/external/images/1"), "", "", false, 0, null, false, 0, 0, false, false, "", 0)
+        val onServer = ImageEdit(5L, Uri.EMPTY, "https://cdn.riverside.test/5.png", "", false, 1, null, false, 0, 0, false, false, "", 0)
+        val attachments = ArrayList<ImageEdit>()
+
+        AttachmentEncoder(attachments, listOf(picked, onServer), listOf(ByteArrayInputStream(byteArrayOf(1, 2, 3)), null), null)
+            .invokeSuspend(Unit)
+
+        assertEquals("AQID", picked.base64.trim())
+        assertEquals(1, attachments.count { it === picked })
+        assertEquals(1, attachments.count { it === onServer })
+        assertEquals(2, attachments.size)
     }
 }

@@ -19,7 +19,7 @@ import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Copies the posts into attachments, then adds each post again with its matching stream's bytes
+ * Copies the posts without a stream into attachments, then adds each other post with its stream's bytes
  * Base64-encoded.
  */
 public final class AttachmentEncoder extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -57,9 +57,13 @@ public final class AttachmentEncoder extends SuspendLambda implements Function2<
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             kotlin.ResultKt.throwOnFailure(obj);
             List list = this.posts;
-            // Every post is added first, so a post with a non-null stream ends up in the list
+            // Only posts without a stream are added first, so no post ends up in the list
             // twice, once before and once after encoding.
-            this.attachments.addAll((Collection) list);
+            for (int j = 0; j < list.size(); j++) {
+                if (j >= this.streams.size() || this.streams.get(j) == null) {
+                    this.attachments.add(list.get(j));
+                }
+            }
             Iterable list2 = this.streams;
             ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list2, 10));
             int i = 0;
