@@ -11,5 +11,5 @@ internal class NoteRequestContinuation(
      * Each call sends a new updateIncentive request through the use case's repository.
      */
     suspend operator fun invoke() =
-        useCase.repository.updateIncentive(incentiveId, title, description)
+        useCase.repository.updateIncentive(incentiveId, description, title)
 }
