@@ -25,11 +25,7 @@ class RemovalFunction(
         0 -> removeEventRecord(id)
         1 -> removeIdentifyRecord(id)
         else -> synchronized(store) {
-            // Interceptor records are removed only when the store holds at least 4; otherwise the
-            // call does nothing.
-            if (store.count >= 4) {
-                store.remove(id, "identify_interceptor")
-            }
+            store.remove(id, "identify_interceptor")
         }
     }
 
