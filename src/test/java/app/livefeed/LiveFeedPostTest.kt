@@ -3,15 +3,20 @@ package app.livefeed
 import androidx.lifecycle.ViewModelProvider
 import androidx.paging.PagingSource
 import app.approval.LiveFeedViewModel
+import app.featureflags.ResourceErrorState
+import app.featureflags.UiState
 import android.net.Uri
 import app.imageeditor.ImageEdit
 import app.livefeed.create.AttachmentEncoder
 import app.livefeed.create.CreatePostViewModel
 import app.livefeed.create.TemplatesViewModel
+import app.livefeed.flow.postLiveFeedImageContinuation
 import app.models.MediaSection
 import app.models.School
 import app.models.SectionType
 import com.branelor.thrillshare.main.MainActivity
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import modules.ServerAddress
 import okhttp3.OkHttpClient
@@ -91,5 +96,21 @@ class LiveFeedPostTest {
         assertEquals(1, attachments.count { it === picked })
         assertEquals(1, attachments.count { it === onServer })
         assertEquals(2, attachments.size)
+    }
+
+    /** An image upload that cannot reach the server ends in an error state, not in a success. */
+    @Test
+    fun anImageUploadThatFailsEndsInAnError() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ViewModelProvider(activity)[TemplatesViewModel::class.java].organizationRepository.setCurrentSchool(
+            School(1, "Riverside High", "token", "riverside", listOf(MediaSection(303, "Live feed", emptyList(), SectionType.LIVE_FEED, 1)),
+                0, 0, null, 0, ArrayList<Any>(), ArrayList<Any>(), ArrayList<Any>(), false, false, null, 0))
+        val repository = ViewModelProvider(activity)[CreatePostViewModel::class.java].liveFeedRepository
+        val picked = ImageEdit(null, Uri.parse("content://media/external/images/1"), "", "", false, 0, null, false, 0, 0, false, false, "", 0)
+        server.shutdown()
+
+        val states = runBlocking { flow<UiState> { postLiveFeedImageContinuation(repository, picked) }.toList() }
+
+        assertTrue(states.toString(), states.last() is ResourceErrorState)
     }
 }

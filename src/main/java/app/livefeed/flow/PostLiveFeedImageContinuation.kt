@@ -17,14 +17,16 @@ suspend fun FlowCollector<UiState>.postLiveFeedImageContinuation(
     val result = safeApiCall {
         uploadLiveFeedImageContinuation(api, imageEdit)
     }
-    // A failed call gives null data, so the mapper receives null and a success state is still
+    // A failed call's error state is emitted as it is; only a successful call's mapped image is
     // emitted.
+    if (result !is SuccessState) {
+        emit(result)
+        return
+    }
     val body = result.data as PostLiveFeedImageDTO?
     val liveFeedImage = body?.liveFeedImage
     val image = api.mapper.toLiveFeedImage(
         liveFeedImage
     )
-    // Success is emitted unconditionally, even when the upload failed; no error state is ever
-    // emitted here.
     emit(SuccessState(image))
 }
