@@ -10,6 +10,7 @@ import app.imageeditor.ImageEdit
 import app.livefeed.create.AttachmentEncoder
 import app.livefeed.create.CreatePostViewModel
 import app.livefeed.create.TemplatesViewModel
+import app.livefeed.flow.fetchFeedSingle
 import app.livefeed.flow.postLiveFeedImageContinuation
 import app.models.MediaSection
 import app.models.School
@@ -96,6 +97,20 @@ class LiveFeedPostTest {
         assertEquals(1, attachments.count { it === picked })
         assertEquals(1, attachments.count { it === onServer })
         assertEquals(2, attachments.size)
+    }
+
+    /** A post the server does not have (its fetch answers 404) is fetched as an error, not as an empty post. */
+    @Test
+    fun aPostTheServerLacksIsFetchedAsAnError() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ViewModelProvider(activity)[TemplatesViewModel::class.java].organizationRepository.setCurrentSchool(
+            School(1, "Riverside High", "token", "riverside", listOf(MediaSection(303, "Live feed", emptyList(), SectionType.LIVE_FEED, 1)),
+                0, 0, null, 0, ArrayList<Any>(), ArrayList<Any>(), ArrayList<Any>(), false, false, null, 0))
+        val repository = ViewModelProvider(activity)[CreatePostViewModel::class.java].liveFeedRepository
+
+        val states = runBlocking { flow<UiState> { fetchFeedSingle(repository, 999L) }.toList() }
+
+        assertTrue(states.toString(), states.last() is ResourceErrorState)
     }
 
     /** An image upload that cannot reach the server ends in an error state, not in a success. */

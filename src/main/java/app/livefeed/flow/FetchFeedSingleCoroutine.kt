@@ -14,6 +14,11 @@ suspend fun FlowCollector<UiState>.fetchFeedSingle(
     emit(LoadingState(null))
 
     val currentState: UiState = TextBindingAdapters.withIoContext { repository.api.getLiveFeed(feedId) }
+    // A failed fetch ends with its error state.
+    if (currentState !is SuccessState) {
+        emit(currentState)
+        return
+    }
     val mappers = repository.mappers
     // A response whose data is not a LiveFeedSingleDTOv6 maps from null, and the result is still
     // emitted as SuccessState.
