@@ -1,6 +1,7 @@
 package app.pbis.studentlist
 
 import androidx.lifecycle.y0_2
+import app.R
 import app.pbis.incentives.NotesState
 import com.branelor.pbis.provider.domain.models.PbisNote
 import kotlinx.coroutines.flow.update
@@ -26,6 +27,10 @@ internal suspend fun StudentViewModel.loadNotes(id: String) {
                 )
             })
         }
-        is NotesState.NotesFailure -> {}
+        is NotesState.NotesFailure -> {
+            // The loader gives way to the notes held so far, and the failure is shown as an error.
+            output.update { (output.value as ViewState2).copy(viewStatus = ViewStatus.EMPTY) }
+            channel.emit(ErrorMessageEvent(R.string.generic_error))
+        }
     }
 }

@@ -118,4 +118,21 @@ class BehaviorCardNoteAndDetailsTest : BehaviorStubAndScreens() {
         assertFalse(list!!.isShown)
         assertFalse(send("GET", "v1/classes/class:401/behaviors/s1/notes", "").contains("Helped a classmate"))
     }
+
+    @Test
+    fun notesThatFailToLoadSaySoAndStopTheNotesTabsWait() {
+        writeNote("Helped a classmate", asMessage = false)
+        server.refuse("GET", "v1/classes/class:401/behaviors/s1/notes")
+        selectTheStudent()
+        behavior()!!.binding.footerText.performClick()
+        waitFor { shown(host) is StudentViewDetailsFragment }
+        val details = shown(host) as StudentViewDetailsFragment
+        val tabs = (details.binding as PagerToolbarBinding).tabs
+        waitFor { tabs.tabCount == 3 }
+        tabs.getTabAt(1)!!.select()
+        waitFor { screenTexts().contains("Something went wrong. Please try again.") }
+        assertTrue(screenTexts().toString(), screenTexts().contains("Something went wrong. Please try again."))
+        val notes = details.childFragmentManager.fragments.filterIsInstance<StudentListFragment>().first().view!!
+        assertFalse(notes.findViewById<android.view.View>(R.id.notes_progress)!!.isShown)
+    }
 }
