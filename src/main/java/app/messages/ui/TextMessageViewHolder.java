@@ -12,6 +12,7 @@ import com.branelor.thrillshare.R;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
+import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 import android.view.View;
 
@@ -31,6 +32,8 @@ public final class TextMessageViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_INDEX;
     public final MessageItemBaseBinding2 binding;
     public final ThreadAdapter owner;
+    /** The bubble's own card background, which a broadcast or note message replaces. */
+    public final Drawable bubbleBackground;
 
     static {
         DEFAULT_INDEX = 0;
@@ -40,6 +43,7 @@ public final class TextMessageViewHolder extends RecyclerView.ViewHolder {
         super(messageItemBaseBinding2.getRoot());
         this.owner = threadAdapter;
         this.binding = messageItemBaseBinding2;
+        this.bubbleBackground = messageItemBaseBinding2.bubble.getBackground();
     }
 
     public final void bind(MessageUI messageUI) {
@@ -64,6 +68,7 @@ public final class TextMessageViewHolder extends RecyclerView.ViewHolder {
         // Types other than default and broadcast, when there is no PBIS note, keep whatever
         // background the bubble already has.
         if (messageUI.getMessageType() == MessageType.MESSAGE_TYPE_DEFAULT) {
+            cardView.setBackground(this.bubbleBackground);
             cardView.setCardBackgroundColor(typedValue.data);
         } else if (messageUI.getMessageType() == MessageType.MESSAGE_TYPE_BROADCAST || (messageUI.getAssociationUI() instanceof AssociationUI.PbisNoteUI)) {
             cardView.setCardBackgroundColor(cardView.getContext().getColor(2131100478));

@@ -1,5 +1,6 @@
 package com.branelor.chat.ui.messages.thread.presentation
 
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.findNavController
@@ -12,6 +13,7 @@ import app.chat.thread.MessageThreadMapper
 import app.chat.thread2.MessageBottomSheetFragment
 import app.chat.thread2.MessageOptionsFragment
 import app.chat.thread2.ResendDeleteSheetFragment
+import app.messages.model.MessageType
 import app.messages.ui.ActionViewHolder
 import app.messages.ui.TextMessageViewHolder
 import app.ui.attachments.AttachmentUi
@@ -205,5 +207,22 @@ class MessageOptionsTest {
 
         // the own message's attachment may be downloaded
         assertEquals(View.VISIBLE, sheet.binding.btnDownloadAttachment.visibility)
+    }
+
+    @Test
+    fun anOwnRowRecycledFromABroadcastToADefaultMessageTakesBackItsBubble() {
+        val fragment = openThread()
+        val me = RecipientUI(userId = fragment.viewModel.roomInfo.userId)
+        val broadcast = MessageUI(id = "m7", chatThreadId = "t1", content = "School closed", createdAt = "2026-12-01T09:00:00Z",
+            createdBy = me, messageType = MessageType.MESSAGE_TYPE_BROADCAST)
+        runBlocking { fragment.viewModel.messagesRepository.saveMessage(MessageThreadMapper.toMessage(broadcast)) }
+        until { row(fragment, 1) is TextMessageViewHolder }
+        val holder = row(fragment, 1) as TextMessageViewHolder
+
+        holder.bind(broadcast)
+        holder.bind(broadcast.copy(id = "m8", content = "See you", messageType = MessageType.MESSAGE_TYPE_DEFAULT))
+
+        // the card's own rounded background again, not the broadcast one
+        assertFalse(holder.binding.bubble.background is ColorDrawable)
     }
 }
