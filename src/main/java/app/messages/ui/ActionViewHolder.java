@@ -11,6 +11,8 @@ public final class ActionViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_INDEX;
     public final MessageItemBaseBinding binding;
     public final ThreadAdapter adapter;
+    /** The message card's own background, which a broadcast message replaces. */
+    public final android.graphics.drawable.Drawable cardBackground;
 
     static {
         DEFAULT_INDEX = 0;
@@ -20,6 +22,7 @@ public final class ActionViewHolder extends RecyclerView.ViewHolder {
         super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
+        this.cardBackground = binding.messageCard.getBackground();
         // The listener is attached once here instead of in bind, so it does not get rebuilt every
         // time the row is bound.
         MessageFooterClickListener clickDispatcher = new MessageFooterClickListener(adapter, this);

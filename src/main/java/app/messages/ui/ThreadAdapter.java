@@ -231,6 +231,7 @@ public final class ThreadAdapter extends PagingDataAdapter {
             if (messageUI.getMessageType() == MessageType.MESSAGE_TYPE_DEFAULT) {
                 final TypedValue typedValue = new TypedValue();
                 messageCard.getContext().getTheme().resolveAttribute(2130968887, typedValue, true);
+                messageCard.setBackground(actionViewHolder.cardBackground);
                 messageCard.setCardBackgroundColor(typedValue.data);
             }
             else if (messageUI.getMessageType() == MessageType.MESSAGE_TYPE_BROADCAST) {

@@ -225,4 +225,20 @@ class MessageOptionsTest {
         // the card's own rounded background again, not the broadcast one
         assertFalse(holder.binding.bubble.background is ColorDrawable)
     }
+
+    @Test
+    fun anotherUsersRowRecycledFromABroadcastToADefaultMessageTakesBackItsCard() {
+        chat.post("v1/threads/t1/messages", """{"id": "m2", "chat_thread_id": "t1", "content": "School closed",
+            "created_at": "2026-12-01T09:00:00Z", "created_by": {"userId": "u1", "firstName": "Bo", "lastName": "Ng"},
+            "messageType": "MESSAGE_TYPE_BROADCAST"}""")
+        val fragment = openThread()
+        until { fragment.messagesThreadAdapter.itemCount == 2 }
+        val holder = row(fragment, 0) as ActionViewHolder
+
+        fragment.messagesThreadAdapter.onBindViewHolder(holder, 1)
+        fragment.messagesThreadAdapter.onBindViewHolder(holder, 0)
+
+        // the card's own rounded background again, not the broadcast one
+        assertFalse(holder.binding.messageCard.background is ColorDrawable)
+    }
 }
