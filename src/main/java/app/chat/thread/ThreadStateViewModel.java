@@ -71,4 +71,17 @@ public final class ThreadStateViewModel extends ViewModel {
             this.recordingPlayer.pause();
         }
     }
+
+    /** Frees the recorded voice message's player (and its progress thread) with the view model. */
+    @Override
+    protected void onCleared() {
+        if (this.recordingPlayer != null) {
+            if (this.recordingPlayer.player != null) {
+                this.recordingPlayer.player.release();
+            }
+            if (this.recordingPlayer.progressExecutor != null) {
+                this.recordingPlayer.progressExecutor.shutdownNow();
+            }
+        }
+    }
 }
