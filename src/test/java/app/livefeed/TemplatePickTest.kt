@@ -1,5 +1,6 @@
 package app.livefeed
 
+import android.net.Uri
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -7,6 +8,7 @@ import app.livefeed.create.AudioPostFragment
 import app.livefeed.create.InitializeDrawerEvent
 import app.livefeed.create.TemplateNameEvent
 import app.livefeed.create.TemplatesViewModel
+import app.livefeed.create.playUrl
 import app.models.MediaSection
 import app.models.School
 import app.models.SectionType
@@ -30,6 +32,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import stubserver.StubServer
 
 /** A template picked on the create screen opens its preview sheet with its channels; its use button gives the post the template's text, and so does its edit button. */
@@ -85,6 +89,20 @@ class TemplatePickTest {
         assertEquals(View.VISIBLE, check.visibility)
         check.performClick()
         ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun aPlayedPreviewsProgressTicksEndWithTheSheet() {
+        val (_, sheet) = pickTemplate()
+        val recording = Uri.parse("file:///data/late-buses.m4a")
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(sheet.requireContext(), recording), ShadowMediaPlayer.MediaInfo(4200, 0))
+        val player = sheet.playerAdapter
+        player.playUrl(recording.toString())
+
+        sheet.dismiss()
+        ShadowLooper.idleMainLooper()
+
+        assertTrue(player.executor.isShutdown)
     }
 
     // Creates a template on the stub, opens the create screen from the live feed and picks the template there.

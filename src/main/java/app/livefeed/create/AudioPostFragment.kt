@@ -110,6 +110,7 @@ internal class AudioPostFragment : GenericDataBindingHiltFragment<ChannelDetailB
 
     override fun onDestroyView() {
         audioPlayer?.stop()
+        audioPlayer?.executor?.shutdownNow()
         audioPlayer = null
         super.onDestroyView()
     }

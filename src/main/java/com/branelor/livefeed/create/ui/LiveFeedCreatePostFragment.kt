@@ -472,6 +472,9 @@ class LiveFeedCreatePostFragment : LiveFeedCreatePostBaseFragment<FeedCreateBind
             release()
             playerAdapter.mediaPlayer = null
         }
+        // its progress ticks end too; the next play starts them again
+        playerAdapter.executor?.shutdownNow()
+        playerAdapter.executor = null
     }
 
     /**

@@ -88,6 +88,9 @@ class LiveFeedCreatePostRecordFragment : LiveFeedCreatePostRecordBaseFragment() 
             // Nulling the field keeps a later onStop from releasing the same player twice.
             playerAdapter.mediaPlayer = null
         }
+        // its progress ticks end too; the next play starts them again
+        playerAdapter.executor?.shutdownNow()
+        playerAdapter.executor = null
     }
 
     fun stopRecording() {
