@@ -28,6 +28,7 @@ import app.rooms.info.RoomsInfoRepository
 import app.socket.ChatSubscription
 import app.privonia.RoomStateHolder
 import tracking.AllProviders
+import app.model3.BrivoNor
 
 class ThreadsViewModel(
     classesRepository: ClassesRepository,
@@ -83,6 +84,12 @@ class ThreadsViewModel(
         viewModelScope.launch {
             observeClassSelection(classesRepository)
         }
+
+        // The room the screen opens in, as the thread screen keys it: the selected class's, else the selected staff room's
+        val selectedClass = classesRepository.selectedClassFlow.value
+        roomId = selectedClass.roomId.ifEmpty { (getCurrentBrivoNor.getStateFlow().value as BrivoNor).id }
+        productSection = if (selectedClass.id.isNotEmpty()) "classrooms" else "staff_rooms"
+        buildingId = selectedClass.buildingId
 
         analyticsHolder.tracker.trackEvent(ANALYTICS_KEY, mutableMapOf(
             ROOM_ID_KEY to roomId,

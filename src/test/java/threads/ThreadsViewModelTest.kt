@@ -36,4 +36,16 @@ class ThreadsViewModelTest {
         assertEquals("t7", opened.thread.id)
         assertEquals("Grade 3 parents", opened.thread.groupName)
     }
+
+    @Test
+    fun openingTheThreadsTellsTheRoomType() {
+        chat.loadClientSettings()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+        ViewModelProvider(activity)[ThreadsViewModel::class.java]
+
+        // no class selected: the threads of a staff room
+        val opened = Q7.b_2.b().actions.last { it.name == "ViewMessagesSection" }
+        assertEquals("staff_rooms", opened.attributes["room_type"])
+    }
 }
