@@ -320,12 +320,10 @@ class CreateAssignmentViewModel(
         if (gradeRequired.value == false) {
             val dueDate = date.parseDateToDate(true)
             val scheduleTime = N_2.x(datesState.value.scheduleDate) ?: System.currentTimeMillis()
-            // Only checks the picked time when grading is off; the submit fires when the due date
-            // is at least one hour (3,600,000 ms) past the schedule date (or now), and otherwise the
+            // Only checks the picked time when grading is off; when the due date is less than one
+            // hour (3,600,000 ms) past the schedule date (or now), the
             // invalid-date message is emitted.
-            if (dueDate.time - scheduleTime >= 3_600_000L) {
-                checkAndSubmit()
-            } else {
+            if (dueDate.time - scheduleTime < 3_600_000L) {
                 viewModelScope.launch { attachmentEvents.emit(R.string.assignment_due_date_invalid) }
             }
         }

@@ -2,11 +2,13 @@ package app.rooms.assignment
 
 import androidx.lifecycle.ViewModelProvider
 import app.common.extensions.toDisplayDate
+import app.dates.toDate
 import com.branelor.thrillshare.main.MainActivity
 import modules.ServerAddress
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -57,5 +59,22 @@ class CreateAssignmentViewModelTest {
         val stored = OkHttpClient().newCall(Request.Builder().url(server.address() + "v1/assignments").build())
             .execute().use { it.body!!.string() }
         assertTrue(stored, stored.contains("\"title\":\"Plant cells\"") && stored.contains("Draw a plant cell"))
+    }
+
+    /** A due date picked on an ungraded form with its title typed is only set: the form is not sent. */
+    @Test
+    fun aPickedDueDateDoesNotSendTheForm() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider(activity)[CreateAssignmentViewModel::class.java]
+        var sent = false
+        viewModel.submitting.observeForever { if (it == true) sent = true }
+        viewModel.titleField.setText("Plant cells")
+        viewModel.dueDateDisplayField.setText("in three days")
+        viewModel.gradeRequired.value = false
+
+        viewModel.setDueDate(Date(System.currentTimeMillis() + 3 * 86_400_000L).toDate())
+        ShadowLooper.idleMainLooper()
+
+        assertFalse(sent)
     }
 }
