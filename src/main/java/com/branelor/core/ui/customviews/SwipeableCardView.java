@@ -67,6 +67,10 @@ public final class SwipeableCardView extends MaterialCardView {
             if (action == 0) {
                 this.startTouchPositionX = motionEvent.getX();
             } else if (action != 2) {
+                // A release near the down position is a tap on the card, as in onInterceptTouchEvent.
+                if (action == 1 && Math.abs(motionEvent.getX() - this.startTouchPositionX) < 75.0f) {
+                    performClick();
+                }
             } else {
                 // Moving left of the start means swiping open; moving right means closing.
                 boolean swiping = this.startTouchPositionX > motionEvent.getX();

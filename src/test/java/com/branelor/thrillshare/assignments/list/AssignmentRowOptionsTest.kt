@@ -1,16 +1,22 @@
 package com.branelor.thrillshare.assignments.list
 
+import android.view.ContextThemeWrapper
+import android.view.MotionEvent
 import app.assignments.ExpandableViewHolder
+import com.branelor.core.ui.customviews.SwipeableCardView
+import com.branelor.thrillshare.R
 import modules.ServerAddress
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
 import testsupport.FromTheStart
 
@@ -39,5 +45,16 @@ class AssignmentRowOptionsTest {
 
         FromTheStart.tapWhereShown(row()!!.binding.primaryButton)
         assertTrue(row()!!.binding.swipeCard.hasSwiped)
+    }
+
+    @Test
+    fun aTapOnTheCardWhereNoChildTakesItClicksTheCard() {
+        val card = SwipeableCardView(ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+            R.style.Theme_MaterialComponents_Light_NoActionBar), null)
+        var clicks = 0
+        card.setOnClickListener { clicks++ }
+        card.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        card.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, 10f, 10f, 0))
+        assertEquals(1, clicks)
     }
 }
