@@ -81,8 +81,9 @@ public final class SwipeableCardView extends MaterialCardView {
                 }
             }
         }
-        // Always consuming the event keeps later moves of the gesture coming to this view.
-        return true;
+        // A swipeable card consumes every event, which keeps later moves of the gesture coming to
+        // it; any other card handles its touches as a card does.
+        return this.isSwipeable || super.onTouchEvent(motionEvent);
     }
 
     public final void resetSwipe() {

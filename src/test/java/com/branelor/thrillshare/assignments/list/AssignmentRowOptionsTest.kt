@@ -1,5 +1,6 @@
 package com.branelor.thrillshare.assignments.list
 
+import android.app.Activity
 import android.view.ContextThemeWrapper
 import android.view.MotionEvent
 import app.assignments.ExpandableViewHolder
@@ -15,8 +16,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 import testsupport.FromTheStart
 
@@ -55,6 +58,20 @@ class AssignmentRowOptionsTest {
         card.setOnClickListener { clicks++ }
         card.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
         card.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, 10f, 10f, 0))
+        assertEquals(1, clicks)
+    }
+
+    @Test
+    fun aTapOnACardThatIsNotSwipeableClicksTheCard() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val card = SwipeableCardView(ContextThemeWrapper(activity, R.style.Theme_MaterialComponents_Light_NoActionBar), null)
+        activity.setContentView(card)
+        card.setIsSwipeable(false)
+        var clicks = 0
+        card.setOnClickListener { clicks++ }
+        card.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        card.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, 10f, 10f, 0))
+        ShadowLooper.idleMainLooper()
         assertEquals(1, clicks)
     }
 }
