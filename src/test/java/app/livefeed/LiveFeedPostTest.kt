@@ -10,6 +10,7 @@ import app.imageeditor.ImageEdit
 import app.livefeed.create.AttachmentEncoder
 import app.livefeed.create.CreatePostViewModel
 import app.livefeed.create.TemplatesViewModel
+import app.livefeed.flow.LiveFeedRepository
 import app.livefeed.flow.fetchFeedSingle
 import app.livefeed.flow.postLiveFeedImageContinuation
 import app.models.MediaSection
@@ -99,14 +100,19 @@ class LiveFeedPostTest {
         assertEquals(2, attachments.size)
     }
 
-    /** A post the server does not have (its fetch answers 404) is fetched as an error, not as an empty post. */
-    @Test
-    fun aPostTheServerLacksIsFetchedAsAnError() {
+    /** The live feed repository of the app's create-post screen, with a school whose live feed is section 303. */
+    private fun liveFeedRepository(): LiveFeedRepository {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ViewModelProvider(activity)[TemplatesViewModel::class.java].organizationRepository.setCurrentSchool(
             School(1, "Riverside High", "token", "riverside", listOf(MediaSection(303, "Live feed", emptyList(), SectionType.LIVE_FEED, 1)),
                 0, 0, null, 0, ArrayList<Any>(), ArrayList<Any>(), ArrayList<Any>(), false, false, null, 0))
-        val repository = ViewModelProvider(activity)[CreatePostViewModel::class.java].liveFeedRepository
+        return ViewModelProvider(activity)[CreatePostViewModel::class.java].liveFeedRepository
+    }
+
+    /** A post the server does not have (its fetch answers 404) is fetched as an error, not as an empty post. */
+    @Test
+    fun aPostTheServerLacksIsFetchedAsAnError() {
+        val repository = liveFeedRepository()
 
         val states = runBlocking { flow<UiState> { fetchFeedSingle(repository, 999L) }.toList() }
 
@@ -116,11 +122,7 @@ class LiveFeedPostTest {
     /** An image upload that cannot reach the server ends in an error state, not in a success. */
     @Test
     fun anImageUploadThatFailsEndsInAnError() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ViewModelProvider(activity)[TemplatesViewModel::class.java].organizationRepository.setCurrentSchool(
-            School(1, "Riverside High", "token", "riverside", listOf(MediaSection(303, "Live feed", emptyList(), SectionType.LIVE_FEED, 1)),
-                0, 0, null, 0, ArrayList<Any>(), ArrayList<Any>(), ArrayList<Any>(), false, false, null, 0))
-        val repository = ViewModelProvider(activity)[CreatePostViewModel::class.java].liveFeedRepository
+        val repository = liveFeedRepository()
         val picked = ImageEdit(null, Uri.parse("content://media/external/images/1"), "", "", false, 0, null, false, 0, 0, false, false, "", 0)
         server.shutdown()
 
