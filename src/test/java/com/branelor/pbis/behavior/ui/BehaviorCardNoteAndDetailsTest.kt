@@ -90,9 +90,8 @@ class BehaviorCardNoteAndDetailsTest : BehaviorStubAndScreens() {
         assertEquals("s1", shown(host).arguments?.getString("studentUserId"))
     }
 
-    @Test
-    fun aNoteRemovedOnTheStudentsNotesTabSaysSo() {
-        writeNote("Helped a classmate", asMessage = false)
+    /** Ticks the student, opens the details with the card's footer and selects the Notes tab. */
+    private fun openTheNotesTab(): StudentViewDetailsFragment {
         selectTheStudent()
         behavior()!!.binding.footerText.performClick()
         waitFor { shown(host) is StudentViewDetailsFragment }
@@ -100,6 +99,13 @@ class BehaviorCardNoteAndDetailsTest : BehaviorStubAndScreens() {
         val tabs = (details.binding as PagerToolbarBinding).tabs
         waitFor { tabs.tabCount == 3 }
         tabs.getTabAt(1)!!.select()
+        return details
+    }
+
+    @Test
+    fun aNoteRemovedOnTheStudentsNotesTabSaysSo() {
+        writeNote("Helped a classmate", asMessage = false)
+        val details = openTheNotesTab()
         var list: RecyclerView? = null
         waitFor {
             list = details.childFragmentManager.fragments.filterIsInstance<StudentListFragment>()
@@ -123,13 +129,7 @@ class BehaviorCardNoteAndDetailsTest : BehaviorStubAndScreens() {
     fun notesThatFailToLoadSaySoAndStopTheNotesTabsWait() {
         writeNote("Helped a classmate", asMessage = false)
         server.refuse("GET", "v1/classes/class:401/behaviors/s1/notes")
-        selectTheStudent()
-        behavior()!!.binding.footerText.performClick()
-        waitFor { shown(host) is StudentViewDetailsFragment }
-        val details = shown(host) as StudentViewDetailsFragment
-        val tabs = (details.binding as PagerToolbarBinding).tabs
-        waitFor { tabs.tabCount == 3 }
-        tabs.getTabAt(1)!!.select()
+        val details = openTheNotesTab()
         waitFor { screenTexts().contains("Something went wrong. Please try again.") }
         assertTrue(screenTexts().toString(), screenTexts().contains("Something went wrong. Please try again."))
         val notes = details.childFragmentManager.fragments.filterIsInstance<StudentListFragment>().first().view!!
