@@ -51,16 +51,16 @@ public final class Guideline2 extends ConstraintWidget {
         }
         int anchorValue = linearSystem.getObjectVariableValue(this.anchor);
         if (this.orientation == 1) {
-            this.y = anchorValue;
-            this.x = 0;
-            setWidth(parent.getWidth());
-            setHeight(0);
+            this.y = 0;
+            this.x = anchorValue;
+            setHeight(parent.getHeight());
+            setWidth(0);
             return;
         }
-        this.y = 0;
-        this.x = anchorValue;
-        setHeight(parent.getHeight());
-        setWidth(0);
+        this.y = anchorValue;
+        this.x = 0;
+        setWidth(parent.getWidth());
+        setHeight(0);
     }
 
     public final void setGuidePosition(int position) {
