@@ -57,7 +57,7 @@ public final class NewsCollectionLauncher extends SuspendLambda implements Funct
         // Each launch returns at once. The collectors share the scope and are cancelled with it,
         // so they do not outlive the fragment.
         BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewsFragmentLoadCollector(fragment, null));
-        BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewsAdapterCollector(fragment, null));
+        BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewsAdapterCollector(fragment));
         BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewsStateCollector2(fragment, null));
         BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewsListCollector(fragment, null));
         BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewsLoadingCollector(fragment, null));
