@@ -21,6 +21,16 @@ class ChannelSelectionDialogFragment : DialogFragment() {
     // One item at a time (the home screen's school picker): checking one unchecks the others.
     var singleChoice: Boolean = false
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system (the screen turned, or a new process), the dialog has lost its title, channels and
+        // callbacks: it closes.
+        if (savedInstanceState != null) {
+            showsDialog = false
+            dismiss()
+        }
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val labels = channels.map {
             when (it) {
